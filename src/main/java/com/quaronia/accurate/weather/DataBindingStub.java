@@ -1,0 +1,9 @@
+package com.quaronia.accurate.weather;
+
+/**
+ * Empty class that only carries a data binding annotation.
+ */
+@androidx.databinding.e_2
+public class DataBindingStub {
+
+}

@@ -1,0 +1,32 @@
+package com.quaronia.accurate.weather.api;
+
+import com.quaronia.accurate.weather.StringDecoder;
+import com.quaronia.accurate.weather.repository.FirebaseRepository;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+@i5.f_2
+public class AuthInterceptor implements Interceptor {
+
+    private FirebaseRepository repository;
+
+    @i5.a_2
+    public AuthInterceptor(FirebaseRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request original = chain.request();
+        try {
+            Response response = chain.proceed(original.newBuilder().url(original.url().newBuilder().g(StringDecoder.decrypt("", ""), repository.getAuthToken()).build()).build());
+            return response;
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+}

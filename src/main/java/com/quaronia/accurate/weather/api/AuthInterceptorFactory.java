@@ -1,0 +1,28 @@
+package com.quaronia.accurate.weather.api;
+
+import com.quaronia.accurate.weather.repository.FirebaseRepository;
+
+public final class AuthInterceptorFactory implements dagger.internal.Factory<AuthInterceptor> {
+  private final i5.c_2<FirebaseRepository> firebaseRepositoryProvider;
+
+  public AuthInterceptorFactory(i5.c_2<FirebaseRepository> firebaseRepositoryProvider) {
+    this.firebaseRepositoryProvider = firebaseRepositoryProvider;
+  }
+
+  public static AuthInterceptorFactory create(i5.c_2<FirebaseRepository> firebaseRepositoryProvider) {
+    return new AuthInterceptorFactory(firebaseRepositoryProvider);
+  }
+
+  public static AuthInterceptor newInstance(FirebaseRepository repository) {
+    return new AuthInterceptor(repository);
+  }
+
+  public static AuthInterceptor createFromProvider(i5.c_2<FirebaseRepository> firebaseRepositoryProvider) {
+    return new AuthInterceptor(firebaseRepositoryProvider.get());
+  }
+
+  @Override
+  public AuthInterceptor get() {
+    return createFromProvider(firebaseRepositoryProvider);
+  }
+}

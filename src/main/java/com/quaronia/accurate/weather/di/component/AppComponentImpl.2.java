@@ -1,0 +1,738 @@
+package com.quaronia.accurate.weather.di.component;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.m0_2;
+
+import com.google.common.collect.ImmutableMap;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.quaronia.accurate.weather.App;
+import com.quaronia.accurate.weather.di.module.AlertActivityModule;
+import com.quaronia.accurate.weather.di.module.CitySearchActivityModule;
+import com.quaronia.accurate.weather.di.module.DailyDetailActivityModule2;
+import com.quaronia.accurate.weather.di.module.DailyForecastActivityModule;
+import com.quaronia.accurate.weather.di.module.DailyWeatherServiceModule;
+import com.quaronia.accurate.weather.di.module.DailyWidget22ConfigActivityModule;
+import com.quaronia.accurate.weather.di.module.EditLocationActivityModule;
+import com.quaronia.accurate.weather.di.module.FeaturesActivityModule;
+import com.quaronia.accurate.weather.di.module.HomeActivityModule;
+import com.quaronia.accurate.weather.di.module.HourlyForecastActivityModule;
+import com.quaronia.accurate.weather.di.module.HourlyWidget42ConfigActivityModule;
+import com.quaronia.accurate.weather.di.module.LocNotificationActivityModule;
+import com.quaronia.accurate.weather.di.module.ModeActivityModule;
+import com.quaronia.accurate.weather.di.module.NewWidget11ConfigModule;
+import com.quaronia.accurate.weather.di.module.NewWidget22ConfigActivityModule;
+import com.quaronia.accurate.weather.di.module.NewWidget31ConfigActivityModule;
+import com.quaronia.accurate.weather.di.module.NewWidget31RoundConfigActivityModule;
+import com.quaronia.accurate.weather.di.module.NewWidget41ConfigActivityModule;
+import com.quaronia.accurate.weather.di.module.NormalWidget42ConfigActivityModule;
+import com.quaronia.accurate.weather.di.module.NotificationServiceModule;
+import com.quaronia.accurate.weather.di.module.PreferenceSettingActivityModule;
+import com.quaronia.accurate.weather.di.module.SettingActivityModule;
+import com.quaronia.accurate.weather.di.module.ThemeStyleActivityModule;
+import com.quaronia.accurate.weather.di.module.UnitsActivityModule;
+import com.quaronia.accurate.weather.di.module.WeatherRadarActivityModule;
+import com.quaronia.accurate.weather.global.GlobalSettings;
+import com.quaronia.accurate.weather.repository.FirebaseRepository;
+import com.quaronia.accurate.weather.repository.LocationRepository;
+import com.quaronia.accurate.weather.repository.WeatherRepository;
+import com.quaronia.accurate.weather.service.LocNotificationService;
+import com.quaronia.accurate.weather.service.LocNotificationService_MembersInjector;
+import com.quaronia.accurate.weather.service.NotificationService;
+import com.quaronia.accurate.weather.service.NotificationService_MembersInjector;
+import com.quaronia.accurate.weather.service.brief.DailyWeatherService;
+import com.quaronia.accurate.weather.service.brief.DailyWeatherServiceMembersInjector;
+import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.ui.appwidget.DailyWidget22ConfigActivity;
+import com.quaronia.accurate.weather.ui.appwidget.HourlyWidget42ConfigActivity;
+import com.quaronia.accurate.weather.ui.appwidget.NewWidget11ConfigActivity;
+import com.quaronia.accurate.weather.ui.appwidget.NewWidget22ConfigActivity;
+import com.quaronia.accurate.weather.ui.appwidget.NewWidget31ConfigActivity;
+import com.quaronia.accurate.weather.ui.appwidget.NewWidget31RoundConfigActivity;
+import com.quaronia.accurate.weather.ui.appwidget.NewWidget41ConfigActivity;
+import com.quaronia.accurate.weather.ui.appwidget.NormalWidget42ConfigActivity;
+import com.quaronia.accurate.weather.ui.appwidget.WidgetConfigActivityInjector;
+import com.quaronia.accurate.weather.ui.cityselect.CitySearchViewModel;
+import com.quaronia.accurate.weather.ui.cityselect.CitySearchViewModel_Factory;
+import com.quaronia.accurate.weather.ui.daily.DailyDetailViewModel;
+import com.quaronia.accurate.weather.ui.daily.DailyDetailViewModel_Factory;
+import com.quaronia.accurate.weather.ui.daily.DailyForecastViewModel;
+import com.quaronia.accurate.weather.ui.daily.DailyForecastViewModel_Factory;
+import com.quaronia.accurate.weather.ui.horoscope.HoroscopeViewModel;
+import com.quaronia.accurate.weather.ui.horoscope.HoroscopeViewModel_Factory;
+import com.quaronia.accurate.weather.ui.hourly.HourlyForecastViewModel;
+import com.quaronia.accurate.weather.ui.hourly.HourlyForecastViewModel_Factory;
+import com.quaronia.accurate.weather.ui.main.HomeViewModel;
+import com.quaronia.accurate.weather.ui.main.HomeViewModel_Factory;
+import com.quaronia.accurate.weather.ui.main.MainViewModel;
+import com.quaronia.accurate.weather.ui.main.MainViewModel_Factory;
+import com.quaronia.accurate.weather.ui.radar.RadarViewModel;
+import com.quaronia.accurate.weather.ui.radar.RadarViewModel_Factory;
+import com.quaronia.accurate.weather.ui.setting.LocationViewModel;
+import com.quaronia.accurate.weather.ui.setting.LocationViewModel_Factory;
+import com.quaronia.accurate.weather.ui.setting.PreferenceViewModel;
+import com.quaronia.accurate.weather.ui.setting.SettingViewModel;
+import com.quaronia.accurate.weather.ui.setting.SettingViewModel_Factory;
+import com.quaronia.accurate.weather.ui.setting.UnitSettingDialog;
+import com.quaronia.accurate.weather.ui.setting.UnitSettingDialog_MembersInjector;
+import com.quaronia.accurate.weather.ui.style.StyleViewModel;
+import com.quaronia.accurate.weather.ui.style.ThemeStyleActivity;
+import com.quaronia.accurate.weather.ui.style.ThemeViewModel;
+import com.quaronia.accurate.weather.work.WidgetWorkScheduler;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+// Dagger component: subcomponent builders and injectors for widgets, services, settings and style screens.
+public final class AppComponentImpl implements AppComponent {
+    /**
+     * Each provider field supplies one dependency that the nested subcomponents and
+     * UiComponentImpl reach through AppComponentImpl.this. Every injection or ViewModel creation
+     * calls get() again, so whether callers share one instance depends on how each provider is
+     * bound, not on this class.
+     */
+    private Provider<FirebaseRepository> firebaseRepositoryProvider;
+    private Provider<HomeActivityModule.HomeActivitySubcomponent.Builder> homeActivityProvider;
+    private Provider<CitySearchActivityModule.Subcomponent.Builder> citySearchActivityProvider;
+    private Provider<SettingActivityModule.SettingActivitySubcomponent.SettingActivitySubcomponentBuilder> settingActivityProvider;
+    private Provider<FeaturesActivityModule.Subcomponent.Builder> featuresActivityProvider;
+    private Provider<UnitsActivityModule.UnitsActivitySubcomponent.UnitsActivitySubcomponentBuilder> unitsActivityProvider;
+    /**
+     * Despite its name, this provider yields the WeatherRepository. The ViewModels and services
+     * that need weather data all draw from it.
+     */
+    private Provider<WeatherRepository> stormRepositoryProvider;
+    private Provider<ModeActivityModule.ModeActivitySubcomponent.Builder> modeActivityProvider;
+    /**
+     * Despite its generic name, this provider yields the LocationRepository. Every widget config
+     * activity receives its location repository from here.
+     */
+    private Provider<LocationRepository> repositoryProvider;
+    private Provider<WeatherRadarActivityModule.WeatherRadarActivitySubcomponent.WeatherRadarActivitySubcomponentBuilder> weatherRadarActivityProvider;
+    private Provider<AppSettings> settingsProvider;
+    private Provider<AlertActivityModule.AlertActivitySubcomponent.Builder> alertActivityProvider;
+    private Provider<WidgetWorkScheduler> workSchedulerProvider;
+    private Provider<DailyForecastActivityModule.DailyForecastActivitySubcomponent.DailyForecastActivitySubcomponentBuilder> dailyForecastActivityProvider;
+    private Provider<HourlyForecastActivityModule.Subcomponent.Builder> hourlyForecastActivityProvider;
+    private Provider<EditLocationActivityModule.EditLocationActivitySubcomponent.EditLocationActivitySubcomponentBuilder> editLocationActivityProvider;
+    private Provider<GlobalSettings> globalSettingsProvider;
+    private Provider<DailyDetailActivityModule2.DailyDetailActivitySubcomponent.DailyDetailActivitySubcomponentBuilder> dailyDetailActivityProvider;
+    /**
+     * The App instance is held directly rather than through a provider, so every ViewModel that
+     * takes it gets this same object.
+     */
+    private App application;
+
+    /**
+     * Injects DailyWidget22ConfigActivity with a fragment injector and the location repository.
+     * The builder passed to the constructor is not read, so the seeded activity is not used beyond
+     * the null and presence checks in the builder.
+     */
+    private final class DailyWidget22ConfigActivitySubcomponentImpl implements DailyWidget22ConfigActivityModule.DailyWidget22ConfigActivitySubcomponent {
+        /**
+         * Builds a new DispatchingAndroidInjector on every call. It takes the component's
+         * activityBuilderMap as the first map and an empty ImmutableMap as the second, so nothing
+         * is added at this level.
+         */
+        private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.c(AppComponentImpl.this.activityBuilderMap(), ImmutableMap.of());
+        }
+
+        /**
+         * The return value exists only for chaining. inject() discards it, which the annotation
+         * permits.
+         */
+        @CanIgnoreReturnValue
+        private DailyWidget22ConfigActivity injectDailyWidget22ConfigActivity(DailyWidget22ConfigActivity instance) {
+            // The fragment injector is set before the location repository, the same order used by
+            // every widget config subcomponent below. Keep the orders matching if either step
+            // starts to depend on the other.
+            WidgetConfigActivityInjector.injectFragmentInjector(instance, fragmentInjector());
+            // The repository is fetched from the provider at injection time, not when the
+            // subcomponent is built.
+            WidgetConfigActivityInjector.injectLocationRepository(instance, AppComponentImpl.this.repositoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(DailyWidget22ConfigActivity instance) {
+            injectDailyWidget22ConfigActivity(instance);
+        }
+
+        private DailyWidget22ConfigActivitySubcomponentImpl(DailyWidget22ConfigActivitySubcomponentBuilder builder) {}
+    }
+
+    /**
+     * Despite the type name, this subcomponent injects a UnitSettingDialog. It supplies a fragment
+     * injector and the shared ViewModel factory.
+     */
+    private final class PreferenceSettingActivitySubcomponentImpl implements PreferenceSettingActivityModule.PreferenceSettingActivitySubcomponent {
+        private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.c(AppComponentImpl.this.activityBuilderMap(), ImmutableMap.of());
+        }
+
+        @CanIgnoreReturnValue
+        private UnitSettingDialog injectUnitSettingDialog(UnitSettingDialog instance) {
+            // This runs before the ViewModel factory is set, so the fragment injector is already
+            // present when the factory is assigned.
+            dagger.android.support.h_2.b(instance, fragmentInjector());
+            // The dialog gets the component-wide ViewModel factory, read from the provider on each
+            // injection.
+            UnitSettingDialog_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(UnitSettingDialog instance) {
+            injectUnitSettingDialog(instance);
+        }
+
+        private PreferenceSettingActivitySubcomponentImpl(PreferenceSettingActivitySubcomponentBuilder builder) {}
+    }
+
+    /**
+     * The seeded field holds a UnitSettingDialog even though the builder belongs to the
+     * preference-setting subcomponent. The name settingsActivity is kept as it stands.
+     */
+    private final class PreferenceSettingActivitySubcomponentBuilder extends PreferenceSettingActivityModule.PreferenceSettingActivitySubcomponent.Builder {
+        private UnitSettingDialog settingsActivity;
+
+        @Override
+        public PreferenceSettingActivityModule.PreferenceSettingActivitySubcomponent build() {
+            // build() throws if seedInstance was never called. This keeps a subcomponent from
+            // being created without its target.
+            Preconditions.checkBuilderRequirement(settingsActivity, UnitSettingDialog.class);
+            return new PreferenceSettingActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(UnitSettingDialog instance) {
+            // A null instance is rejected here, so a later build() never sees a half-seeded
+            // builder.
+            settingsActivity = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    /**
+     * This builder follows the same rule as the others: seedInstance must receive a non-null
+     * ThemeStyleActivity before build() succeeds.
+     */
+    private final class ThemeStyleActivitySubcomponentBuilder extends ThemeStyleActivityModule.ThemeStyleActivitySubcomponent.Builder {
+        private ThemeStyleActivity themeStyleActivity;
+
+        @Override
+        public ThemeStyleActivityModule.ThemeStyleActivitySubcomponent build() {
+            Preconditions.checkBuilderRequirement(themeStyleActivity, ThemeStyleActivity.class);
+            return new ThemeStyleActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(ThemeStyleActivity instance) {
+            themeStyleActivity = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    /**
+     * Each method constructs a brand-new ViewModel on every call and passes in fresh provider
+     * lookups. Callers that need one instance per screen must cache the result themselves, for
+     * example in a ViewModelStore.
+     */
+    private final class UiComponentImpl implements UiComponent {
+        @Override
+        public ThemeViewModel themeViewModel() {
+            // ThemeViewModel, PreferenceViewModel and StyleViewModel are built with their
+            // constructors directly. They all take the same three arguments: application,
+            // AppSettings and GlobalSettings.
+            return new ThemeViewModel(AppComponentImpl.this.application,
+                    AppComponentImpl.this.settingsProvider.get(),
+                    AppComponentImpl.this.globalSettingsProvider.get());
+        }
+
+        @Override
+        public PreferenceViewModel preferenceViewModel() {
+            return new PreferenceViewModel(AppComponentImpl.this.application,
+                    AppComponentImpl.this.settingsProvider.get(),
+                    AppComponentImpl.this.globalSettingsProvider.get());
+        }
+
+        @Override
+        public CitySearchViewModel citySearchViewModel() {
+            // The argument order must match the factory's signature: AppSettings,
+            // WeatherRepository, LocationRepository, GlobalSettings. Swapping the two repositories
+            // would not compile only because their types differ.
+            return CitySearchViewModel_Factory.newInstance(AppComponentImpl.this.settingsProvider.get(),
+                    AppComponentImpl.this.stormRepositoryProvider.get(),
+                    AppComponentImpl.this.repositoryProvider.get(),
+                    AppComponentImpl.this.globalSettingsProvider.get());
+        }
+
+        @Override
+        public SettingViewModel settingViewModel() {
+            // SettingViewModel and LocationViewModel take the same six dependencies in the same
+            // order, ending with the WidgetWorkScheduler.
+            return SettingViewModel_Factory.newInstance(AppComponentImpl.this.application,
+                    AppComponentImpl.this.settingsProvider.get(),
+                    AppComponentImpl.this.globalSettingsProvider.get(),
+                    AppComponentImpl.this.stormRepositoryProvider.get(),
+                    AppComponentImpl.this.repositoryProvider.get(),
+                    AppComponentImpl.this.workSchedulerProvider.get());
+        }
+
+        @Override
+        public HomeViewModel homeViewModel() {
+            // HomeViewModel takes FirebaseRepository as its second argument, ahead of
+            // GlobalSettings. This order differs from MainViewModel below, where
+            // FirebaseRepository comes last.
+            return HomeViewModel_Factory.newInstance(AppComponentImpl.this.settingsProvider.get(),
+                    AppComponentImpl.this.firebaseRepositoryProvider.get(), AppComponentImpl.this.globalSettingsProvider.get(),
+                    AppComponentImpl.this.stormRepositoryProvider.get(),
+                    AppComponentImpl.this.repositoryProvider.get());
+        }
+
+        @Override
+        public HoroscopeViewModel horoscopeViewModel() {
+            return HoroscopeViewModel_Factory.newInstance(AppComponentImpl.this.application,
+                    AppComponentImpl.this.settingsProvider.get(),
+                    AppComponentImpl.this.stormRepositoryProvider.get());
+        }
+
+        @Override
+        public MainViewModel mainViewModel() {
+            return MainViewModel_Factory.newInstance(AppComponentImpl.this.settingsProvider.get(),
+                    AppComponentImpl.this.globalSettingsProvider.get(),
+                    AppComponentImpl.this.repositoryProvider.get(), AppComponentImpl.this.firebaseRepositoryProvider.get());
+        }
+
+        @Override
+        public RadarViewModel radarViewModel() {
+            // RadarViewModel and DailyDetailViewModel depend only on GlobalSettings.
+            return RadarViewModel_Factory.newInstance(AppComponentImpl.this.globalSettingsProvider.get());
+        }
+
+        @Override
+        public DailyDetailViewModel dailyDetailViewModel() {
+            return DailyDetailViewModel_Factory.newInstance(AppComponentImpl.this.globalSettingsProvider.get());
+        }
+
+        @Override
+        public LocationViewModel locationViewModel() {
+            return LocationViewModel_Factory.newInstance(AppComponentImpl.this.application, AppComponentImpl.this.settingsProvider.get(),
+                    AppComponentImpl.this.globalSettingsProvider.get(),
+                    AppComponentImpl.this.stormRepositoryProvider.get(),
+                    AppComponentImpl.this.repositoryProvider.get(),
+                    AppComponentImpl.this.workSchedulerProvider.get());
+        }
+
+        @Override
+        public HourlyForecastViewModel hourlyForecastViewModel() {
+            return HourlyForecastViewModel_Factory.newInstance(AppComponentImpl.this.settingsProvider.get(),
+                    AppComponentImpl.this.stormRepositoryProvider.get());
+        }
+
+        @Override
+        public DailyForecastViewModel dailyForecastViewModel() {
+            return DailyForecastViewModel_Factory.newInstance(AppComponentImpl.this.settingsProvider.get(),
+                    AppComponentImpl.this.stormRepositoryProvider.get());
+        }
+
+        @Override
+        public StyleViewModel styleViewModel() {
+            return new StyleViewModel(AppComponentImpl.this.application,
+                    AppComponentImpl.this.settingsProvider.get(),
+                    AppComponentImpl.this.globalSettingsProvider.get());
+        }
+
+        /**
+         * The builder argument is unused, so UiComponentImpl holds no state of its own. Everything
+         * comes from the enclosing component.
+         */
+        private UiComponentImpl(UiComponentBuilder builder) {}
+    }
+
+    /**
+     * Unlike the subcomponent builders, this builder has no required seed, so build() always
+     * succeeds.
+     */
+    private final class UiComponentBuilder implements UiComponent.Builder {
+        @Override
+        public UiComponent build() {
+            return new UiComponentImpl(this);
+        }
+    }
+
+    /**
+     * Injects DailyWeatherService with AppSettings first, then the WeatherRepository. It provides
+     * no fragment injector.
+     */
+    private final class DailyWeatherServiceSubcomponentImpl implements DailyWeatherServiceModule.Subcomponent {
+        @CanIgnoreReturnValue
+        private DailyWeatherService injectDailyWeatherService(DailyWeatherService instance) {
+            DailyWeatherServiceMembersInjector.injectSettings(instance,
+                    AppComponentImpl.this.settingsProvider.get());
+            DailyWeatherServiceMembersInjector.injectWeatherRepository(instance,
+                    AppComponentImpl.this.stormRepositoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(DailyWeatherService instance) {
+            injectDailyWeatherService(instance);
+        }
+
+        private DailyWeatherServiceSubcomponentImpl(DailyWeatherServiceSubcomponentBuilder builder) {}
+    }
+
+    /**
+     * build() requires a prior non-null seedInstance call. Otherwise checkBuilderRequirement
+     * throws.
+     */
+    private final class DailyWeatherServiceSubcomponentBuilder extends DailyWeatherServiceModule.Subcomponent.Builder {
+        private DailyWeatherService dailyWeatherService;
+
+        @Override
+        public DailyWeatherServiceModule.Subcomponent build() {
+            Preconditions.checkBuilderRequirement(dailyWeatherService, DailyWeatherService.class);
+            return new DailyWeatherServiceSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(DailyWeatherService instance) {
+            dailyWeatherService = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    /**
+     * Injects LocNotificationService with AppSettings and the WeatherRepository, in the same order
+     * as DailyWeatherService.
+     */
+    private final class LocNotificationServiceSubcomponentImpl implements LocNotificationActivityModule.Subcomponent {
+        @CanIgnoreReturnValue
+        private LocNotificationService injectLocNotificationService(LocNotificationService instance) {
+            LocNotificationService_MembersInjector.injectSettings(instance, AppComponentImpl.this.settingsProvider.get());
+            LocNotificationService_MembersInjector.injectWeatherRepository(instance,
+                    AppComponentImpl.this.stormRepositoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(LocNotificationService instance) {
+            injectLocNotificationService(instance);
+        }
+
+        private LocNotificationServiceSubcomponentImpl(LocNotificationServiceSubcomponentBuilder builder) {}
+    }
+
+    /**
+     * seedInstance rejects null, and build() fails if seedInstance was skipped.
+     */
+    private final class LocNotificationServiceSubcomponentBuilder extends LocNotificationActivityModule.Subcomponent.Builder {
+        private LocNotificationService locNotificationService;
+
+        @Override
+        public LocNotificationActivityModule.Subcomponent build() {
+            Preconditions.checkBuilderRequirement(locNotificationService, LocNotificationService.class);
+            return new LocNotificationServiceSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(LocNotificationService instance) {
+            locNotificationService = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    /**
+     * NotificationService receives GlobalSettings before AppSettings. This is the reverse of the
+     * other services here, and it needs no repository.
+     */
+    private final class NotificationServiceSubcomponentImpl implements NotificationServiceModule.NotificationServiceSubcomponent {
+        @CanIgnoreReturnValue
+        private NotificationService injectNotificationService(NotificationService instance) {
+            NotificationService_MembersInjector.injectGlobalSettings(instance, AppComponentImpl.this.globalSettingsProvider.get());
+            NotificationService_MembersInjector.injectSettings(instance, AppComponentImpl.this.settingsProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(NotificationService instance) {
+            injectNotificationService(instance);
+        }
+
+        private NotificationServiceSubcomponentImpl(NotificationServiceSubcomponentBuilder builder) {}
+    }
+
+    /**
+     * This builder follows the same seed-then-build contract as the other service builders.
+     */
+    private final class NotificationServiceSubcomponentBuilder extends NotificationServiceModule.NotificationServiceSubcomponent.Builder {
+        private NotificationService notificationService;
+
+        @Override
+        public NotificationServiceModule.NotificationServiceSubcomponent build() {
+            Preconditions.checkBuilderRequirement(notificationService, NotificationService.class);
+            return new NotificationServiceSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(NotificationService instance) {
+            notificationService = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    /**
+     * The widget config subcomponents below all share one pattern: a fresh fragment injector from
+     * activityBuilderMap with an empty second map, then the location repository.
+     */
+    private final class NormalWidget42ConfigSubcomponentImpl implements NormalWidget42ConfigActivityModule.Subcomponent {
+        private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.c(AppComponentImpl.this.activityBuilderMap(), ImmutableMap.of());
+        }
+
+        @CanIgnoreReturnValue
+        private NormalWidget42ConfigActivity injectNormalWidget42ConfigActivity(NormalWidget42ConfigActivity instance) {
+            WidgetConfigActivityInjector.injectFragmentInjector(instance, fragmentInjector());
+            WidgetConfigActivityInjector.injectLocationRepository(instance, AppComponentImpl.this.repositoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(NormalWidget42ConfigActivity instance) {
+            injectNormalWidget42ConfigActivity(instance);
+        }
+
+        private NormalWidget42ConfigSubcomponentImpl(NormalWidget42ConfigSubcomponentBuilder builder) {}
+    }
+
+    /**
+     * build() throws unless a non-null NormalWidget42ConfigActivity was seeded first.
+     */
+    private final class NormalWidget42ConfigSubcomponentBuilder extends NormalWidget42ConfigActivityModule.Subcomponent.Builder {
+        private NormalWidget42ConfigActivity normalWidget42ConfigActivity;
+
+        @Override
+        public NormalWidget42ConfigActivityModule.Subcomponent build() {
+            Preconditions.checkBuilderRequirement(normalWidget42ConfigActivity, NormalWidget42ConfigActivity.class);
+            return new NormalWidget42ConfigSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(NormalWidget42ConfigActivity instance) {
+            normalWidget42ConfigActivity = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    private final class NewWidget41ConfigSubcomponentImpl implements NewWidget41ConfigActivityModule.Subcomponent {
+        private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.c(AppComponentImpl.this.activityBuilderMap(), ImmutableMap.of());
+        }
+
+        @CanIgnoreReturnValue
+        private NewWidget41ConfigActivity injectNewWidget41ConfigActivity(NewWidget41ConfigActivity instance) {
+            WidgetConfigActivityInjector.injectFragmentInjector(instance, fragmentInjector());
+            WidgetConfigActivityInjector.injectLocationRepository(instance, AppComponentImpl.this.repositoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(NewWidget41ConfigActivity instance) {
+            injectNewWidget41ConfigActivity(instance);
+        }
+
+        private NewWidget41ConfigSubcomponentImpl(NewWidget41ConfigSubcomponentBuilder builder) {}
+    }
+
+    /**
+     * build() throws unless a non-null NewWidget41ConfigActivity was seeded first.
+     */
+    private final class NewWidget41ConfigSubcomponentBuilder extends NewWidget41ConfigActivityModule.Subcomponent.Builder {
+        private NewWidget41ConfigActivity newWidget41ConfigActivity;
+
+        @Override
+        public NewWidget41ConfigActivityModule.Subcomponent build() {
+            Preconditions.checkBuilderRequirement(newWidget41ConfigActivity, NewWidget41ConfigActivity.class);
+            return new NewWidget41ConfigSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(NewWidget41ConfigActivity instance) {
+            newWidget41ConfigActivity = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    private final class NewWidget31RoundConfigSubcomponentImpl implements NewWidget31RoundConfigActivityModule.Subcomponent {
+        private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.c(AppComponentImpl.this.activityBuilderMap(), ImmutableMap.of());
+        }
+
+        @CanIgnoreReturnValue
+        private NewWidget31RoundConfigActivity injectNewWidget31RoundConfigActivity(NewWidget31RoundConfigActivity instance) {
+            WidgetConfigActivityInjector.injectFragmentInjector(instance, fragmentInjector());
+            WidgetConfigActivityInjector.injectLocationRepository(instance, AppComponentImpl.this.repositoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(NewWidget31RoundConfigActivity instance) {
+            injectNewWidget31RoundConfigActivity(instance);
+        }
+
+        private NewWidget31RoundConfigSubcomponentImpl(NewWidget31RoundConfigSubcomponentBuilder builder) {}
+    }
+
+    /**
+     * build() throws unless a non-null NewWidget31RoundConfigActivity was seeded first.
+     */
+    private final class NewWidget31RoundConfigSubcomponentBuilder extends NewWidget31RoundConfigActivityModule.Subcomponent.Builder {
+        private NewWidget31RoundConfigActivity newWidget31RoundConfigActivity;
+
+        @Override
+        public NewWidget31RoundConfigActivityModule.Subcomponent build() {
+            Preconditions.checkBuilderRequirement(newWidget31RoundConfigActivity, NewWidget31RoundConfigActivity.class);
+            return new NewWidget31RoundConfigSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(NewWidget31RoundConfigActivity instance) {
+            newWidget31RoundConfigActivity = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    private final class NewWidget31ConfigSubcomponentImpl implements NewWidget31ConfigActivityModule.Subcomponent {
+        private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.c(AppComponentImpl.this.activityBuilderMap(), ImmutableMap.of());
+        }
+
+        @CanIgnoreReturnValue
+        private NewWidget31ConfigActivity injectNewWidget31ConfigActivity(NewWidget31ConfigActivity instance) {
+            WidgetConfigActivityInjector.injectFragmentInjector(instance, fragmentInjector());
+            WidgetConfigActivityInjector.injectLocationRepository(instance, AppComponentImpl.this.repositoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(NewWidget31ConfigActivity instance) {
+            injectNewWidget31ConfigActivity(instance);
+        }
+
+        private NewWidget31ConfigSubcomponentImpl(NewWidget31ConfigSubcomponentBuilder builder) {}
+    }
+
+    /**
+     * build() throws unless a non-null NewWidget31ConfigActivity was seeded first.
+     */
+    private final class NewWidget31ConfigSubcomponentBuilder extends NewWidget31ConfigActivityModule.Subcomponent.Builder {
+        private NewWidget31ConfigActivity newWidget31ConfigActivity;
+
+        @Override
+        public NewWidget31ConfigActivityModule.Subcomponent build() {
+            Preconditions.checkBuilderRequirement(newWidget31ConfigActivity, NewWidget31ConfigActivity.class);
+            return new NewWidget31ConfigSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(NewWidget31ConfigActivity instance) {
+            newWidget31ConfigActivity = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    private final class NewWidget22ConfigSubcomponentImpl implements NewWidget22ConfigActivityModule.Subcomponent {
+        private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.c(AppComponentImpl.this.activityBuilderMap(), ImmutableMap.of());
+        }
+
+        @CanIgnoreReturnValue
+        private NewWidget22ConfigActivity injectNewWidget22ConfigActivity(NewWidget22ConfigActivity instance) {
+            WidgetConfigActivityInjector.injectFragmentInjector(instance, fragmentInjector());
+            WidgetConfigActivityInjector.injectLocationRepository(instance, AppComponentImpl.this.repositoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(NewWidget22ConfigActivity instance) {
+            injectNewWidget22ConfigActivity(instance);
+        }
+
+        private NewWidget22ConfigSubcomponentImpl(NewWidget22ConfigSubcomponentBuilder builder) {}
+    }
+
+    /**
+     * build() throws unless a non-null NewWidget22ConfigActivity was seeded first.
+     */
+    private final class NewWidget22ConfigSubcomponentBuilder extends NewWidget22ConfigActivityModule.Subcomponent.Builder {
+        private NewWidget22ConfigActivity newWidget22ConfigActivity;
+
+        @Override
+        public NewWidget22ConfigActivityModule.Subcomponent build() {
+            Preconditions.checkBuilderRequirement(newWidget22ConfigActivity, NewWidget22ConfigActivity.class);
+            return new NewWidget22ConfigSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(NewWidget22ConfigActivity instance) {
+            newWidget22ConfigActivity = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    private final class NewWidget11ConfigSubcomponentImpl implements NewWidget11ConfigModule.NewWidget11ConfigSubcomponent {
+        private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.c(AppComponentImpl.this.activityBuilderMap(), ImmutableMap.of());
+        }
+
+        @CanIgnoreReturnValue
+        private NewWidget11ConfigActivity injectNewWidget11ConfigActivity(NewWidget11ConfigActivity instance) {
+            WidgetConfigActivityInjector.injectFragmentInjector(instance, fragmentInjector());
+            WidgetConfigActivityInjector.injectLocationRepository(instance, AppComponentImpl.this.repositoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(NewWidget11ConfigActivity instance) {
+            injectNewWidget11ConfigActivity(instance);
+        }
+
+        private NewWidget11ConfigSubcomponentImpl(NewWidget11ConfigSubcomponentBuilder builder) {}
+    }
+
+    /**
+     * build() throws unless a non-null NewWidget11ConfigActivity was seeded first.
+     */
+    private final class NewWidget11ConfigSubcomponentBuilder extends NewWidget11ConfigModule.NewWidget11ConfigSubcomponent.Builder {
+        private NewWidget11ConfigActivity newWidget11ConfigActivity;
+
+        @Override
+        public NewWidget11ConfigModule.NewWidget11ConfigSubcomponent build() {
+            Preconditions.checkBuilderRequirement(newWidget11ConfigActivity, NewWidget11ConfigActivity.class);
+            return new NewWidget11ConfigSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(NewWidget11ConfigActivity instance) {
+            newWidget11ConfigActivity = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    /**
+     * Same injection sequence as the other widget config activities: the fragment injector first,
+     * then the location repository from the provider.
+     */
+    private final class HourlyWidget42ConfigActivitySubcomponentImpl implements HourlyWidget42ConfigActivityModule.Subcomponent {
+        private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+            return DispatchingAndroidInjector_Factory.c(AppComponentImpl.this.activityBuilderMap(), ImmutableMap.of());
+        }
+
+        @CanIgnoreReturnValue
+        private HourlyWidget42ConfigActivity injectHourlyWidget42ConfigActivity(HourlyWidget42ConfigActivity instance) {
+            WidgetConfigActivityInjector.injectFragmentInjector(instance, fragmentInjector());
+            WidgetConfigActivityInjector.injectLocationRepository(instance, AppComponentImpl.this.repositoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(HourlyWidget42ConfigActivity instance) {
+            injectHourlyWidget42ConfigActivity(instance);
+        }
+
+        private HourlyWidget42ConfigActivitySubcomponentImpl(HourlyWidget42ConfigActivitySubcomponentBuilder builder) {}
+    }
+}

@@ -1,0 +1,36 @@
+package com.quaronia.accurate.weather.di.module;
+
+import com.quaronia.accurate.weather.ui.daily.DailyFragment2;
+import dagger.Binds;
+import dagger.Module;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = DailyHourlyFragmentModule.Subcomponent.class)
+public abstract class DailyHourlyFragmentModule {
+    private DailyHourlyFragmentModule() {
+    }
+
+    /**
+     * Qualified because the simple name Subcomponent refers to this nested interface inside the
+     * class.
+     */
+    @com.quaronia.accurate.weather.di.module.Subcomponent
+    public interface Subcomponent
+            extends AndroidInjector<DailyFragment2> {
+        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        abstract class Builder
+                extends AndroidInjector.Builder<DailyFragment2> {
+        }
+    }
+
+    /**
+     * Key DailyFragment2 must match the builder's type argument. A mismatch would hand this
+     * injector the wrong instance type.
+     */
+    @ClassKey(DailyFragment2.class)
+    @IntoMap
+    @Binds
+    abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
+}

@@ -1,0 +1,28 @@
+package com.quaronia.accurate.weather.di.module;
+
+import com.quaronia.accurate.weather.ui.main.SplashFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@SuppressWarnings("unused")
+@Module(subcomponents = MainActivityModule2.Subcomponent.class)
+public abstract class MainActivityModule2 {
+  private MainActivityModule2() {
+  }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SplashFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MainActivityModule2.Subcomponent.Builder builder);
+
+  @com.quaronia.accurate.weather.di.module.Subcomponent
+  public interface Subcomponent extends AndroidInjector<SplashFragment> {
+    @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<SplashFragment> {
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package com.quaronia.accurate.weather.di.module;
+
+import com.quaronia.accurate.weather.ui.setting.SettingFragment;
+import dagger.Binds;
+import dagger.Module;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = NotificationFragmentModule.Subcomponent.class)
+public abstract class NotificationFragmentModule {
+    private NotificationFragmentModule() {
+    }
+
+    /**
+     * Fully qualified because inside this class Subcomponent names the nested interface.
+     */
+    @com.quaronia.accurate.weather.di.module.Subcomponent
+    public interface Subcomponent
+            extends AndroidInjector<SettingFragment> {
+        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        abstract class Builder
+                extends AndroidInjector.Builder<SettingFragment> {
+        }
+    }
+
+    /**
+     * SettingFragment, not the module name, is the class this entry injects. The key must match
+     * the builder type.
+     */
+    @ClassKey(SettingFragment.class)
+    @IntoMap
+    @Binds
+    abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
+}

@@ -1,0 +1,26 @@
+package com.quaronia.accurate.weather.di.module;
+
+import com.quaronia.accurate.weather.ui.radar.RadarFragment;
+import dagger.Binds;
+import dagger.Module;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = RadarEntryActivityModule.Subcomponent.class)
+public abstract class RadarEntryActivityModule {
+    private RadarEntryActivityModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(RadarFragment.class)
+    abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
+
+    @com.quaronia.accurate.weather.di.module.Subcomponent
+    public interface Subcomponent extends AndroidInjector<RadarFragment> {
+        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<RadarFragment> {
+        }
+    }
+}

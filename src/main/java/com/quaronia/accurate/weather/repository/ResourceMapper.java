@@ -1,0 +1,13 @@
+package com.quaronia.accurate.weather.repository;
+
+import com.quaronia.accurate.weather.model.Resource;
+
+import io.reactivex.Observable;
+
+public class ResourceMapper {
+
+  static <T> Observable<Resource<T>> toResource(Observable<T> source) {
+    return source.map(Resource::loading).onErrorReturnItem(Resource.error(null, null));
+
+  }
+}

@@ -1,0 +1,113 @@
+package com.quaronia.accurate.weather.service.notification;
+
+import android.app.Notification;
+import android.content.Context;
+import android.widget.RemoteViews;
+
+import androidx.annotation.DrawableRes;
+
+import com.accurate.local.live.weather.R;
+import com.quaronia.accurate.weather.util.DateUtil;
+import com.quaronia.accurate.weather.util.TempIconMapper;
+import com.quaronia.accurate.weather.util.WeatherIconResolver;
+import com.wm.weather.accuapi.current.CurrentConditionModel;
+import com.wm.weather.accuapi.forecast.DailyForecastBean;
+import com.wm.weather.accuapi.forecast.DailyForecastModel;
+import com.wm.weather.accuapi.forecast.HourlyForecastModel;
+import com.wm.weather.accuapi.location.LocationModel;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * 通知栏小部件（渐变色）
+ */
+public class ColorWeatherNotification extends BaseWeatherNotification {
+
+    protected ColorWeatherNotification(Context context, String notificationChannelID) {
+        super(context, notificationChannelID);
+    }
+
+    @Override
+    public Notification buildNotification(CurrentConditionModel currentConditionModel, List<HourlyForecastModel> hourlyForecastModels, DailyForecastModel dailyForecastModel, LocationModel locationModel) {
+        if (currentConditionModel == null || dailyForecastModel == null || dailyForecastModel.dailyForecasts == null) {
+            return null;
+        }
+
+        if(locationModel == null) {
+            return null;
+        }
+
+        DailyForecastBean todayForecast = dailyForecastModel.dailyForecasts.get(0);
+
+        RemoteViews normalView = new RemoteViews(getAppPackageName(), R.layout.notification_color_weather);
+        RemoteViews sevenDView = new RemoteViews(getAppPackageName(), R.layout.notification_color_weather_big);
+        builder.R(normalView);
+        builder.Q(sevenDView);
+
+
+        int todayTemp;
+        int todayMaxTemp;
+        int todayMinTemp;
+        if (getTemperatureUnit() == 0) {
+            todayTemp = Math.round(currentConditionModel.getTempC());
+            todayMaxTemp = todayForecast.getTempMaxC();
+            todayMinTemp = todayForecast.getTempMinC();
+        } else {
+            todayTemp = Math.round(currentConditionModel.getTempF());
+            todayMaxTemp = todayForecast.getTempMaxF();
+            todayMinTemp = todayForecast.getTempMinF();
+        }
+
+        normalView.setTextViewText(R.id.tv_temp, String.format(Locale.getDefault(), "%d°", todayTemp));
+        normalView.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), "%d°/%d°", todayMaxTemp, todayMinTemp));
+
+        sevenDView.setTextViewText(R.id.tv_temp, String.format(Locale.getDefault(), "%d°", todayTemp));
+        sevenDView.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), "%d°/%d°", todayMaxTemp, todayMinTemp));
+
+        builder.B0(String.format(Locale.getDefault(), "%d°", todayTemp));
+        builder.t0(TempIconMapper.getTempIcon(todayTemp));
+
+        normalView.setTextViewText(R.id.tv_location, locationModel.getLocationName());
+        normalView.setTextViewText(R.id.tv_weather_text, currentConditionModel.getWeatherDesc());
+
+        sevenDView.setTextViewText(R.id.tv_location, locationModel.getLocationName());
+        sevenDView.setTextViewText(R.id.tv_weather_text, currentConditionModel.getWeatherDesc());
+
+        normalView.setImageViewResource(R.id.img_weather_icon, WeatherIconResolver.getWeatherIconForSetting(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
+        sevenDView.setImageViewResource(R.id.img_weather_icon, WeatherIconResolver.getWeatherIconForSetting(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
+
+        sevenDView.setImageViewResource(R.id.img_bg,getBackgroundRes(WeatherIconResolver.getIconType(currentConditionModel.getIconId(), currentConditionModel.isDayTime())));
+        normalView.setImageViewResource(R.id.img_bg,getBackgroundRes(WeatherIconResolver.getIconType(currentConditionModel.getIconId(), currentConditionModel.isDayTime())));
+
+        int dataCount = Math.min(7, dailyForecastModel.dailyForecasts.size());
+        sevenDView.removeAllViews(R.id.notification_linear);
+
+        for (int i = 1; i < dataCount; i++) {
+            DailyForecastBean dailyForecastBean = dailyForecastModel.dailyForecasts.get(i);
+            RemoteViews itemView = new RemoteViews(getAppPackageName(), R.layout.notification_black_item);
+
+            if (getTemperatureUnit() == 1) {
+                itemView.setTextViewText(R.id.tv_week_temp, String.format(Locale.getDefault(), "%d°/%d°", dailyForecastBean.getTempMaxF(), dailyForecastBean.getTempMinF()));
+            } else {
+                itemView.setTextViewText(R.id.tv_week_temp, String.format(Locale.getDefault(), "%d°/%d°", dailyForecastBean.getTempMaxC(), dailyForecastBean.getTempMinC()));
+            }
+            itemView.setTextViewText(R.id.tv_week_day, DateUtil.formatWeekDay(dailyForecastBean.getEpochDateMillis(), locationModel.getTimeZone().toTimeZone()));
+            itemView.setImageViewResource(R.id.img_weekly_icon, WeatherIconResolver.getWeatherIconForSetting(dailyForecastBean.getDayIcon(),true));
+            sevenDView.addView(R.id.notification_linear, itemView);
+        }
+
+        normalView.setOnClickPendingIntent(R.id.btn_notification_switch_next, getThemePendingIntent());
+        sevenDView.setOnClickPendingIntent(R.id.btn_notification_switch_next, getThemePendingIntent());
+
+        Notification notification = builder.h();
+        notification.flags |= Notification.FLAG_NO_CLEAR;
+
+        return notification;
+    }
+
+    @DrawableRes
+    public int getBackgroundRes(int weatherID) {
+        return 0;
+    }
+}

@@ -1,0 +1,55 @@
+package com.quaronia.accurate.weather.ui.cityselect;
+
+import com.quaronia.accurate.weather.global.GlobalDataSource;
+import com.quaronia.accurate.weather.repository.LocationRepository;
+import com.quaronia.accurate.weather.repository.WeatherRepository;
+import com.quaronia.accurate.weather.setting.AppSettings;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class CitySearchViewModel_Factory implements Factory<CitySearchViewModel> {
+  private final Provider<AppSettings> appSettingsProvider;
+
+  private final Provider<WeatherRepository> repositoryProvider;
+
+  private final Provider<LocationRepository> locationRepositoryProvider;
+
+  private final Provider<GlobalDataSource> globalDataSourceProvider;
+
+  public CitySearchViewModel_Factory(Provider<AppSettings> appSettingsProvider,
+      Provider<WeatherRepository> repositoryProvider,
+      Provider<LocationRepository> locationRepositoryProvider,
+      Provider<GlobalDataSource> globalDataSourceProvider) {
+    this.appSettingsProvider = appSettingsProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.locationRepositoryProvider = locationRepositoryProvider;
+    this.globalDataSourceProvider = globalDataSourceProvider;
+  }
+
+  @Override
+  public CitySearchViewModel get() {
+    return provideInstance(appSettingsProvider, repositoryProvider, locationRepositoryProvider, globalDataSourceProvider);
+  }
+
+  public static CitySearchViewModel_Factory create(
+      Provider<AppSettings> appSettingsProvider,
+      Provider<WeatherRepository> repositoryProvider,
+      Provider<LocationRepository> locationRepositoryProvider,
+      Provider<GlobalDataSource> globalDataSourceProvider) {
+    return new CitySearchViewModel_Factory(appSettingsProvider, repositoryProvider, locationRepositoryProvider, globalDataSourceProvider);
+  }
+
+  public static CitySearchViewModel newInstance(AppSettings appSettings, WeatherRepository weatherRepository, LocationRepository locationRepository, GlobalDataSource globalDataSource) {
+    return new CitySearchViewModel(appSettings, weatherRepository, locationRepository, globalDataSource);
+  }
+
+  public static CitySearchViewModel provideInstance(
+      Provider<AppSettings> appSettingsProvider,
+      Provider<WeatherRepository> repositoryProvider,
+      Provider<LocationRepository> locationRepositoryProvider,
+      Provider<GlobalDataSource> globalDataSourceProvider) {
+    return new CitySearchViewModel(appSettingsProvider.get(), repositoryProvider.get(), locationRepositoryProvider.get(), globalDataSourceProvider.get());
+  }
+}

@@ -1,0 +1,794 @@
+package com.quaronia.accurate.weather.ui.main;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowInsets;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.util.ObjectsCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bus.EventBus;
+
+import com.accurate.local.live.weather.R;
+import com.quaronia.accurate.weather.StringDecoder;
+import com.quaronia.accurate.weather.billing.BillingManager;
+import com.quaronia.accurate.weather.binding.FragmentBindingComponent;
+import com.quaronia.accurate.weather.databinding.WeatherBinding;
+import com.quaronia.accurate.weather.location.LocationUtils;
+import com.quaronia.accurate.weather.model.Resource;
+import com.quaronia.accurate.weather.model.ResourceStatus;
+import com.quaronia.accurate.weather.rx.util.Live;
+import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.setting.ForecastModeDef;
+import com.quaronia.accurate.weather.setting.LocationType;
+import com.quaronia.accurate.weather.setting.PrecipitationUnit;
+import com.quaronia.accurate.weather.ui.billing.BillingFragment;
+import com.quaronia.accurate.weather.ui.common.BaseFragment;
+import com.quaronia.accurate.weather.ui.radar.WeatherRadarActivity;
+import com.quaronia.accurate.weather.ui.setting.CityInfoDialog;
+import com.quaronia.accurate.weather.ui.setting.EditLocationActivity;
+import com.quaronia.accurate.weather.ui.style.ThemeStyleActivity;
+import com.quaronia.accurate.weather.util.AndroidUtils;
+import com.quaronia.accurate.weather.util.EventTracker;
+import com.quaronia.accurate.weather.util.FragmentScopedHolder;
+import com.quaronia.accurate.weather.util.NetworkUtils;
+import com.quaronia.accurate.weather.util.WeatherIconResolver;
+import com.wm.weather.accuapi.current.CurrentConditionModel;
+import com.wm.weather.accuapi.forecast.MinuteCastPrem;
+import com.wm.weather.accuapi.location.CityModel;
+import com.wm.weather.accuapi.location.LocationModel;
+
+import events.CitySelectedEvent;
+import events.NetworkErrorEvent;
+import events.SplashEvent;
+
+import schedulers.RxSchedulers;
+
+import inject.Inject;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.b0_2;
+import io.reactivex.disposables.Disposable;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+public class WeatherFragment extends BaseFragment {
+
+    private static final String TAG_FORMAT = "WeatherFragment--->call:  %s";
+
+    private String locationKey;
+    private int pagerIndex;
+    private FragmentScopedHolder<WeatherBinding> binding;
+    private WeatherCardsAdapter adapter;
+
+    private CurrentConditionModel currentCondition;
+    private MinuteCastPrem minuteCast;
+
+    private boolean firstLoad = true;
+    private boolean visibleToUser = false;
+
+    private boolean hasGeoFlag = false;
+    private boolean hasSearchFlag = false;
+    private boolean hasAlertFlag = false;
+    private boolean hasSubscribeFlag = false;
+    private boolean hasNowcastFlag = false;
+
+    private boolean hiddenProgress = false;
+    @ForecastModeDef
+    private int timeFormat = 1;
+    @PrecipitationUnit
+    private int unitSetting = 0;
+
+    @Inject
+    ViewModelProvider.Factory viewModelFactory;
+    private WeatherViewModel viewModel;
+    private FragmentScopedHolder<WeatherRefresher> refresher;
+
+    private final ObservableBoolean refreshing = new ObservableBoolean(false);
+
+    private class WeatherRefresher {
+        private final long refreshInterval = TimeUnit.MINUTES.toMillis(15);
+        private long lastRefreshTime = System.currentTimeMillis();
+        private Disposable refreshTimer;
+
+        private void refreshIfStale() {
+            LiveData<Boolean> finished = viewModel.getFinished();
+            boolean hasForecasts = finished.getValue() != null && finished.getValue();
+            if (System.currentTimeMillis() - lastRefreshTime < refreshInterval && hasForecasts) {
+                startTimer();
+            } else {
+                refreshFromNetwork();
+            }
+        }
+
+        private void pauseTimer() {
+            cancelTimer();
+        }
+
+        private void refreshOnResume() {
+            if (!NetworkUtils.isNetworkAvailable(getContext())) {
+                postNetworkError();
+                setRefreshing(false);
+                return;
+            }
+            if (refreshing.get()) {
+                return;
+            }
+            setRefreshing(true);
+            if (isAutomaticLocation()) {
+                if (LocationUtils.isLocationAvailable(getContext())) {
+                    loadCurrentWeather(false, true);
+                }
+            } else {
+                if (visibleToUser) {
+                    EventBus.getInstance().post(new SplashEvent(1));
+                }
+                loadLocation(locationKey, false);
+            }
+            startTimer();
+        }
+
+        private void refreshFromNetwork() {
+            if (!NetworkUtils.isNetworkAvailable(getContext())) {
+                postNetworkError();
+                setRefreshing(false);
+                return;
+            }
+            if (refreshing.get()) {
+                return;
+            }
+            refreshWeather(false);
+        }
+
+        private void refreshIfExpired() {
+            // 如果上次刷新时间已经超过刷新时间，立即刷新
+            if (System.currentTimeMillis() - lastRefreshTime > refreshInterval) {
+                refreshFromNetwork();
+            }
+        }
+
+        private void loadAlerts(String locationKey) {
+            if (hasSubscribeFlag) {
+                viewModel.loadAlerts(locationKey);
+            }
+        }
+
+        private void loadMinuteCast(double lat, double lng) {
+            if (hasGeoFlag) {
+                viewModel.loadAqiNew(lat, lng);
+            }
+        }
+
+        @SuppressLint("CheckResult")
+        private void loadLocation(String locationKey, boolean useCache) {
+            if (locationKey == null) {
+                return;
+            }
+
+            viewModel.loadLocationByKey(locationKey)
+                    .compose(Live.bindLifecycle(WeatherFragment.this))
+                    .subscribe(this::onLocationLoaded);
+
+            refresher.getValue().fetchWeatherData(locationKey, useCache, false);
+            viewModel.loadLocationDetails(locationKey);
+            loadAlerts(locationKey);
+            loadIndices();
+            loadAirQuality(locationKey);
+            viewModel.loadStorms();
+            loadNowcast();
+        }
+
+        private void loadNowcast() {
+            if (hasNowcastFlag) {
+                viewModel.refreshBasicStorms();
+            }
+        }
+
+        private void loadIndices() {
+            if (hasSearchFlag) {
+                viewModel.loadIndicesForToday();
+            }
+        }
+
+        private void loadAirQuality(String locationKey) {
+            if (hasAlertFlag) {
+                viewModel.loadIndexSeries(locationKey);
+            }
+        }
+
+        @SuppressLint("CheckResult")
+        private void loadCurrentWeather(boolean useCahce, boolean realTime) {
+            if (useCahce) {
+                viewModel.loadSavedLocation(getContext())
+                        .compose(Live.bindLifecycle(WeatherFragment.this))
+                        .subscribe(this::onCacheLoaded, WeatherRefresher::ignoreError);
+            }
+            viewModel.fetchLocation(getContext(), realTime)
+                    .compose(Live.bindLifecycle(WeatherFragment.this))
+                    .subscribe(this::onWeatherLoaded, this::onWeatherError);
+        }
+
+        private void fetchWeatherData(String locationKey, boolean useCache, boolean onlyCache) {
+            if (!NetworkUtils.isNetworkAvailable(getContext())) {
+                postNetworkError();
+            }
+            if (!onlyCache) {
+                lastRefreshTime = System.currentTimeMillis();
+            }
+            viewModel.loadWeatherBundle(locationKey, useCache, onlyCache, isDefaultLocation());
+            viewModel.loadDailyForecast45(locationKey, useCache, onlyCache);
+        }
+
+        private void refreshWeather(boolean useCahce) {
+            setRefreshing(true);
+            if (isAutomaticLocation()) {
+                if (LocationUtils.isLocationAvailable(getContext())) {
+                    loadCurrentWeather(useCahce, false);
+                }
+            } else {
+                if (visibleToUser) {
+                    EventBus.getInstance().post(new SplashEvent(1));
+                }
+                loadLocation(locationKey, useCahce);
+            }
+            startTimer();
+        }
+
+        private void cancelTimer() {
+            if (refreshTimer != null && !refreshTimer.isDisposed()) {
+                refreshTimer.dispose();
+            }
+        }
+
+        private void startTimer() {
+            cancelTimer();
+            refreshTimer =
+                    b0_2.interval(
+                            refreshInterval, refreshInterval, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                            .subscribe(this::onTimerTick, WeatherRefresher::ignoreTimerError);
+        }
+
+        private void onLocationLoaded(LocationModel locationModel) throws Exception {
+            loadMinuteCast(locationModel.getLatitude(), locationModel.getLongitude());
+        }
+
+        private void onCacheLoaded(LocationModel locationModel) throws Exception {
+            fetchWeatherData(locationModel.getKey(), true, true);
+        }
+
+        private static void ignoreError(Throwable throwable) throws Exception {
+        }
+
+        private void onWeatherLoaded(LocationModel locationModel) throws Exception {
+            fetchWeatherData(locationModel.getKey(), false, false);
+            viewModel.loadLocationDetails(locationModel.getKey());
+            loadAlerts(locationModel.getKey());
+            loadMinuteCast(locationModel.getLatitude(), locationModel.getLongitude());
+            loadIndices();
+            loadAirQuality(locationModel.getKey());
+            viewModel.loadStorms();
+            loadNowcast();
+        }
+
+        private void onWeatherError(Throwable throwable) throws Exception {
+            Toast.makeText(getContext(), R.string.warning_request_current_weather_error, Toast.LENGTH_SHORT).show();
+            setRefreshing(false);
+        }
+
+        private void onTimerTick(Long aLong) throws Exception {
+            refreshWeather(true);
+        }
+
+        private static void ignoreTimerError(Throwable throwable) throws Exception {
+
+        }
+
+        private void stopTimer() {
+            cancelTimer();
+        }
+    }
+
+    private void observeData() {
+        refresher.getValue().refreshWeather(true);
+        viewModel.getCurrentCondition().observe(this, this::onCurrentConditionResult);
+        viewModel.getMinuteCast().observe(this, this::onMinuteCastResult);
+        viewModel.getAlerts().observe(this, this::onScrollToTop);
+        viewModel.getLocationLiveData().observe(this, this::onLocationChanged);
+        viewModel.getFinished().observe(this, this::onInitResult);
+        viewModel.getBackgroundIndex().observe(this, this::onTimeFormatChanged);
+        unitSetting = AppSettings.getRainUnit(getContext());
+        viewModel.getLaunchCount().observe(this, this::onUnitChanged);
+        viewModel.getCityInitials().observe(this, this::onFlagsChanged);
+        viewModel.getRefreshSetting().observe(this, this::onMinuteCastRefresh);
+        viewModel.getUiMode().observe(this, this::onHiddenProgressChanged);
+        viewModel.getLastUpdateTime().observe(this, this::updateCountdown);
+    }
+
+    @LocationType
+    private int locationType() {
+        if (CityModel.isAutomaticLocationKey(locationKey)) {
+            return 0;
+        } else {
+            return 1;
+        }
+    }
+
+    private boolean isAutomaticLocation() {
+        return locationType() == 0;
+    }
+
+    private boolean isDefaultLocation() {
+        return ObjectsCompat.equals(locationKey, AppSettings.getInstance().getSettingLocation());
+    }
+
+    private void onMinuteCastRefresh(Integer integer) {
+        renderWeather();
+    }
+
+    private void onHiddenProgressChanged(Integer integer) {
+        hiddenProgress = integer != 0;
+        if (hiddenProgress) {
+            binding.getValue().btnCountdown.setVisibility(View.GONE);
+        }
+    }
+
+    private void updateCountdown(Long l) {
+        try {
+            if (l > 0) {
+                if (!hiddenProgress) {
+                    binding.getValue().btnCountdown.setVisibility(View.VISIBLE);
+                }
+            } else {
+                binding.getValue().btnCountdown.setVisibility(View.GONE);
+            }
+
+            long countdownSecondsTens = (l % 60) / 10;
+            long countdownSecondsSingles = l % 10;
+            long countdownMinutesTens = (l % 3600 / 60) / 10;
+            long countdownMinutesSingles = (l % 3600 / 60) % 10;
+            long countdownHoursTens = (l / 3600) / 10;
+            long countdownHoursSingles = (l / 3600) % 10;
+            if (l / 3600 > 0) {
+                binding.getValue().tvCountdown.setText(String.format(Locale.ENGLISH, "%d%d:%d%d:%d%d", countdownHoursTens, countdownHoursSingles, countdownMinutesTens, countdownMinutesSingles, countdownSecondsTens, countdownSecondsSingles));
+            } else {
+                binding.getValue().tvCountdown.setText(String.format(Locale.ENGLISH, "%d%d:%d%d", countdownMinutesTens, countdownMinutesSingles, countdownSecondsTens, countdownSecondsSingles));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void onCurrentConditionResult(Resource<CurrentConditionModel> resource) {
+        switch (resource.status) {
+            case CACHE:
+            case SUCCESS:
+                if (currentCondition == null) {
+                    //统计天气页首次加载情况
+                    EventTracker.logEvent("加载天气页", "result", "final_suc");
+                }
+                currentCondition = resource.data;
+                renderWeather();
+                binding.getValue().retryView.setVisibility(View.GONE);
+                binding.getValue().recyclerView.setVisibility(View.VISIBLE);
+                if (visibleToUser) {
+                    EventBus.getInstance().post(new SplashEvent(2));
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void onMinuteCastResult(Resource<MinuteCastPrem> resource) {
+        switch (resource.status) {
+            case CACHE:
+            case SUCCESS:
+                minuteCast = resource.data;
+                renderWeather();
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void onScrollToTop(Resource<?> resource) {
+        if (resource.status == ResourceStatus.SUCCESS) {
+            binding.getValue().recyclerView.scrollToPosition(0);
+        }
+    }
+
+    private void onLocationChanged(LocationModel locationModel) {
+        binding.getValue().clockView.setTimeZone(locationModel.getTimeZone().toTimeZone().getID());
+        binding.getValue().tvLocation.setText(locationModel.getLocationName());
+        binding.getValue().tvLocation.setSelected(true);
+
+        viewModel.cacheLocation(locationKey, locationModel);
+    }
+
+    private void onInitResult(Boolean result) {
+        setRefreshing(false, firstLoad);
+        if (currentCondition == null && binding.getValue().retryView.getVisibility() != View.VISIBLE) {
+            binding.getValue().retryView.setVisibility(View.VISIBLE);
+
+            EventTracker.logEvent("加载天气页", "result", "init_fail");
+        }
+    }
+
+    private void onTimeFormatChanged(Integer integer) {
+        if (timeFormat != integer) {
+            timeFormat = integer;
+            if (timeFormat == 0) {
+                // 12小时制
+                binding.getValue().clockView.setFormat12Hour("EE hh:mm aa");
+                binding.getValue().clockView.setFormat24Hour("EE hh:mm aa");
+            } else {
+                // 24小时制
+                binding.getValue().clockView.setFormat12Hour("EE HH:mm");
+                binding.getValue().clockView.setFormat24Hour("EE HH:mm");
+            }
+        }
+    }
+
+    private void onUnitChanged(Integer integer) {
+        if (unitSetting != integer) {
+            unitSetting = integer;
+            refresher.getValue().refreshWeather(true);
+        }
+    }
+
+    private void onFlagsChanged(ArrayList<Character> characters) {
+        try {
+            boolean oldGeo = hasGeoFlag;
+            boolean oldAlert = hasAlertFlag;
+            boolean oldSearh = hasSearchFlag;
+            boolean oldSubscribed = hasSubscribeFlag;
+            boolean oldNowcast = hasNowcastFlag;
+            hasGeoFlag = characters.contains('F');
+            hasAlertFlag = characters.contains('I');
+            hasSearchFlag = characters.contains('J');
+            hasSubscribeFlag = characters.contains('M');
+            hasNowcastFlag = characters.contains('N');
+            LocationModel locationModel = viewModel.getLocationLiveData().getValue();
+            if (locationModel != null) {
+                if (!oldGeo && hasGeoFlag) {
+                    refresher.getValue().loadMinuteCast(locationModel.getLatitude(), locationModel.getLongitude());
+                }
+                if (!oldAlert && hasAlertFlag) {
+                    refresher.getValue().loadAirQuality(locationModel.getKey());
+                }
+                if (!oldSearh && hasSearchFlag) {
+                    refresher.getValue().loadIndices();
+                }
+                if (!oldSubscribed && hasSubscribeFlag) {
+                    refresher.getValue().loadAlerts(locationModel.getKey());
+                }
+                if (!oldNowcast && hasNowcastFlag) {
+                    refresher.getValue().loadNowcast();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        adapter.updateCardOrder(characters);
+    }
+
+    private void onRetainClick(View v) {
+        EventTracker.logEvent("内购挽留弹窗", "展示弹窗", "RetainClick");
+        BillingFragment.show(getChildFragmentManager(), new BillingFragment.Callback() {
+            @Override
+            public void onPurchase() {
+                BillingManager.getInstance().purchase(getActivity(), StringDecoder.decrypt("", ""));
+            }
+
+            @Override
+            public void onDismiss(DialogFragment dialog) {
+                dialog.dismissAllowingStateLoss();
+            }
+        });
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        EventTracker.logPageEvent("加载天气页");
+        observeData();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        ArrayList<Character> flags = AppSettings.getFeatureSequence(getContext());
+        hasGeoFlag = flags.contains('F');
+        hasAlertFlag = flags.contains('I');
+        hasSearchFlag = flags.contains('J');
+        hasSubscribeFlag = flags.contains('M');
+        hasNowcastFlag = flags.contains('N');
+        hiddenProgress = AppSettings.getVipType(getContext()) != 0;
+        timeFormat = AppSettings.getTimeFormat(getContext());
+        unitSetting = AppSettings.getRainUnit(getContext());
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        WeatherBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_weather, container, false);
+        binding.rootView.setOnApplyWindowInsetsListener(new View.OnApplyWindowInsetsListener() {
+            @NonNull
+            @Override
+            public WindowInsets onApplyWindowInsets(@NonNull View v, @NonNull WindowInsets insets) {
+                ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) WeatherFragment.this.binding.getValue().lyTopBar.getLayoutParams();
+                lp.topMargin = insets.getSystemWindowInsetTop();
+                WeatherFragment.this.binding.getValue().lyTopBar.setLayoutParams(lp);
+
+                ViewGroup.MarginLayoutParams lp1 = (ViewGroup.MarginLayoutParams) WeatherFragment.this.binding.getValue().swipeRefreshLayout.getLayoutParams();
+                lp1.bottomMargin = insets.getSystemWindowInsetBottom();
+                WeatherFragment.this.binding.getValue().swipeRefreshLayout.setLayoutParams(lp1);
+
+                return insets;
+            }
+        });
+        this.binding = new FragmentScopedHolder<>(this, binding);
+        setHasOptionsMenu(true);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (refresher != null) {
+            refresher.getValue().stopTimer();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        refresher.getValue().refreshIfStale();
+        if (adapter != null) {
+            if (visibleToUser) {
+                adapter.resume();
+            }
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        setRefreshing(false);
+        refresher.getValue().pauseTimer();
+        if (adapter != null) {
+            if (visibleToUser) {
+                adapter.pause();
+            }
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(WeatherViewModel.class);
+        refresher = new FragmentScopedHolder<>(this, new WeatherRefresher());
+        binding.getValue().setRefreshing(refreshing);
+        binding.getValue().setWeatherState(new WeatherActionListener() {
+            @Override
+            public void onRefreshRequested() {
+                refresher.getValue().refreshOnResume();
+            }
+
+            @Override
+            public void onRetryRequested() {
+                MainSecondActivity byTag = (MainSecondActivity) getActivity()
+                        .getSupportFragmentManager().findFragmentByTag(StringDecoder.decrypt("", ""));
+                if (byTag != null) {
+                    byTag.onRetry();
+                }
+            }
+
+            @Override
+            public void onEditLocation() {
+                EditLocationActivity.start(getActivity());
+            }
+
+            @Override
+            public void onRadarClick() {
+                WeatherRadarActivity.start(getContext(), viewModel.getLocationLiveData().getValue());
+            }
+
+            @Override
+            public void onThemeClick() {
+                try {
+                    ThemeStyleActivity.start(getContext(), 0);
+                    binding.getValue().icDot.setVisibility(View.INVISIBLE);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        adapter = new WeatherCardsAdapter(viewModel, new FragmentBindingComponent(this), this);
+        adapter.setLifecycleEnabled(visibleToUser);
+        binding.getValue().recyclerView.setAdapter(adapter);
+        binding.getValue().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                float halfHeight = AndroidUtils.dpToPx(getContext(), 200);
+                float verticalScrollOffset = recyclerView.computeVerticalScrollOffset();
+                binding.getValue().videoTopWeather.setTranslationY(-verticalScrollOffset);
+                binding.getValue().viewMask.setAlpha(Math.min(1.f, verticalScrollOffset / halfHeight));
+            }
+        });
+        if (AppSettings.getNeedShowDot(getContext())) {//是否需要显示红点
+            binding.getValue().icDot.setVisibility(View.VISIBLE);
+        } else {
+            binding.getValue().icDot.setVisibility(View.INVISIBLE);
+        }
+        binding.getValue().btnCountdown.setOnClickListener(this::onRetainClick);
+        EventBus.getInstance().toObservable(CitySelectedEvent.class)
+                .compose(Live.bindLifecycle(this))
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(this::onCityPicked);
+    }
+
+    private void onCityPicked(CitySelectedEvent citySelectedEvent) throws Exception {
+        if (citySelectedEvent.type == 0 && visibleToUser) {
+            if (citySelectedEvent.data instanceof CityModel) {
+                CityInfoDialog.show(getFragmentManager(), (CityModel) citySelectedEvent.data);
+            }
+        }
+    }
+
+    private void clearRefreshing() {
+        refreshing.set(false);
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        this.visibleToUser = isVisibleToUser;
+        if (binding != null && binding.getValue() != null) {
+            if (isVisibleToUser) {
+                if (refresher != null) {
+                    refresher.getValue().refreshIfExpired();
+                }
+                if (adapter != null) {
+                    adapter.setLifecycleEnabled(true);
+                    adapter.resume();
+                }
+                renderWeather();
+            } else {
+                if (refresher != null) {
+                    refresher.getValue().pauseTimer();
+                }
+                if (adapter != null) {
+                    adapter.pause();
+                    adapter.setLifecycleEnabled(false);
+                }
+            }
+        }
+    }
+
+    public static WeatherFragment newInstance(String locationKey, int pagerIndex) {
+        WeatherFragment weatherFragment = new WeatherFragment();
+        weatherFragment.locationKey = locationKey;
+        weatherFragment.pagerIndex = pagerIndex;
+        return weatherFragment;
+    }
+
+    private void setRefreshing(boolean refreshing) {
+        setRefreshing(refreshing, false);
+    }
+
+    private void setRefreshing(boolean refreshing, boolean immediate) {
+        if (refreshing) {
+            firstLoad = false;
+            this.refreshing.set(true);
+        } else {
+            binding.getValue().swipeRefreshLayout.postDelayed(this::clearRefreshing, immediate ? 0 : 800);
+        }
+    }
+
+    private boolean isLocationSaved(LocationModel locationModel) {
+        return isAutomaticLocation()
+                && locationModel != null
+                && AppSettings.isAutoLocationConfirmed(getContext(), locationModel.getKey());
+    }
+
+    private void postNetworkError() {
+        EventBus.getInstance().post(new NetworkErrorEvent(1, locationKey));
+    }
+
+    private void renderWeather() {
+        if (currentCondition == null) {
+            return;
+        }
+
+        boolean saved = false;
+        if (minuteCast != null) {
+            MinuteCastPrem.IntervalsBean intervalsBean = minuteCast.getIntervals().get(0);
+            String iconId = intervalsBean.getIconCode() + "";
+
+            if (WeatherIconResolver.isPrecipitationIcon(iconId, currentCondition.isDayTime())
+                    && !WeatherIconResolver.isPrecipitationIcon(currentCondition.getIconId(), currentCondition.isDayTime())) {
+                // 分钟预报 > 当前天气
+                saved = true;
+                currentCondition.setIconId(iconId);
+                currentCondition.setWeatherDesc(intervalsBean.getShortPhrase());
+                viewModel.cacheCurrentCondition(locationKey, currentCondition);
+            }
+        }
+
+        if (!saved) {
+            viewModel.cacheCurrentCondition(locationKey, currentCondition);
+        }
+
+        int[] weatherAssets = WeatherIconResolver.getWeatherAssets(currentCondition.getIconId(), currentCondition.isDayTime());
+
+        if (visibleToUser) {
+            // 切换动图
+            String sb = weatherAssets[0] + "_" + weatherAssets[1];
+            if (!(binding.getValue().videoTopWeather.getTag() instanceof String)
+                    || !sb.equalsIgnoreCase((String) binding.getValue().videoTopWeather.getTag())) {
+                try {
+                    binding.getValue().videoTopWeather.setVideoSource(weatherAssets[0], weatherAssets[1]);
+                    binding.getValue().videoTopWeather.playVideo();
+                    binding.getValue().videoTopWeather.setTag(sb);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+
+        // 切换背景图
+        int background = WeatherIconResolver.getBackgroundRes(currentCondition.getIconId(), currentCondition.isDayTime());
+
+        if (!(binding.getValue().lyBg.getTag() instanceof Integer)
+                || background != (Integer) binding.getValue().lyBg.getTag()) {
+            binding.getValue().lyBg.setBackgroundResource(background);
+            binding.getValue().lyBg.setTag(background);
+        }
+
+        // 切换背景动画
+        int bgAssets = weatherAssets[2];
+
+        if (!(binding.getValue().bgView.getTag() instanceof Integer)
+                || bgAssets != (Integer) binding.getValue().bgView.getTag()) {
+
+            try {
+                binding.getValue().bgView.setRawData(bgAssets);
+                binding.getValue().bgView.playAnimation();
+                binding.getValue().bgView.setTag(bgAssets);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public interface WeatherActionListener {
+        void onRefreshRequested();
+
+        void onRetryRequested();
+
+        void onEditLocation();
+
+        void onRadarClick();
+
+        void onThemeClick();
+    }
+}

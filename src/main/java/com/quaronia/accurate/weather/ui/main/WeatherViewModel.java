@@ -1,0 +1,647 @@
+package com.quaronia.accurate.weather.ui.main;
+
+import android.content.Context;
+import android.location.Location;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.w_2;
+
+import com.quaronia.accurate.weather.App;
+import com.quaronia.accurate.weather.StringDecoder;
+import com.quaronia.accurate.weather.global.GlobalDataSource;
+import com.quaronia.accurate.weather.model.Resource;
+import com.quaronia.accurate.weather.model.ResourceStatus;
+import com.quaronia.accurate.weather.repository.FirebaseRepository;
+import com.quaronia.accurate.weather.repository.LocationRepository;
+import com.quaronia.accurate.weather.repository.WeatherRepository;
+import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.setting.HoroscopeSignType;
+import com.quaronia.accurate.weather.util.EventTracker;
+import com.quaronia.accurate.weather.util.NetworkUtils;
+import com.quaronia.accurate.weather.work.RemoteUpdateWork;
+import com.quaronia.accurate.weather.work.WidgetWorkScheduler;
+import com.wm.weather.accuapi.AlertModel;
+import com.wm.weather.accuapi.AqiModel;
+import com.wm.weather.accuapi.AqiNewModel;
+import com.wm.weather.accuapi.ForecastAqiV2Model;
+import com.wm.weather.accuapi.current.CurrentConditionModel;
+import com.wm.weather.accuapi.earthquake.EarthquakeModel;
+import com.wm.weather.accuapi.forecast.DailyForecastModel;
+import com.wm.weather.accuapi.forecast.HourlyForecastModel;
+import com.wm.weather.accuapi.forecast.MinuteCastPrem;
+import com.wm.weather.accuapi.horoscope.HoroscopeModel;
+import com.wm.weather.accuapi.indices.IndicesModel;
+import com.wm.weather.accuapi.location.LocationModel;
+import com.wm.weather.accuapi.location.TimeZoneBean;
+import com.wm.weather.accuapi.tropical.BasicStormModel;
+import com.wm.weather.accuapi.tropical.HurricaneInfoBean;
+
+import bus.RxBus;
+
+import events.SplashEvent;
+
+import i5.a_2;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+import rx.RxTransformers;
+
+import schedulers.RxSchedulers;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+public class WeatherViewModel extends ViewModel {
+    private WeatherRepository weatherRepository;
+    private LocationRepository locationRepository;
+    private FirebaseRepository firebaseRepository;
+    private final GlobalDataSource globalDataSource;
+
+    private AppSettings appSettings;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    private Disposable alertsDisposable;
+
+    private final w_2<Resource<List<AlertModel>>> alerts = new w_2<>();
+
+    private Disposable aqiDisposable;
+    private Disposable aqiNewDisposable;
+    private final w_2<Resource<AqiModel>> aqi = new w_2<>();
+    private final w_2<Resource<AqiNewModel>> aqiNew = new w_2<>();
+    private final w_2<Resource<ForecastAqiV2Model>> aqiV2 = new w_2<>();
+
+    private final w_2<Resource<MinuteCastPrem>> minuteCast = new w_2<>();
+
+    private final w_2<LocationModel> location = new w_2<>();
+    private TimeZoneBean timeZone;
+
+    private final w_2<Resource<CurrentConditionModel>> currentCondition = new w_2<>();
+    private final w_2<Resource<List<HourlyForecastModel>>> hourlyForecast = new w_2<>();
+    private final w_2<Resource<DailyForecastModel>> dailyForecast10 = new w_2<>();
+    private final w_2<Resource<DailyForecastModel>> dailyForecast45 = new w_2<>();
+
+    private final w_2<Resource<IndicesModel>> indices29 = new w_2<>();
+    private final w_2<Resource<IndicesModel>> indices1 = new w_2<>();
+    private final w_2<Resource<IndicesModel>> indices25 = new w_2<>();
+    private final w_2<Resource<IndicesModel>> indicesMinus3 = new w_2<>();
+    private final w_2<Resource<IndicesModel>> indices40 = new w_2<>();
+    private final w_2<Resource<List<IndicesModel>>> indicesMinus14 = new w_2<>();
+    private final w_2<Resource<List<IndicesModel>>> indicesMinus13 = new w_2<>();
+    private final w_2<Resource<List<IndicesModel>>> indicesMinus12 = new w_2<>();
+    private final w_2<Resource<List<IndicesModel>>> indicesMinus11 = new w_2<>();
+    private final w_2<Resource<List<IndicesModel>>> indicesPlus18 = new w_2<>();
+
+    private final w_2<Boolean> finished = new w_2<>();
+
+    private final w_2<Integer> selectedColor = new w_2<>();
+
+    @a_2
+    WeatherViewModel(AppSettings appSettings,
+                     FirebaseRepository firebaseRepository,
+                     GlobalDataSource globalDataSource,
+                     WeatherRepository weatherRepository,
+                     LocationRepository locationRepository) {
+        this.weatherRepository = weatherRepository;
+        this.firebaseRepository = firebaseRepository;
+        this.locationRepository = locationRepository;
+        this.globalDataSource = globalDataSource;
+        this.appSettings = appSettings;
+    }
+
+    Observable<LocationModel> loadSavedLocation(Context context) {
+        // restore last used location
+        String locationKey = AppSettings.getLastLocalKey(context);
+        return loadLocationByKey(locationKey);
+    }
+
+    public LiveData<Integer> getThemeColor() {
+        return this.selectedColor;
+    }
+
+    public LiveData<Resource<List<AlertModel>>> getAlerts() {
+        return alerts;
+    }
+
+    public LiveData<Resource<AqiModel>> getAqi() {
+        return aqi;
+    }
+
+    public LiveData<Resource<AqiNewModel>> getAqiNewFeed() {
+        return aqiNew;
+    }
+
+    public LiveData<ArrayList<Character>> getCityInitials() {
+        return appSettings.getFeatureSequenceLive();
+    }
+
+    public LiveData<Resource<AqiNewModel>> getAqiNewLiveData() {
+        return aqiNew;
+    }
+
+    public LiveData<Resource<CurrentConditionModel>> getCurrentCondition() {
+        return currentCondition;
+    }
+
+    public LiveData<Resource<List<HourlyForecastModel>>> getHourlyForecast() {
+        return hourlyForecast;
+    }
+
+    public LiveData<Resource<DailyForecastModel>> getDailyForecast10() {
+        return dailyForecast10;
+    }
+
+    public LiveData<Resource<DailyForecastModel>> getDailyForecast45() {
+        return dailyForecast45;
+    }
+
+    public LiveData<Integer> getDisplayMode() {
+        return appSettings.getDisplayModeLive();
+    }
+
+    public LiveData<Resource<MinuteCastPrem>> getMinuteCast() {
+        return minuteCast;
+    }
+
+    public LiveData<Resource<IndicesModel>> getIndices29() {
+        return indices29;
+    }
+
+    public LiveData<Resource<IndicesModel>> getIndices1() {
+        return indices1;
+    }
+
+    public LiveData<Resource<IndicesModel>> getIndices25() {
+        return indices25;
+    }
+
+    public LiveData<Resource<IndicesModel>> getIndicesMinus3() {
+        return indicesMinus3;
+    }
+
+    public LiveData<Resource<IndicesModel>> getIndices40() {
+        return indices40;
+    }
+
+    public LiveData<Resource<List<IndicesModel>>> getIndicesMinus14() {
+        return indicesMinus14;
+    }
+
+    public LiveData<Resource<List<IndicesModel>>> getIndicesMinus13() {
+        return indicesMinus13;
+    }
+
+    public LiveData<Resource<List<IndicesModel>>> getIndicesMinus12() {
+        return indicesMinus12;
+    }
+
+    public LiveData<Resource<List<IndicesModel>>> getIndicesMinus11() {
+        return indicesMinus11;
+    }
+
+    public LiveData<Resource<List<IndicesModel>>> getIndicesPlus18() {
+        return indicesPlus18;
+    }
+
+    public LiveData<Resource<ForecastAqiV2Model>> getAqiV2() {
+        return aqiV2;
+    }
+
+    public LiveData<Boolean> getFinished() {
+        return finished;
+    }
+
+    public TimeZoneBean getTimeZone() {
+        return timeZone;
+    }
+
+    public LiveData<Boolean> isLocationAllowed() {
+        return appSettings.getRateLive();
+    }
+
+    public LiveData<Boolean> isAutoRefreshEnabled() {
+        return appSettings.getCovidEnabledLive();
+    }
+
+    public LiveData<Long> getLastUpdateTime() {
+        return appSettings.getCountdownTimeLive();
+    }
+
+    public LiveData<Integer> getUpdateCount() {
+        return appSettings.getTimeFormatLive();
+    }
+
+    public LiveData<Integer> getRefreshMode() {
+        return appSettings.getRadarItemLive();
+    }
+
+    public LiveData<Integer> getRefreshSetting() {
+        return appSettings.getRefreshSetting();
+    }
+
+    public LiveData<LocationModel> getLocationLiveData() {
+        return location;
+    }
+
+    public LiveData<Integer> getLaunchCount() {
+        return appSettings.getRainLive();
+    }
+
+    public LiveData<Integer> getUiMode() {
+        return appSettings.getUiModeLive();
+    }
+
+    public LiveData<Resource<EarthquakeModel>> getEarthquakeLiveData() {
+        return globalDataSource.getEarthquakes();
+    }
+
+    public LiveData<Resource<HoroscopeModel>> getHoroscope() {
+        return globalDataSource.getHoroscopes();
+    }
+
+    public LiveData<Resource<List<HurricaneInfoBean>>> getHurricanes() {
+        return globalDataSource.getHurricanes();
+    }
+
+    public LiveData<Integer> getDisplayType() {
+        return appSettings.getCovidItemProviderLive();
+    }
+
+    public LiveData<Integer> getWindUnit() {
+        return appSettings.getHoroscopeLive();
+    }
+
+    public LiveData<Integer> getPrecipUnit() {
+        return appSettings.getDateFormatLive();
+    }
+
+    public LiveData<Integer> getFontScale() {
+        return appSettings.getTempLive();
+    }
+
+    public LiveData<Integer> getSelectedCityIndex() {
+        return appSettings.getPressureLive();
+    }
+
+    public LiveData<Integer> getBackgroundIndex() {
+        return appSettings.getBackgroundIndexLive();
+    }
+
+    public void cacheCurrentCondition(String cityKey, CurrentConditionModel currentConditionModel) {
+        globalDataSource.putCurrentCondition(cityKey, currentConditionModel);
+    }
+
+    public void cacheLocation(String cityKey, LocationModel locationModel) {
+        globalDataSource.putLocation(cityKey, locationModel, true);
+    }
+
+    void loadAlerts(String locationKey) {
+        disposeAlertsRequest();
+        alertsDisposable = weatherRepository.getAlerts(locationKey)
+                .compose(RxSchedulers.ioMain())
+                .compose(RxTransformers.defaults())
+                .subscribe(alerts::q);
+    }
+
+    private void disposeAlertsRequest() {
+        if (alertsDisposable != null && !alertsDisposable.isDisposed()) {
+            alertsDisposable.dispose();
+        }
+    }
+
+    void loadAqi(String locationKey) {
+        disposeAqiRequest();
+        aqiDisposable = weatherRepository.getAqi(locationKey)
+                .compose(RxSchedulers.ioMain())
+                .compose(RxTransformers.defaults())
+                .subscribe(aqi::q);
+    }
+
+    public void loadAqiNew(double lat, double lon) {
+        disposeAqiNewRequest();
+        aqiNewDisposable = weatherRepository.getAqiByCoordinates(lat, lon)
+                .compose(RxSchedulers.ioMain())
+                .compose(RxTransformers.defaults())
+                .subscribe(aqiNew::q);
+    }
+
+    private void disposeAqiRequest() {
+        if (aqiDisposable != null && !aqiDisposable.isDisposed()) {
+            aqiDisposable.dispose();
+        }
+    }
+
+    private void disposeAqiNewRequest() {
+        if (aqiNewDisposable != null && !aqiNewDisposable.isDisposed()) {
+            aqiNewDisposable.dispose();
+        }
+    }
+
+    Observable<LocationModel> loadLocationByKey(String locationKey) {
+        if (locationKey != null) {
+            return weatherRepository.getLocation(locationKey)
+                    .compose(RxSchedulers.ioMain())
+                    .compose(RxTransformers.defaults())
+                    .doOnNext(this::applyLocationTimeZone);
+        }
+        return Observable.empty();
+    }
+
+    private void applyLocationTimeZone(LocationModel model) throws Exception {
+        if (model != null) {
+            this.timeZone = model.getTimeZone();
+            location.q(model);
+        }
+    }
+
+    void prefetchNothing(String locationKey) {
+    }
+
+    void loadCurrentCondition(String locationKey, boolean noUseCache, boolean onlyCache, boolean isAutomaticLocationKey) {
+        addDisposable(fetchCurrentCondition(locationKey, noUseCache, onlyCache)
+                        .compose(RxTransformers.defaults())
+                        .compose(RxSchedulers.ioMain())
+                        .doOnComplete(this::onCurrentComplete)
+                        .subscribe(currentCondition::q)
+        );
+    }
+
+    private void onCurrentComplete() throws Exception {
+        finished.q(true);
+    }
+
+    void loadHourlyForecast(String locationKey, boolean noUseCach, boolean onlyCache) {
+        addDisposable(fetchHourlyForecast(locationKey, noUseCach, onlyCache)
+                .compose(RxSchedulers.ioMain())
+                .compose(RxTransformers.defaults())
+                .subscribe(hourlyForecast::q));
+    }
+
+    void loadDailyForecast10(String locationKey, boolean noUseCach, boolean onlyCache) {
+        addDisposable(fetchDailyForecast10(locationKey, noUseCach, onlyCache)
+                .compose(RxSchedulers.ioMain())
+                .compose(RxTransformers.defaults())
+                .subscribe(dailyForecast10::q));
+    }
+
+    void loadDailyForecast45(String locationKey, boolean noUseCach, boolean onlyCache) {
+        addDisposable(fetchDailyForecast45(locationKey, noUseCach, onlyCache)
+                .compose(RxSchedulers.ioMain())
+                .compose(RxTransformers.defaults())
+                .subscribe(dailyForecast45::q));
+    }
+
+    void loadMinuteCast(float latitude, float longitude) {
+        addDisposable(fetchMinuteCast(latitude, longitude)
+                .compose(RxSchedulers.ioMain())
+                .compose(RxTransformers.defaults())
+                .subscribe(minuteCast::q));
+    }
+
+    void loadStorms() {
+        addDisposable(weatherRepository.getStorms()
+                .flatMap(this::fetchHurricanes)
+                .compose(RxSchedulers.ioMain())
+                .compose(RxTransformers.defaults())
+                .map(WeatherViewModel::mergeHurricanes)
+                .subscribe(this::cacheHurricanes));
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        this.disposables.dispose();
+        disposeAlertsRequest();
+        disposeAqiNewRequest();
+    }
+
+    Observable<LocationModel> fetchLastLocation(Context context) {
+        return fetchLocation(context, false);
+    }
+
+    Observable<LocationModel> fetchLocation(Context context, boolean realtime) {
+        RxBus.getInstance().post(new SplashEvent(0));
+        return (realtime ?
+                locationRepository.getRealtimeLocation(context) :
+                locationRepository.getLastLocation(context))
+                .flatMap(location -> this.fetchForecastByLocation(context, location))
+                .compose(RxTransformers.defaults())
+                .singleOrError().v1()
+                .doOnNext(model -> this.applyLocationModel(context, model))
+                .doOnError(error -> this.onLocationError(context, error));
+    }
+
+    private ObservableSource<LocationModel> fetchForecastByLocation(Context context, Location location) throws Exception {
+        // save most updated location
+        AppSettings.saveLocation(context, (float) location.getLatitude(), (float) location.getLongitude());
+
+        return weatherRepository.getCurrentLocation((float) location.getLatitude(), (float) location.getLongitude(), true, false, false);
+    }
+
+    private void applyLocationModel(Context context, LocationModel model) throws Exception {
+        if (model != null) {
+            this.timeZone = model.getTimeZone();
+            AppSettings.setLastLocalKey(context, model.getKey());
+            location.q(model);
+            globalDataSource.saveLocation(model);
+        }
+    }
+
+    private void onLocationError(Context context, Throwable e) throws Exception {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
+            EventTracker.logFirebaseEvent(StringDecoder.decrypt("", ""));
+        }
+        finished.q(true);
+        EventTracker.logFirebaseEvent(StringDecoder.decrypt("", ""));
+    }
+
+    private Observable<Resource<CurrentConditionModel>> fetchCurrentCondition(String locationKey, boolean noUseCache, boolean onlyCache) {
+        return weatherRepository.getCurrentCondition(locationKey, true, noUseCache, onlyCache)
+                .timeout(6L, TimeUnit.SECONDS)
+                .onErrorResumeNext(Observable.empty());
+    }
+
+    private Observable<Resource<List<HourlyForecastModel>>> fetchHourlyForecast(String locationKey, boolean noUseCach, boolean onlyCache) {
+        return weatherRepository.getHourlyForecast(240, locationKey, true, noUseCach, onlyCache);
+    }
+
+    private Observable<Resource<DailyForecastModel>> fetchDailyForecast10(String locationKey, boolean noUseCach, boolean onlyCache) {
+        return weatherRepository.getDailyForecast(10, locationKey, true, noUseCach, onlyCache);
+    }
+
+    private Observable<Resource<DailyForecastModel>> fetchDailyForecast45(String locationKey, boolean noUseCach, boolean onlyCache) {
+        return weatherRepository.getDailyForecast(45, locationKey, true, noUseCach, onlyCache);
+    }
+
+    private Observable<Resource<MinuteCastPrem>> fetchMinuteCast(float latitude, float longitude) {
+        return weatherRepository.getMinuteCast(latitude, longitude, StringDecoder.decrypt("", ""));
+    }
+
+    public void loadIndexSeries(String locationKey) {
+        addDisposable(weatherRepository.getIndex(locationKey, 29).compose(RxSchedulers.ioMain()).compose(RxTransformers.defaults()).subscribe(indices29::q));
+        addDisposable(weatherRepository.getIndex(locationKey, 1).compose(RxSchedulers.ioMain()).compose(RxTransformers.defaults()).subscribe(indices1::q));
+        addDisposable(weatherRepository.getIndex(locationKey, 25).compose(RxSchedulers.ioMain()).compose(RxTransformers.defaults()).subscribe(indices25::q));
+        addDisposable(weatherRepository.getIndex(locationKey, -3).compose(RxSchedulers.ioMain()).compose(RxTransformers.defaults()).subscribe(indicesMinus3::q));
+        addDisposable(weatherRepository.getIndex(locationKey, 40).compose(RxSchedulers.ioMain()).compose(RxTransformers.defaults()).subscribe(indices40::q));
+    }
+
+    public void loadPastIndices(String locationKey) {
+        addDisposable(weatherRepository.getIndicesList(locationKey, -14).compose(RxSchedulers.ioMain()).compose(RxTransformers.defaults()).subscribe(indicesMinus14::q));
+        addDisposable(weatherRepository.getIndicesList(locationKey, -13).compose(RxSchedulers.ioMain()).compose(RxTransformers.defaults()).subscribe(indicesMinus13::q));
+        addDisposable(weatherRepository.getIndicesList(locationKey, -12).compose(RxSchedulers.ioMain()).compose(RxTransformers.defaults()).subscribe(indicesMinus12::q));
+        addDisposable(weatherRepository.getIndicesList(locationKey, -11).compose(RxSchedulers.ioMain()).compose(RxTransformers.defaults()).subscribe(indicesMinus11::q));
+        addDisposable(weatherRepository.getIndicesList(locationKey, 18).compose(RxSchedulers.ioMain()).compose(RxTransformers.defaults()).subscribe(indicesPlus18::q));
+    }
+
+    public void refreshEarthquake() {
+        addDisposable(weatherRepository.getEarthquake()
+                .compose(RxSchedulers.ioMain())
+                .compose(RxTransformers.defaults())
+                .subscribe(this::cacheEarthquake));
+    }
+
+    private void cacheEarthquake(Resource<EarthquakeModel> resource) throws Exception {
+        if (resource.status == ResourceStatus.SUCCESS) {
+            globalDataSource.setEarthquakes(resource);
+        }
+    }
+
+    private ObservableSource<List<Resource<HurricaneInfoBean>>> fetchHurricanes(Resource<List<BasicStormModel>> stormsResource) throws Exception {
+        return Observable.fromIterable(stormsResource.data)
+                .flatMap(this::fetchStormDetails)
+                .compose(RxTransformers.defaults())
+                .filter(WeatherViewModel::hasData)
+                .toList().v1();
+    }
+
+    private ObservableSource<Resource<HurricaneInfoBean>> fetchStormDetails(BasicStormModel base) throws Exception {
+        return weatherRepository.getHurricane(base.getBasinId(), String.valueOf(base.getGovId()), base);
+    }
+
+    private static boolean hasData(Resource<HurricaneInfoBean> detailsResource) throws Exception {
+        return detailsResource.data != null;
+    }
+
+    // Collects the storm details into a single list resource.
+    private static Resource mergeHurricanes(List<Resource<HurricaneInfoBean>> resources) throws Exception {
+        List<HurricaneInfoBean> combined = new ArrayList<>();
+        boolean complete = true;
+        for (Resource<HurricaneInfoBean> resource : resources) {
+            combined.add(resource.data);
+            if (resource.status == ResourceStatus.SUCCESS) {
+                complete = false;
+            }
+        }
+        return complete ? Resource.success(combined) : Resource.loading(combined);
+    }
+
+    private void cacheHurricanes(Resource<List<HurricaneInfoBean>> resource) throws Exception {
+        if (resource.status == ResourceStatus.SUCCESS) {
+            globalDataSource.setHurricanes(resource);
+        }
+    }
+
+    public void saveSelectedColor(int color) {
+        globalDataSource.setColor(color);
+    }
+
+    void loadWeatherBundle(String locationKey, boolean useCache, boolean onlyCache, boolean isSelectedCityKey) {
+        addDisposable(loadLocationByKey(locationKey)
+                .flatMap(model -> this.fetchWeatherBundle(locationKey, useCache, onlyCache, model))
+                .compose(RxSchedulers.ioMain())
+                .compose(RxTransformers.defaults())
+                .doOnComplete(this::onTimedComplete)
+                .subscribe(data -> scheduleRemoteUpdate(isSelectedCityKey, data))
+        );
+    }
+
+    private void scheduleRemoteUpdate(boolean isSelectedCityKey, RemoteUpdateWork.WeatherBundle data) throws Exception {
+        if (isSelectedCityKey) {
+            WidgetWorkScheduler.getInstance().handleWeatherDataUpdate(App.context(), data.currentCondition, data.hourlyForecasts, data.dailyForecast, data.minuteCast, data.location, true, appSettings.getSettingLocation());
+        }
+    }
+
+    private void onTimedComplete() throws Exception {
+        finished.q(true);
+    }
+
+    /**
+     * Loads current, hourly, daily and minute data for the location model and zips their latest results.
+     */
+    private ObservableSource<RemoteUpdateWork.WeatherBundle> fetchWeatherBundle(
+            String locationKey,
+            boolean useCache,
+            boolean onlyCache,
+            LocationModel model
+    ) throws Exception {
+        final Observable<Resource<CurrentConditionModel>> dpCurrentCondition = fetchCurrentCondition(locationKey, useCache, onlyCache)
+                .compose(RxTransformers.defaults())
+                .compose(RxSchedulers.ioMain())
+                .doOnNext(currentCondition::q)
+                .doFinally(this::onFinallyComplete);
+        final Observable<Resource<List<HourlyForecastModel>>> dpHourlyForecast = fetchHourlyForecast(locationKey, useCache, onlyCache)
+                .compose(RxSchedulers.ioMain())
+                .compose(RxTransformers.defaults())
+                .doOnNext(hourlyForecast::q);
+        final Observable<Resource<DailyForecastModel>> dpDailyForecast10 = fetchDailyForecast10(locationKey, useCache, onlyCache)
+                .compose(RxSchedulers.ioMain())
+                .compose(RxTransformers.defaults())
+                .doOnNext(dailyForecast10::q);
+        final Observable<Resource<MinuteCastPrem>> dpMinuteCast = fetchMinuteCast((float) model.getLatitude(), (float) model.getLongitude())
+                .compose(RxSchedulers.ioMain())
+                .compose(RxTransformers.defaults())
+                .doOnNext(minuteCast::q);
+        Observable<LocationModel> dpWeatherLocationModel = Observable.just(model);
+
+        return Observable.zip(dpWeatherLocationModel,
+                dpCurrentCondition.takeLast(1),
+                dpHourlyForecast.takeLast(1),
+                dpDailyForecast10.takeLast(1),
+                dpMinuteCast,
+                new WeatherCombiner());
+    }
+
+    private void onFinallyComplete() throws Exception {
+        finished.q(true);
+    }
+
+    private void doNothing() {
+        // nothing
+    }
+
+    public void loadHoroscope() {
+        int today = Integer.parseInt(new SimpleDateFormat(StringDecoder.decrypt("", ""), Locale.getDefault())
+                .format(Calendar.getInstance().getTime()
+        ));
+        addDisposable(weatherRepository.getHoroscope(today)
+                .compose(RxTransformers.defaults())
+                .compose(RxSchedulers.ioMain())
+                .subscribe(this::cacheHoroscope));
+    }
+
+    private void cacheHoroscope(Resource<HoroscopeModel> model) throws Exception {
+        if (model.status == ResourceStatus.SUCCESS) {
+            globalDataSource.setHoroscopes(model);
+        }
+    }
+
+    public void setHoroscopeId(@HoroscopeSignType int id) {
+        appSettings.setHoroscopeId(id);
+    }
+
+    public void setUnitType(int type) {
+        appSettings.setCovidDisplayType(type);
+    }
+
+    private void addDisposable(Disposable disposable) {
+        this.disposables.b(disposable);
+    }
+}

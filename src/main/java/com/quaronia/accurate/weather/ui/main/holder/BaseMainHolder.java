@@ -1,0 +1,232 @@
+package com.quaronia.accurate.weather.ui.main.holder;
+
+import android.content.Context;
+
+import androidx.annotation.CallSuper;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
+
+import com.accurate.local.live.weather.R;
+import com.quaronia.accurate.weather.model.Resource;
+import com.quaronia.accurate.weather.setting.DewPointUnit;
+import com.quaronia.accurate.weather.setting.StyleType;
+import com.quaronia.accurate.weather.setting.UnitType;
+import com.quaronia.accurate.weather.ui.common.LifecycleViewHolder;
+import com.quaronia.accurate.weather.ui.main.WeatherViewModel;
+import com.quaronia.accurate.weather.util.WeatherIconResolver;
+import com.wm.weather.accuapi.current.CurrentConditionModel;
+import com.wm.weather.accuapi.forecast.MinuteCastPrem;
+
+public abstract class BaseMainHolder<V extends ViewDataBinding> extends LifecycleViewHolder {
+    protected V binding;
+    protected WeatherViewModel viewModel;
+    CurrentConditionModel currentConditions;
+    MinuteCastPrem minuteCast;
+    private boolean pendingRefresh = false;
+    @DewPointUnit
+    private int unitIndex = -1;
+    @StyleType
+    private int styleIndex = 0;
+    @UnitType
+    int textStyleIndex = 0;
+    int iconRes = R.drawable.gradient_full_bg_sun_day;
+
+
+    public BaseMainHolder(WeatherViewModel viewModel, final V binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+        this.viewModel = viewModel;
+
+        if (observesStyle()) {
+            viewModel.getFontScale().observe(this, integer -> onUnitChanged(integer));
+        }
+
+        if (observesUnit()) {
+            viewModel.getUpdateCount().observe(this, integer -> onStyleChanged(integer));
+        }
+
+        if (observesConditions()) {
+            viewModel.getCurrentCondition().observe(this, this::onCurrentConditionsChanged);
+            viewModel.getMinuteCast().observe(this, this::onMinuteCastChanged);
+            viewModel.getRefreshSetting().observe(this, this::onTextStyleChanged);
+        }
+    }
+
+    /**
+     * Whether the holder observes current conditions, minute cast and the refresh setting.
+     */
+    protected boolean observesConditions() {
+        return true;
+    }
+
+    /**
+     * Whether the holder observes the update count.
+     */
+    protected boolean observesUnit() {
+        return true;
+    }
+
+    /**
+     * Whether the holder observes the font scale.
+     */
+    protected boolean observesStyle() {
+        return true;
+    }
+
+    private boolean isStarted() {
+        return getCurrentState().isAtLeast(Lifecycle.State.STARTED);
+    }
+
+    private void onUnitChanged(Integer unitType) {
+        if (unitIndex != unitType) {
+            unitIndex = unitType;
+            refresh();
+        }
+    }
+
+    private void onStyleChanged(Integer styleType) {
+        if (styleIndex != styleType) {
+            styleIndex = styleType;
+            refresh();
+        }
+    }
+
+    private void onCurrentConditionsChanged(Resource<CurrentConditionModel> currentConditionModelResource) {
+        if (currentConditionModelResource == null) {
+            return;
+        }
+        switch (currentConditionModelResource.status) {
+            case LOADING:
+            case SUCCESS:
+                if (currentConditionModelResource.data != null) {
+                    currentConditions = currentConditionModelResource.data;
+                    updateIcon();
+
+                }
+                break;
+            default:
+        }
+    }
+
+    private void onMinuteCastChanged(Resource<MinuteCastPrem> minuteCastPremResource) {
+        switch (minuteCastPremResource.status) {
+            case LOADING:
+            case SUCCESS:
+                if (minuteCastPremResource.data != null) {
+                    minuteCast = minuteCastPremResource.data;
+                    updateIcon();
+
+                }
+                break;
+            default:
+        }
+    }
+
+    private void onTextStyleChanged(Integer textStyle) {
+        if (textStyleIndex != textStyle) {
+            textStyleIndex = textStyle;
+            updateIcon();
+        }
+    }
+
+    /**
+     * Refresh holder background icons
+     */
+    public void updateIcon() {
+        if (currentConditions == null) {
+            return;
+        }
+
+        String iconCode = currentConditions.getIconId();
+        final boolean isDay = currentConditions.isDayTime();
+
+        if (minuteCast != null) {
+            String nextPrecip = "" + minuteCast.getIntervals().get(0).getIconCode();
+            if (WeatherIconResolver.isPrecipitationIcon(nextPrecip, isDay)) {
+                if (!WeatherIconResolver.isPrecipitationIcon(iconCode, isDay)) {
+                    // if current icon is not precipitation icon, change image to the incoming icon
+                    iconCode = nextPrecip;
+                }
+            }
+        }
+
+        iconRes = WeatherIconResolver.getFullBackground(iconCode, isDay);
+    }
+
+    @CallSuper
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (pendingRefresh) {
+            refresh();
+            pendingRefresh = false;
+        }
+    }
+
+    @CallSuper
+    @Override
+    protected void onStop() {
+        super.onStop();
+
+        binding = null;
+        viewModel = null;
+    }
+
+    /**
+     * @return Holder background icons
+     */
+    public int getIconRes() {
+        return iconRes;
+    }
+
+    protected Context getContext2() {
+        return binding.getRoot().getContext();
+    }
+
+    /**
+     * Get string from resource id
+     *
+     * @param res resource id
+     * @return string value
+     */
+    protected final String getStringRes(int res) {
+        return getContext2().getString(res);
+    }
+
+    /**
+     * Get formatted string with string resource
+     *
+     * @param res  string id
+     * @param args The format arguments that will be used for substitution.
+     * @return Formatted string
+     */
+    protected final String getFormattedStringRes(int res, Object... args) {
+        return getContext2().getString(res, args);
+    }
+
+    protected final int getUnitIndex() {
+        return unitIndex;
+    }
+
+    /**
+     * Binding content to holder
+     */
+    protected abstract void bindContent();
+
+    /**
+     * Check if the holder is based on default unit
+     *
+     * @return default unit
+     */
+    public final boolean isDefaultUnit() {
+        return unitIndex == 0;
+    }
+
+    protected final void refresh() {
+        if (isStarted()) {
+            bindContent();
+        } else {
+            pendingRefresh = true;
+        }
+    }
+}

@@ -1,0 +1,258 @@
+package com.quaronia.accurate.weather.ui.setting;
+
+import android.content.Context;
+import android.location.Location;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+
+import com.quaronia.accurate.weather.App;
+import com.quaronia.accurate.weather.StringDecoder;
+import com.quaronia.accurate.weather.global.GlobalDataSource;
+import com.quaronia.accurate.weather.repository.LocationRepository;
+import com.quaronia.accurate.weather.repository.WeatherRepository;
+import com.quaronia.accurate.weather.service.NotificationService;
+import com.quaronia.accurate.weather.service.brief.DailyWeatherAlarm;
+import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.setting.DateFormat2;
+import com.quaronia.accurate.weather.setting.DateFormatDef;
+import com.quaronia.accurate.weather.setting.DewPointUnit;
+import com.quaronia.accurate.weather.setting.ForecastModeDef;
+import com.quaronia.accurate.weather.setting.PrecipitationUnit;
+import com.quaronia.accurate.weather.setting.PressureUnit;
+import com.quaronia.accurate.weather.setting.WindUnit;
+import com.quaronia.accurate.weather.util.EventTracker;
+import com.quaronia.accurate.weather.work.WidgetWorkScheduler;
+import com.wm.weather.accuapi.location.CityModel;
+import com.wm.weather.accuapi.location.LocationModel;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import scheduler.RxSchedulers;
+
+import transformer.RxTransformers;
+
+import vip.VipTypeDef;
+
+public class SettingViewModel extends AndroidViewModel {
+
+    private CompositeDisposable compositeDisposable =
+            new CompositeDisposable();
+
+    private AppSettings appSettings;
+    private LocationRepository locationRepository;
+    private WeatherRepository repository;
+    private GlobalDataSource globalDataSource;
+    private WidgetWorkScheduler remoteUpdateManager;
+
+    @Inject
+    SettingViewModel(App application,
+                     AppSettings appSettings,
+                     GlobalDataSource globalDataSource,
+                     WeatherRepository repository,
+                     LocationRepository locationRepository,
+                     WidgetWorkScheduler remoteUpdateManager) {
+        super(application);
+        this.appSettings = appSettings;
+        this.locationRepository = locationRepository;
+        this.repository = repository;
+        this.globalDataSource = globalDataSource;
+        this.remoteUpdateManager = remoteUpdateManager;
+    }
+
+    public LiveData<ArrayList<Character>> getSelectedItems() {
+        return appSettings.getFeatureSequenceLive();
+    }
+
+    private void addDisposable(Disposable disposable) {
+        compositeDisposable.b(disposable);
+    }
+
+    private io.reactivex.g0_2 fetchLocationModel(Location location) throws Exception {
+        return repository
+                .getCurrentLocation((float) location.getLatitude(),
+                        (float) location.getLongitude(),
+                        true, false, false);
+    }
+
+    private void saveLocation(Context context, LocationModel locationModel) throws Exception {
+        if (locationModel == null) {
+            return;
+        }
+
+        AppSettings.setLastLocalKey(context, locationModel.getKey());
+        globalDataSource
+                .saveLocation(locationModel);
+    }
+
+
+
+    LiveData<Integer> getWindUnitLiveData() {
+        return appSettings.getWindLive();
+    }
+
+    LiveData<Integer> getCurrentLocationIndex() {
+        return globalDataSource.getColor();
+    }
+
+
+
+    LiveData<Integer> getPressureUnitLiveData() {
+        return appSettings.getPressureLive();
+    }
+
+
+
+    LiveData<Boolean> getNotificationEnabled() {
+        return appSettings.getCovidEnabledLive();
+    }
+
+    LiveData<Boolean> getHomeEnabled() {
+        return appSettings.getDailyWeatherLive();
+    }
+
+    LiveData<Boolean> getAlertEnabled() {
+        return appSettings.getHoroscopeEnabledLive();
+    }
+
+    LiveData<Boolean> getFeatureEnabled() {
+        return appSettings.getNotificationLive();
+    }
+
+
+
+    LiveData<Integer> getUnitLiveData() {
+        return appSettings.getUnitLive();
+    }
+
+    LiveData<Integer> getRainUnitLiveData() {
+        return appSettings.getDateFormatLive();
+    }
+
+    LiveData<Integer> getTemperatureUnitLiveData() {
+        return appSettings.getTemperatureUnitLive();
+    }
+
+    LiveData<Integer> getVisibilityUnitLiveData() {
+        return appSettings.getRainLive();
+    }
+
+    LiveData<Integer> getDateFormatLiveData() {
+        return appSettings.getTempLive();
+    }
+
+    LiveData<Integer> getTimeFormatLiveData() {
+        return appSettings.getTimeFormatLive();
+    }
+
+    LiveData<List<CityModel>> getCities() {
+        return globalDataSource.getCities();
+    }
+
+    void updateCurrentLocation(Context context) {
+
+        addDisposable(locationRepository.getLastLocation(context)
+                .flatMap(this::fetchLocationModel)
+                .compose(RxTransformers.filterNotNull())
+                .compose(RxSchedulers.ioToMainThread())
+                .doOnNext(locationModel -> saveLocation(context, locationModel))
+                .subscribe());
+    }
+
+
+
+    void resetLocationSettings() {
+        appSettings.toggleCovid();
+    }
+
+    void updateBriefNotification() {
+        appSettings.toggleDailyWeather();
+        if (AppSettings.isDailyWeatherEnabled(getApplication())) {
+            DailyWeatherAlarm.refreshDailyWeather(getApplication());
+        } else {
+            DailyWeatherAlarm.startDailyWeather(getApplication());
+        }
+    }
+
+    void setTemperatureUnit(@DateFormat2 int unit) {
+        appSettings.setDateFormat(unit);
+        remoteUpdateManager.sendUpdateAllBroadcast(getApplication());
+    }
+
+
+    void resetUnits() {
+        appSettings.toggleHoroscope();
+    }
+
+    void toggleNotification() {
+        appSettings.toggleNotification();
+        if (AppSettings.isNotificationEnabled(getApplication())) {
+            EventTracker.logFirebaseEvent(StringDecoder.decrypt("", ""));
+            WidgetWorkScheduler.getInstance().scheduleRemoteUpdate();
+            NotificationService.startIfEnabled(getApplication());
+        } else {
+            EventTracker.logFirebaseEvent(StringDecoder.decrypt("", ""));
+            NotificationService.sendCloseNotification(getApplication());
+        }
+    }
+
+    void setWindUnit(@PressureUnit int unit) {
+        appSettings.setPressureUnit(unit);
+        remoteUpdateManager.sendUpdateAllBroadcast(getApplication());
+    }
+
+    void setRainUnit(@PrecipitationUnit int unit) {
+        appSettings.setRainUnit(unit);
+    }
+
+
+
+    void setPressureUnit(@DewPointUnit int unit) {
+        appSettings.setTempUnit(unit);
+        remoteUpdateManager.sendUpdateAllBroadcast(getApplication());
+    }
+
+    void setVisibilityUnit(@ForecastModeDef int unit) {
+        appSettings.setTimeFormat(unit);
+        remoteUpdateManager.sendUpdateAllBroadcast(getApplication());
+    }
+
+    void setDateFormat(@DateFormatDef int unit) {
+        appSettings.setVisibilityUnit(unit);
+        remoteUpdateManager.sendUpdateAllBroadcast(getApplication());
+    }
+
+    void setTimeFormat(@WindUnit  int unit ) {
+        appSettings.setWindUnit(unit);
+        remoteUpdateManager.sendUpdateAllBroadcast(getApplication());
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.dispose();
+    }
+
+    public void saveSelectedItems(ArrayList<Character> characters) {
+        appSettings.updateFeatureSequence(characters);
+    }
+
+    void saveSettingKey(String key) {
+        appSettings.updateWeatherLocation(key);
+    }
+
+    public void saveLocationKey(String locationKey) {
+        appSettings.setWeatherLocation(locationKey);
+        remoteUpdateManager.scheduleRemoteUpdate();
+    }
+
+    void setVipType(@VipTypeDef int vipType) {
+        appSettings.setVipType(vipType);
+    }
+}
