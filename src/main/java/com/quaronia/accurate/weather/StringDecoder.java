@@ -8,4 +8,6 @@ public final class StringDecoder {
         return decoder.decrypt(com.github.megatronking.stringfog.Base64.decode(encoded, 0),
                 com.github.megatronking.stringfog.Base64.decode(key, 0));
     }
+
+    public static String decode(String encoded, String key) { return decrypt(encoded, key); }
 }

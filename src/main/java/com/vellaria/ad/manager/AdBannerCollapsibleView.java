@@ -16,7 +16,6 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.e_2;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdListener;
@@ -388,7 +387,7 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
     }
 
     @Override
-    public void a(@NonNull LifecycleOwner cccActivity) {
+    public void onCreate(@NonNull LifecycleOwner cccActivity) {
         // Destroys the shared banner only when AdSdkManager reports no app context.
         if (!hasCachedAd()) {
             destroyAdView(true);
@@ -396,12 +395,12 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
     }
 
     @Override
-    public void c(LifecycleOwner cccActivity) {
-        e_2.d(this, cccActivity);
+    public void onResume(LifecycleOwner cccActivity) {
+        DefaultLifecycleObserver.super.onResume(cccActivity);
     }
 
     @Override
-    public void d(@NonNull LifecycleOwner cccActivity) {
+    public void onPause(@NonNull LifecycleOwner cccActivity) {
         // Acts only when this view's own context is a finishing Activity; otherwise the banner
         // survives.
         if (getContext() instanceof Activity && ((Activity) getContext()).isFinishing()) {
@@ -414,8 +413,8 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
     }
 
     @Override
-    public void e(LifecycleOwner cccActivity) {
-        e_2.f(this, cccActivity);
+    public void onStop(LifecycleOwner cccActivity) {
+        DefaultLifecycleObserver.super.onStop(cccActivity);
     }
 
     @Override
@@ -437,12 +436,12 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
     }
 
     @Override
-    public void f(LifecycleOwner cccActivity) {
-        e_2.b(this, cccActivity);
+    public void onDestroy(LifecycleOwner cccActivity) {
+        DefaultLifecycleObserver.super.onDestroy(cccActivity);
     }
 
     @Override
-    public void g(LifecycleOwner cccActivity) {
-        e_2.e(this, cccActivity);
+    public void onStart(LifecycleOwner cccActivity) {
+        DefaultLifecycleObserver.super.onStart(cccActivity);
     }
 }

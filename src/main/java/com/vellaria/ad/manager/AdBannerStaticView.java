@@ -305,7 +305,7 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
         try {
             Lifecycle lifecycle = getLifecycle();
             if (lifecycle != null) {
-                lifecycle.a(this);
+                lifecycle.addObserver(this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -333,7 +333,7 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
         try {
             Lifecycle lifecycle = getLifecycle();
             if (lifecycle != null) {
-                lifecycle.c(this);
+                lifecycle.removeObserver(this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -341,7 +341,7 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
     }
 
     @Override
-    public void a(@NonNull LifecycleOwner owner) {
+    public void onCreate(@NonNull LifecycleOwner owner) {
         // Without an application context the AdView was built on this view's context, so it is
         // destroyed here instead of being kept.
         if(!hasActivityContext()) {
@@ -350,7 +350,7 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
     }
 
     @Override
-    public void d(@NonNull LifecycleOwner owner) {
+    public void onPause(@NonNull LifecycleOwner owner) {
         // With an application context the AdView is only detached for the next view to reuse;
         // otherwise it is destroyed.
         if (getContext() instanceof Activity && ((Activity) getContext()).isFinishing()) {

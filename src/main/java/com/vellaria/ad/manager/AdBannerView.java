@@ -323,7 +323,7 @@ public class AdBannerView extends FrameLayout implements DefaultLifecycleObserve
         try {
             Lifecycle lifecycle = getLifecycle();
             if (lifecycle != null) {
-                lifecycle.a(this);
+                lifecycle.addObserver(this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -361,7 +361,7 @@ public class AdBannerView extends FrameLayout implements DefaultLifecycleObserve
         try {
             Lifecycle lifecycle = getLifecycle();
             if (lifecycle != null) {
-                lifecycle.c(this);
+                lifecycle.removeObserver(this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -369,11 +369,11 @@ public class AdBannerView extends FrameLayout implements DefaultLifecycleObserve
     }
 
     @Override
-    public void a(@NonNull LifecycleOwner owner) {
+    public void onCreate(@NonNull LifecycleOwner owner) {
     }
 
     @Override
-    public void d(@NonNull LifecycleOwner owner) {
+    public void onPause(@NonNull LifecycleOwner owner) {
         // When the hosting Activity is finishing, the ad is only detached and the AdView instance
         // is kept.
         if (getActivity() != null && getActivity().isFinishing()) {
@@ -382,7 +382,7 @@ public class AdBannerView extends FrameLayout implements DefaultLifecycleObserve
     }
 
     @Override
-    public void f(@NonNull LifecycleOwner owner) {
+    public void onDestroy(@NonNull LifecycleOwner owner) {
         if (getActivity() != null && getActivity().isFinishing()) {
             destroyAd(false);
         }

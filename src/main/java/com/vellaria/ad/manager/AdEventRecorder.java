@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.util.Pair;
 
 import androidx.annotation.NonNull;
-import androidx.core.util.q_2;
+import androidx.core.util.ObjectsCompat;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -30,12 +30,12 @@ import io.reactivex.disposables.Disposable;
 
 import bus.EventBus;
 
-import event.NativeCloseEvent;
-import event.NativeLoadEvent;
-import event.NativeOpenEvent;
-import event.SdkInitEvent;
+import events.NativeCloseEvent;
+import events.NativeLoadEvent;
+import events.NativeOpenEvent;
+import events.SdkInitEvent;
 
-import rx.RxSchedulers;
+import scheduler.RxSchedulers;
 
 /**
  * Native广告加载与缓存
@@ -352,10 +352,10 @@ public final class AdEventRecorder {
     }
 
     /**
-     * A non-empty slotId is the key. Otherwise the key is the string form of q_2.b(adId).
+     * A non-empty slotId is the key. Otherwise the key is the string form of ObjectsCompat.hashCode(adId).
      */
     private static String getCacheKey(String slotId, String adId) {
-        return TextUtils.isEmpty(slotId) ? String.valueOf(q_2.b(adId)) : slotId;
+        return TextUtils.isEmpty(slotId) ? String.valueOf(ObjectsCompat.hashCode(adId)) : slotId;
     }
 
     /**
@@ -546,7 +546,7 @@ public final class AdEventRecorder {
      * instance keeps its original map key.
      */
     public void setAdId(String adId) {
-        if (adId != null && !q_2.a(this.admobId, adId)) {
+        if (adId != null && !ObjectsCompat.equals(this.admobId, adId)) {
             this.admobId = adId;
             //adid changed, destroy the ad;
             if (this.nativeAd != null) {

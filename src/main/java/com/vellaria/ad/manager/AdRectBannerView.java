@@ -15,8 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.f_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -34,7 +33,7 @@ import res.R;
  * visible. The view is kept across size and visibility changes and is only destroyed when ads are
  * removed.
  */
-public class AdRectBannerView extends FrameLayout implements f_2 {
+public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObserver {
     public AdView adView = null;
     private BannerCallback callback;
     /**
@@ -344,7 +343,7 @@ public class AdRectBannerView extends FrameLayout implements f_2 {
         try {
             Lifecycle lifecycle = getLifecycle();
             if (lifecycle != null) {
-                lifecycle.a(this);
+                lifecycle.addObserver(this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -379,7 +378,7 @@ public class AdRectBannerView extends FrameLayout implements f_2 {
         try {
             Lifecycle lifecycle = getLifecycle();
             if (lifecycle != null) {
-                lifecycle.c(this);
+                lifecycle.removeObserver(this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -421,13 +420,13 @@ public class AdRectBannerView extends FrameLayout implements f_2 {
     }
 
     @Override
-    public void a(@NonNull LifecycleOwner owner) {
+    public void onCreate(@NonNull LifecycleOwner owner) {
 
     }
 
     @Override
-    public void c(LifecycleOwner owner) {
-        e_2.d(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     /**
@@ -435,25 +434,25 @@ public class AdRectBannerView extends FrameLayout implements f_2 {
      * dropped, but it is not destroyed.
      */
     @Override
-    public void d(@NonNull LifecycleOwner owner) {
+    public void onPause(@NonNull LifecycleOwner owner) {
         if (getActivity() != null && getActivity().isFinishing()) {
             destroyAd(false);
         }
     }
 
     @Override
-    public void e(LifecycleOwner owner) {
-        e_2.f(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     @Override
-    public void f(LifecycleOwner owner) {
-        e_2.b(this, owner);
+    public void onDestroy(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @Override
-    public void g(LifecycleOwner owner) {
-        e_2.e(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
 

@@ -34,9 +34,9 @@ public final class AdRevenueTracker {
     }
 
     private void initLogger() {
-        // While FacebookSdk.N() is false, the logger stays null and logRevenue retries creating it
+        // While FacebookSdk.isInitialized() is false, the logger stays null and logRevenue retries creating it
         // on each call.
-        if (!FacebookSdk.N()) {
+        if (!FacebookSdk.isInitialized()) {
             return;
         }
         eventsLogger = AppEventsLogger.newLogger(AdSdkManager.appContext);
@@ -44,7 +44,7 @@ public final class AdRevenueTracker {
 
     public void logRevenue(AdValue adValue) {
         try {
-            if (!FacebookSdk.N()) {
+            if (!FacebookSdk.isInitialized()) {
                 return;
             }
 

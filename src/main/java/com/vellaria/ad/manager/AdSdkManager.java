@@ -22,8 +22,8 @@ import java.util.concurrent.TimeUnit;
 import events.AppEvent;
 import events.SdkInitEvent;
 import io.reactivex.disposables.Disposable;
-import rxbus.EventBus;
-import rxutils.RxSchedulers;
+import bus.EventBus;
+import scheduler.RxSchedulers;
 
 /**
  * Process-wide ad configuration held in static fields. The builder from initialize() fills them,

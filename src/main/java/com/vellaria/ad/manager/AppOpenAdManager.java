@@ -17,9 +17,9 @@ import com.vellaria.ad.util.DebugHelper;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import io.reactivex.disposables.Disposable;
-import bus.RxBus;
-import event.SdkInitEvent;
-import rx.RxSchedulers;
+import bus.EventBus;
+import events.SdkInitEvent;
+import scheduler.RxSchedulers;
 
 /**
  * AppOpen 广告加载类
@@ -284,7 +284,7 @@ public final class AppOpenAdManager {
         // Subscribes once to the SDK-init event so a request deferred by requestAd can run when
         // AdMob becomes ready.
         if (eventSubscription == null || eventSubscription.isDisposed()) {
-            eventSubscription = RxBus.getDefault().toObservable(SdkInitEvent.class)
+            eventSubscription = EventBus.getDefault().toObservable(SdkInitEvent.class)
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe(this::onSdkInitEvent);
         }

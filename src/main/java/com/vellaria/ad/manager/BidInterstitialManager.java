@@ -22,10 +22,10 @@ import com.vellaria.ad.util.ExpiringValue;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import event.SdkInitEvent;
+import events.SdkInitEvent;
 import io.reactivex.disposables.Disposable;
-import rxbus.RxBus;
-import rxutil.RxSchedulers;
+import bus.EventBus;
+import scheduler.RxSchedulers;
 
 public final class BidInterstitialManager {
     private static final String TAG = "CCCBid";
@@ -230,7 +230,7 @@ public final class BidInterstitialManager {
         // Subscribe only once. The constructor runs once per singleton, and this check stops a
         // second live subscription.
         if (initSubscription == null || initSubscription.isDisposed()) {
-            initSubscription = RxBus.getDefault().toObservable(SdkInitEvent.class)
+            initSubscription = EventBus.getDefault().toObservable(SdkInitEvent.class)
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe(sdkInitEvent -> onSdkInitEvent(sdkInitEvent));
         }

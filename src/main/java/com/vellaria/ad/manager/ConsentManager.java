@@ -20,8 +20,8 @@ import com.vellaria.ad.util.DeviceUtils;
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import bus.RxBus;
-import event.AppEvent;
+import bus.EventBus;
+import events.AppEvent;
 
 /**
  * GDPR 流程管理
@@ -113,7 +113,7 @@ public class ConsentManager {
                         } else {
                             markConsentRequested();
                         }
-                        RxBus.getDefault().post(AppEvent.create());
+                        EventBus.getDefault().post(AppEvent.create());
                     }
                 });
     }
@@ -254,7 +254,7 @@ public class ConsentManager {
                             timeSpentBucketStr = String.valueOf(start) + "_" + end;
                         }
                         AdEventLogger.logEventWithTwoParams("UMP_Request", "request_result", "fail", "request_time", timeSpentBucketStr);
-                        RxBus.getDefault().post(AppEvent.create());
+                        EventBus.getDefault().post(AppEvent.create());
                     }
                 });
 
@@ -262,7 +262,7 @@ public class ConsentManager {
         // from an earlier session; AppEvent may therefore be posted here and again from a
         // callback.
         if (consentInfo.canRequestAds()) {
-            RxBus.getDefault().post(AppEvent.create());
+            EventBus.getDefault().post(AppEvent.create());
         }
     }
 

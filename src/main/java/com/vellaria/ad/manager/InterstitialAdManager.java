@@ -24,8 +24,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import events.SdkInitEvent;
 import io.reactivex.disposables.Disposable;
-import rxbus.EventBusAccess;
-import rxutil.RxSchedulers;
+import bus.EventBus;
+import scheduler.RxSchedulers;
 
 /**
  * Process-wide singleton that holds at most one loaded interstitial. The requesting and
@@ -239,7 +239,7 @@ public final class InterstitialAdManager {
         // SdkInitEvent, so initialization is handled once.
         if (sdkInitSubscription == null || sdkInitSubscription.isDisposed()) {
             //监听sdk初始化完成后的过程
-            sdkInitSubscription = EventBusAccess.get().toObservable(SdkInitEvent.class).
+            sdkInitSubscription = EventBus.getDefault().toObservable(SdkInitEvent.class).
                     compose(RxSchedulers.applySchedulers()).
                     subscribe(event -> onSdkInitialized(event));
         }

@@ -21,8 +21,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import events.SdkInitEvent;
 import io.reactivex.disposables.Disposable;
-import rxbus.EventBus;
-import rxutils.RxSchedulers;
+import bus.EventBus;
+import scheduler.RxSchedulers;
 
 /**
  * 插屏广告管理类

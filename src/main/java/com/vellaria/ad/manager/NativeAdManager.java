@@ -17,10 +17,10 @@ import io.reactivex.disposables.Disposable;
 
 import bus.EventBus;
 
-import event.NativeFailEvent;
-import event.SdkInitEvent;
+import events.NativeFailEvent;
+import events.SdkInitEvent;
 
-import rx.RxSchedulers;
+import scheduler.RxSchedulers;
 
 /**
  * native 广告管理器，支持多种不同类型的native广告位
@@ -198,10 +198,10 @@ public final class NativeAdManager {
 
     /**
      * Follows the same key rule as AdEventRecorder.getCacheKey: a non-empty key wins, otherwise
-     * q_2.b(id) is used.
+     * ObjectsCompat.hashCode(id) is used.
      */
     public String getSlotKey(String key, String id) {
-        return TextUtils.isEmpty(key) ? String.valueOf(androidx.core.util.q_2.b(id)) : key;
+        return TextUtils.isEmpty(key) ? String.valueOf(androidx.core.util.ObjectsCompat.hashCode(id)) : key;
     }
 
     /**

@@ -17,11 +17,11 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import util.RxSchedulers;
+import scheduler.RxSchedulers;
 
 /**
  * Reward Ad Manager
@@ -95,7 +95,7 @@ public class RewardAdManager implements OnUserEarnedRewardListener, OnPaidEventL
 	 */
 	public void loadAd(RewardAdLoadListener listener) {
         if (TextUtils.isEmpty(AdSdkManager.fourthUnitId)) {
-            b0_2.just("")
+            Observable.just("")
                     .delay(500, TimeUnit.MILLISECONDS)
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe(adId -> failWithNoAdId(listener, adId));

@@ -17,11 +17,11 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.RxSchedulers;
+import scheduler.RxSchedulers;
 
 /**
  * 加载激励广告管理类
@@ -82,7 +82,7 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
      */
     public void loadAd(RewardedAdLoadListener listener) {
         if (TextUtils.isEmpty(AdSdkManager.thirdUnitId)) {
-            b0_2.just("")
+            Observable.just("")
                     .delay(500, TimeUnit.MILLISECONDS)
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe(u -> notifyNoAdId(listener, u));

@@ -17,11 +17,11 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import util.RxSchedulers;
+import scheduler.RxSchedulers;
 
 /**
  * Rewarded Interstitial Ad Manager
@@ -101,7 +101,7 @@ public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener
 		new StringBuilder().append("requestRewardIntersAd: ").append(AdSdkManager.fifthUnitId);
 		listener = l;
 		if (TextUtils.isEmpty(AdSdkManager.fifthUnitId)) {
-            b0_2.just("")
+            Observable.just("")
                     .delay(300L, TimeUnit.MILLISECONDS)
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe(this::onLoadFailed);

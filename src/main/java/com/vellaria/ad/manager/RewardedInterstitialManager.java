@@ -17,11 +17,11 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import rxutils.RxSchedulers;
+import scheduler.RxSchedulers;
 
 /**
  * 激励插屏广告
@@ -94,8 +94,8 @@ public class RewardedInterstitialManager implements OnUserEarnedRewardListener, 
         if (TextUtils.isEmpty(AdSdkManager.sixthUnitId)) {
             // With no unit id, failure is reported after 300 ms on the main thread instead of
             // inside this call.
-            b0_2.just("").delay(300L, TimeUnit.MILLISECONDS)
-                    .compose(RxSchedulers.applyIoMain())
+            Observable.just("").delay(300L, TimeUnit.MILLISECONDS)
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(s -> notifyLoadFailed(s));
             return;
         }

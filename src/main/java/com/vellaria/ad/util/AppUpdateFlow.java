@@ -109,7 +109,7 @@ public class AppUpdateFlow {
      */
     private void reset(){
         if(resultLauncher != null) {
-            resultLauncher.d();
+            resultLauncher.unregister();
             resultLauncher = null;
         }
         activity = null;
@@ -140,7 +140,7 @@ public class AppUpdateFlow {
                     }
                 }catch (Exception e)
                 {
-                    resultLauncher.d();
+                    resultLauncher.unregister();
                 }
             }
 

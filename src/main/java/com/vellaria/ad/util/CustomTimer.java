@@ -1,6 +1,6 @@
 package com.vellaria.ad.util;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -45,8 +45,8 @@ public class CustomTimer {
         disposeTicking();
         // The first emission comes at once, then one arrives every second. Each emission advances
         // the time by 1000 ms, whatever the actual delay was.
-        disposable = b0_2.interval(0L, MILLIS_PER_SECOND, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.a())
+        disposable = Observable.interval(0L, MILLIS_PER_SECOND, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onInterval);
     }

@@ -2,7 +2,7 @@ package com.vellaria.ad.util;
 
 import android.os.SystemClock;
 
-import androidx.collection.a_2;
+import androidx.collection.ArrayMap;
 
 import java.util.concurrent.TimeUnit;
 
@@ -16,7 +16,7 @@ public final class RateLimiterMultiMode<KEY> implements Cloneable{
     private String logTag =  "RateLimiterMultiMode";
 
     // Fetch times
-    protected a_2<KEY, Long> fetchTimes = new a_2<>();
+    protected ArrayMap<KEY, Long> fetchTimes = new ArrayMap<>();
 
     protected long cacheTimeMillis;
 

@@ -37,14 +37,13 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import res.R;
-import events.AdEventFactory;
-import events.AdInitEvent;
-import events.AdLoadEvent;
-import events.AdOpenedEvent;
-import events.AdViewEvent;
-import rx.RxSchedulers;
+import events.NativeShowEvent;
+import events.SdkInitEvent;
+import events.NativeLoadEvent;
+import events.NativeOpenEvent;
+import events.NativeFailEvent;
+import scheduler.RxSchedulers;
 import bus.EventBus;
-import transformers.SchedulersTransformer;
 
 /**
  * 支持固定间隔自动刷新，支持manager模式切换到默认配置
@@ -153,7 +152,7 @@ public class NativeMultiView extends FrameLayout implements LifecycleObserver {
         // the one just before it.
         if (switchModeDisposable == null || switchModeDisposable.isDisposed()) {
 
-            switchModeDisposable = EventBus.getInstance().observe(AdViewEvent.class)
+            switchModeDisposable = EventBus.getInstance().observe(NativeFailEvent.class)
                     .compose(RxSchedulers.ioToMain())
                     .distinctUntilChanged()
                     .subscribe(event -> {
@@ -422,7 +421,7 @@ public class NativeMultiView extends FrameLayout implements LifecycleObserver {
         if (currentModel.adLoadedDisposable == null || currentModel.adLoadedDisposable.isDisposed()) {
             AdLog.log(logTag + " enter adLoadedDisposable ");
             currentModel.adLoadedDisposable = EventBus.getInstance()
-                    .observe(AdLoadEvent.class)
+                    .observe(NativeLoadEvent.class)
                     .filter(adLoadedEvent -> {
                         // This filter runs before observeOn, on the thread that posted the event.
                         // The filter and the id checks read currentModel when the event arrives,
@@ -434,8 +433,8 @@ public class NativeMultiView extends FrameLayout implements LifecycleObserver {
                     .observeOn(AndroidSchedulers.mainThread())
                     .distinctUntilChanged()
                     .filter(adLoadedEvent -> {
-                        AdLog.log(logTag + " registerEvent AdLoadedEvent filter2 " + adLoadedEvent.adId + " " + currentModel.facebookId + " " + currentModel.admobId);
-                        return ObjectsCompat.equals(adLoadedEvent.adId, currentModel.facebookId) || ObjectsCompat.equals(adLoadedEvent.adId, currentModel.admobId);
+                        AdLog.log(logTag + " registerEvent AdLoadedEvent filter2 " + adLoadedEvent.adUnitId + " " + currentModel.facebookId + " " + currentModel.admobId);
+                        return ObjectsCompat.equals(adLoadedEvent.adUnitId, currentModel.facebookId) || ObjectsCompat.equals(adLoadedEvent.adUnitId, currentModel.admobId);
                     })
                     .subscribe(adLoadedEvent -> handleLoadedEvent(adLoadedEvent), throwable -> {
                     });
@@ -445,10 +444,10 @@ public class NativeMultiView extends FrameLayout implements LifecycleObserver {
         if (currentModel.adClickedDisposable == null || currentModel.adClickedDisposable.isDisposed()) {
             AdLog.log(logTag + " enter adClickedDisposable ");
             currentModel.adClickedDisposable = EventBus.getInstance()
-                    .observe(AdOpenedEvent.class)
-                    .compose(SchedulersTransformer.create())
+                    .observe(NativeOpenEvent.class)
+                    .compose(RxSchedulers.applySchedulers())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .filter(adClickedEvent -> ObjectsCompat.equals(adClickedEvent.adId, currentModel.facebookId) || ObjectsCompat.equals(adClickedEvent.adId, currentModel.admobId))
+                    .filter(adClickedEvent -> ObjectsCompat.equals(adClickedEvent.adUnitId, currentModel.facebookId) || ObjectsCompat.equals(adClickedEvent.adUnitId, currentModel.admobId))
                     .subscribe(adClickedEvent -> handleAdClickedEvent(adClickedEvent), throwable -> {
                     });
         }
@@ -457,8 +456,8 @@ public class NativeMultiView extends FrameLayout implements LifecycleObserver {
         if (currentModel.initDisposable == null || currentModel.initDisposable.isDisposed()) {
             AdLog.log(logTag + " enter initDisposable ");
             currentModel.initDisposable = EventBus.getInstance()
-                    .observe(AdInitEvent.class)
-                    .compose(SchedulersTransformer.create())
+                    .observe(SdkInitEvent.class)
+                    .compose(RxSchedulers.applySchedulers())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(adInitEvent -> {
                         AdLog.log(logTag + "  receive admob sdk init event " + currentModel.slotId + " " + currentModel.admobId);
@@ -474,7 +473,7 @@ public class NativeMultiView extends FrameLayout implements LifecycleObserver {
         }
     }
 
-    private void handleAdClickedEvent(AdOpenedEvent e) {
+    private void handleAdClickedEvent(NativeOpenEvent e) {
         currentModel.loadedAdUnitId = null;
 
         if (callback != null) {
@@ -482,7 +481,7 @@ public class NativeMultiView extends FrameLayout implements LifecycleObserver {
         }
     }
 
-    private void handleLoadedEvent(AdLoadEvent event) {
+    private void handleLoadedEvent(NativeLoadEvent event) {
         AdLog.log(logTag + " handleLoadedEvent enter : " + currentModel.slotId + " " + currentModel.oneShow + " " + (currentModel.loadedAdUnitId != null) + " " + (currentModel.loadedMode == NativeMode.HIGH));
 
         //单次展示且已展示高价广告，则跳过
@@ -493,7 +492,7 @@ public class NativeMultiView extends FrameLayout implements LifecycleObserver {
         try {
             // Only events for the admob id reach filling. A facebook-id event passes the
             // subscription filter but stops here.
-            if (ObjectsCompat.equals(event.adId, currentModel.admobId)) {
+            if (ObjectsCompat.equals(event.adUnitId, currentModel.admobId)) {
                 AdLog.log(logTag + " handleLoadedEvent enter : " + currentModel.slotId + " 2");
                 // Without an admob layout, loaded admob ads are ignored.
                 if (currentModel.admobLayoutId == -1) {
@@ -507,7 +506,7 @@ public class NativeMultiView extends FrameLayout implements LifecycleObserver {
                     return;
                 }
 
-                int loadedMode = event.loadedMode;
+                int loadedMode = event.adType;
                 //标记为4时只通知回调，不填充广告
                 if (loadedMode == 4) {
                     AdLog.log(logTag + " handleLoadedEvent enter : " + currentModel.slotId + " 5");
@@ -978,7 +977,7 @@ public class NativeMultiView extends FrameLayout implements LifecycleObserver {
             }
         }
 
-        EventBus.getInstance().post(AdEventFactory.create(currentModel.slotId, currentModel.loadedAdUnitId, currentModel.firstInflate));
+        EventBus.getInstance().post(NativeShowEvent.create(currentModel.slotId, currentModel.loadedAdUnitId, currentModel.firstInflate));
 
         currentModel.firstInflate = false;
     }

@@ -11,12 +11,12 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
-import androidx.annotation.g0_2;
+import androidx.annotation.LayoutRes;
 import androidx.core.util.ObjectsCompat;
 import androidx.core.view.ViewCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.vellaria.ad.manager.AdEventRecorder;
@@ -25,21 +25,21 @@ import com.vellaria.ad.util.ExpiringValue;
 import com.vellaria.ad.util.NetworkUtil;
 
 import bus.EventBus;
-import event.NativeCloseEvent;
-import event.NativeLoadEvent;
-import event.NativeOpenEvent;
-import event.NativeShownEvent;
+import events.NativeCloseEvent;
+import events.NativeLoadEvent;
+import events.NativeOpenEvent;
+import events.NativeShowEvent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import res.R;
-import rx.ObservableTransformers;
+import scheduler.RxSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
-public class NativeView extends FrameLayout implements f_2 {
+public class NativeView extends FrameLayout implements DefaultLifecycleObserver {
 
-    private @g0_2 int layoutRes;
+    private @LayoutRes int layoutRes;
     private long timeoutMillis;
     private boolean autoLoad;
     private boolean refreshEnabled;
@@ -142,7 +142,7 @@ public class NativeView extends FrameLayout implements f_2 {
                 removeContainer();
             }
         }
-        EventBus.getDefault().post(NativeShownEvent.create(slotId, shownAdId, firstShow));
+        EventBus.getDefault().post(NativeShowEvent.create(slotId, shownAdId, firstShow));
         firstShow = false;
     }
 
@@ -204,7 +204,7 @@ public class NativeView extends FrameLayout implements f_2 {
         try {
             // Checked again here although the stream already filters by slot, since admobId can
             // change between filtering and delivery.
-            if (!ObjectsCompat.equals(ev.slotId, admobId)) {
+            if (!ObjectsCompat.equals(ev.adUnitId, admobId)) {
                 return;
             }
 
@@ -326,7 +326,7 @@ public class NativeView extends FrameLayout implements f_2 {
     }
 
     private boolean matchesSlot(NativeLoadEvent event) throws Exception {
-        return ObjectsCompat.equals(event.slotId, admobId);
+        return ObjectsCompat.equals(event.adUnitId, admobId);
     }
 
     private static void ignoreEventError(Throwable e) throws Exception {
@@ -334,7 +334,7 @@ public class NativeView extends FrameLayout implements f_2 {
     }
 
     private boolean matchesClickEvent(NativeOpenEvent nativeOpenEvent) throws Exception {
-        return ObjectsCompat.equals(nativeOpenEvent.slotId, admobId);
+        return ObjectsCompat.equals(nativeOpenEvent.adUnitId, admobId);
     }
 
     private static void ignoreClickError(Throwable throwable) throws Exception {
@@ -342,7 +342,7 @@ public class NativeView extends FrameLayout implements f_2 {
     }
 
     private boolean matchesCloseEvent(NativeCloseEvent closeEvent) throws Exception {
-        return ObjectsCompat.equals(closeEvent.slotId, admobId);
+        return ObjectsCompat.equals(closeEvent.adUnitId, admobId);
     }
 
     private static void ignoreCloseError(Throwable throwable) throws Exception {
@@ -363,7 +363,7 @@ public class NativeView extends FrameLayout implements f_2 {
 
         if (shownSubscription == null || shownSubscription.isDisposed()) {
             shownSubscription = EventBus.getDefault().observe(NativeOpenEvent.class)
-                    .compose(ObservableTransformers.defaultTransformer())
+                    .compose(RxSchedulers.applySchedulers())
                     .observeOn(AndroidSchedulers.mainThread())
                     .filter(nativeOpenEvent -> matchesClickEvent(nativeOpenEvent))
                     .subscribe(openEvent -> onAdClickedEvent(openEvent), throwable -> ignoreClickError(throwable));
@@ -371,7 +371,7 @@ public class NativeView extends FrameLayout implements f_2 {
 
         if (closeSubscription == null || closeSubscription.isDisposed()) {
             closeSubscription = EventBus.getDefault().observe(NativeCloseEvent.class)
-                    .compose(ObservableTransformers.defaultTransformer())
+                    .compose(RxSchedulers.applySchedulers())
                     .observeOn(AndroidSchedulers.mainThread())
                     .filter(nativeCloseEvent -> matchesCloseEvent(nativeCloseEvent))
                     .subscribe(openEvent -> onCloseEvent(openEvent), throwable -> ignoreCloseError(throwable));
@@ -383,7 +383,7 @@ public class NativeView extends FrameLayout implements f_2 {
         try {
             Lifecycle lifecycle = getLifecycle();
             if (lifecycle != null) {
-                lifecycle.a(this);
+                lifecycle.addObserver(this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -467,17 +467,17 @@ public class NativeView extends FrameLayout implements f_2 {
     }
 
     @Override
-    public void e(@NonNull LifecycleOwner owner) {
+    public void onStop(@NonNull LifecycleOwner owner) {
         pauseRefresh();
     }
 
     @Override
-    public void g(@NonNull LifecycleOwner owner) {
+    public void onStart(@NonNull LifecycleOwner owner) {
         startRefreshIfEnabled();
     }
 
     @Override
-    public void f(@NonNull LifecycleOwner owner) {
+    public void onDestroy(@NonNull LifecycleOwner owner) {
         // The ad is released only when the activity is finishing, not on a configuration change.
         if (getActivity() != null && getActivity().isFinishing()) {
             releaseAd();
@@ -485,7 +485,7 @@ public class NativeView extends FrameLayout implements f_2 {
     }
 
     @Override
-    public void d(@NonNull LifecycleOwner owner) {
+    public void onPause(@NonNull LifecycleOwner owner) {
         if (getActivity() != null && getActivity().isFinishing()) {
             releaseAd();
         }
@@ -509,7 +509,7 @@ public class NativeView extends FrameLayout implements f_2 {
         try {
             Lifecycle lifecycle = getLifecycle();
             if (lifecycle != null) {
-                lifecycle.c(this);
+                lifecycle.removeObserver(this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -566,7 +566,7 @@ public class NativeView extends FrameLayout implements f_2 {
         // Later ticks come every timeoutMillis plus ten seconds, e.g. 40000 ms for a 30000 ms
         // interval. Ticks that fail canAutoLoad are dropped rather than queued, and errors are
         // swallowed so the timer stream is not torn down by the subscriber.
-        timerSubscription = b0_2.interval(delay, timeoutMillis + 10 * 1000,
+        timerSubscription = Observable.interval(delay, timeoutMillis + 10 * 1000,
                 TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .filter(aLong -> shouldTick(aLong))
                 .subscribe(tick -> onTick(tick), e -> ignoreTickError(e));

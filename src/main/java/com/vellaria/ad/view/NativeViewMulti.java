@@ -35,7 +35,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import bus.RxBus;
+import bus.EventBus;
 import events.NativeCloseEvent;
 import events.NativeFailEvent;
 import events.NativeLoadEvent;
@@ -43,8 +43,7 @@ import events.NativeOpenEvent;
 import events.NativeShowEvent;
 import events.SdkInitEvent;
 import res.R;
-import rx.RxSchedulers;
-import rxutil.RxTransformers;
+import scheduler.RxSchedulers;
 
 //Native multiple,使用3个广告位
 public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObserver {
@@ -287,7 +286,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
                     return;
                 }
 
-                int adFilledType = event.filledType;
+                int adFilledType = event.adType;
 
                 // A fill type of 4 is reported as a failure and nothing is shown.
                 if (adFilledType == 4) {
@@ -353,7 +352,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
             // Keeps at most one switch subscription. distinctUntilChanged drops consecutive equal
             // fail events.
             if (switchSubscription == null || switchSubscription.isDisposed()) {
-                switchSubscription = RxBus.getInstance().toObservable(NativeFailEvent.class)
+                switchSubscription = EventBus.getInstance().toObservable(NativeFailEvent.class)
                     .compose(RxSchedulers.applySchedulers())
                     .distinctUntilChanged()
                     .subscribe(this::onSwitchModeEvent);
@@ -441,7 +440,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
         if (currentModel.loadDisposable == null || currentModel.loadDisposable.isDisposed()) {
             // The predicate runs before the hop to the main thread. Deduplication happens before
             // the slot filter, so equal consecutive events are dropped across all slots.
-            currentModel.loadDisposable = RxBus.getInstance().toObservable(NativeLoadEvent.class)
+            currentModel.loadDisposable = EventBus.getInstance().toObservable(NativeLoadEvent.class)
                 .filter(this::checkPredicate)
                 .observeOn(AndroidSchedulers.mainThread())
                 .distinctUntilChanged()
@@ -450,24 +449,24 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
         }
 
         if (currentModel.openDisposable == null || currentModel.openDisposable.isDisposed()) {
-            currentModel.openDisposable = RxBus.getInstance().toObservable(NativeOpenEvent.class)
-                .compose(RxTransformers.apply())
+            currentModel.openDisposable = EventBus.getInstance().toObservable(NativeOpenEvent.class)
+                .compose(RxSchedulers.applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(this::matchesRemovedSlot)
                 .subscribe(this::handleRemovedEvent, NativeViewMulti::ignoreRemovedError);
         }
 
         if (currentModel.closeDisposable == null || currentModel.closeDisposable.isDisposed()) {
-            currentModel.closeDisposable = RxBus.getInstance().toObservable(NativeCloseEvent.class)
-                .compose(RxTransformers.apply())
+            currentModel.closeDisposable = EventBus.getInstance().toObservable(NativeCloseEvent.class)
+                .compose(RxSchedulers.applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(this::matchesClosedSlot)
                 .subscribe(this::handleClosedEvent, NativeViewMulti::ignoreAdClosedError);
         }
 
         if (currentModel.sdkInitDisposable == null || currentModel.sdkInitDisposable.isDisposed()) {
-            currentModel.sdkInitDisposable = RxBus.getInstance().toObservable(SdkInitEvent.class)
-                .compose(RxTransformers.apply())
+            currentModel.sdkInitDisposable = EventBus.getInstance().toObservable(SdkInitEvent.class)
+                .compose(RxSchedulers.applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onSdkInitialized, NativeViewMulti::ignoreSdkInitError);
         }
@@ -788,7 +787,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
 
         // Posted on every show. firstShow is still true for the first event because it is cleared
         // afterwards.
-        RxBus.getInstance().post(NativeShowEvent.create(currentModel.slotId, currentModel.currentShowId, currentModel.firstShow));
+        EventBus.getInstance().post(NativeShowEvent.create(currentModel.slotId, currentModel.currentShowId, currentModel.firstShow));
 
         currentModel.firstShow = false;
     }

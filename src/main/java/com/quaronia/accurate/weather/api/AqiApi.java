@@ -4,7 +4,7 @@ import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.api.calladapter.RxCallAdapterFactory;
 import com.wm.weather.accuapi.AqiNewModel;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import okhttp3.OkHttpClient;
 
@@ -17,7 +17,7 @@ public class AqiApi {
 
     private static final String AQI_PATH = StringDecoder.decrypt("", "");
 
-    public static b0_2<AqiNewModel> getAqi(double lat, double lon) {
+    public static Observable<AqiNewModel> getAqi(double lat, double lon) {
         return AqiServiceHolder.service.getAqi(lat, lon);
     }
 
@@ -33,6 +33,6 @@ public class AqiApi {
 
     public interface AqiService {
         @GET("feed/geo:{lat};{lon}/?token=YOUR_AQI_TOKEN")
-        b0_2<AqiNewModel> getAqi(@Path("lat") double lat, @Path("lon") double lon);
+        Observable<AqiNewModel> getAqi(@Path("lat") double lat, @Path("lon") double lon);
     }
 }

@@ -9,12 +9,12 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-@i5.f_2
+@javax.inject.Singleton
 public class AuthInterceptor implements Interceptor {
 
     private FirebaseRepository repository;
 
-    @i5.a_2
+    @javax.inject.Inject
     public AuthInterceptor(FirebaseRepository repository) {
         this.repository = repository;
     }
@@ -23,7 +23,7 @@ public class AuthInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request original = chain.request();
         try {
-            Response response = chain.proceed(original.newBuilder().url(original.url().newBuilder().g(StringDecoder.decrypt("", ""), repository.getAuthToken()).build()).build());
+            Response response = chain.proceed(original.newBuilder().url(original.url().newBuilder().addQueryParameter(StringDecoder.decrypt("", ""), repository.getAuthToken()).build()).build());
             return response;
         } catch (Exception e) {
             throw e;

@@ -3,13 +3,13 @@ package com.quaronia.accurate.weather.api;
 import com.quaronia.accurate.weather.repository.FirebaseRepository;
 
 public final class AuthInterceptorFactory implements dagger.internal.Factory<AuthInterceptor> {
-  private final i5.c_2<FirebaseRepository> firebaseRepositoryProvider;
+  private final javax.inject.Provider<FirebaseRepository> firebaseRepositoryProvider;
 
-  public AuthInterceptorFactory(i5.c_2<FirebaseRepository> firebaseRepositoryProvider) {
+  public AuthInterceptorFactory(javax.inject.Provider<FirebaseRepository> firebaseRepositoryProvider) {
     this.firebaseRepositoryProvider = firebaseRepositoryProvider;
   }
 
-  public static AuthInterceptorFactory create(i5.c_2<FirebaseRepository> firebaseRepositoryProvider) {
+  public static AuthInterceptorFactory create(javax.inject.Provider<FirebaseRepository> firebaseRepositoryProvider) {
     return new AuthInterceptorFactory(firebaseRepositoryProvider);
   }
 
@@ -17,7 +17,7 @@ public final class AuthInterceptorFactory implements dagger.internal.Factory<Aut
     return new AuthInterceptor(repository);
   }
 
-  public static AuthInterceptor createFromProvider(i5.c_2<FirebaseRepository> firebaseRepositoryProvider) {
+  public static AuthInterceptor createFromProvider(javax.inject.Provider<FirebaseRepository> firebaseRepositoryProvider) {
     return new AuthInterceptor(firebaseRepositoryProvider.get());
   }
 

@@ -4,7 +4,7 @@ import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.api.calladapter.RxCallAdapterFactory;
 import com.wm.weather.accuapi.earthquake.EarthquakeModel;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import okhttp3.OkHttpClient;
 
@@ -17,7 +17,7 @@ public class EarthquakeApi {
 
     private static final String EARTHQUAKE_PATH = StringDecoder.decrypt("", "");
 
-    public static b0_2<EarthquakeModel> getQuakes25Day() {
+    public static Observable<EarthquakeModel> getQuakes25Day() {
         return EarthquakeServiceHolder.service.getQuakes25Day();
     }
 
@@ -34,16 +34,16 @@ public class EarthquakeApi {
     public interface EarthquakeService {
 
         @GET("earthquakes/feed/v1.0/summary/2.5_day.geojson")
-        b0_2<EarthquakeModel> getQuakes25Day();
+        Observable<EarthquakeModel> getQuakes25Day();
 
         @GET("earthquakes/feed/v1.0/summary/1.0_day.geojson")
-        b0_2<EarthquakeModel> getQuakes10Day();
+        Observable<EarthquakeModel> getQuakes10Day();
 
         @GET("earthquakes/feed/v1.0/summary/all_day.geojson")
-        b0_2<EarthquakeModel> getQuakesAllDay();
+        Observable<EarthquakeModel> getQuakesAllDay();
 
         @GET("fdsnws/event/1/query?format=geojson&minmagnitude=-10")
-        b0_2<EarthquakeModel> getQuakesByTimeRange(
+        Observable<EarthquakeModel> getQuakesByTimeRange(
                 @Query("starttime") String startTime,
                 @Query("endtime") String endTime);
     }

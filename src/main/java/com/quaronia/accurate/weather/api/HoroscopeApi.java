@@ -5,7 +5,7 @@ import android.util.Base64;
 import com.quaronia.accurate.weather.api.calladapter.RxCallAdapterFactory;
 import com.wm.weather.accuapi.horoscope.HoroscopeModel;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.security.MessageDigest;
 
@@ -56,7 +56,7 @@ public class HoroscopeApi {
         return hex.toString();
     }
 
-    public static b0_2<HoroscopeModel> getHoroscope(int sign) {
+    public static Observable<HoroscopeModel> getHoroscope(int sign) {
         String ts = String.valueOf(System.currentTimeMillis());
         String salted = ts + "_" + getSecretKey();
         String md5 = md5Hex(salted);
@@ -75,7 +75,7 @@ public class HoroscopeApi {
     public interface HoroscopeRemoteService {
 
         @GET("v1/fortune")
-        b0_2<HoroscopeModel> getHoroscope(
+        Observable<HoroscopeModel> getHoroscope(
                 @Query("date") int sign,
                 @Query("c") String md5,
                 @Query("ts") String timestamp);

@@ -1,6 +1,6 @@
 package com.quaronia.accurate.weather.api;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -9,5 +9,5 @@ import retrofit2.http.GET;
 public interface IpLookupService {
 
     @GET("getip.aspx")
-    b0_2<ResponseBody> getIpAddress();
+    Observable<ResponseBody> getIpAddress();
 }

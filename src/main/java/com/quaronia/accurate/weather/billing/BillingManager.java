@@ -62,8 +62,8 @@ public class BillingManager implements BillingClientWrapper.Listener {
      * Get product ID from purchase (first product in list)
      */
     private String firstSku(Purchase purchase) {
-        if (purchase != null && purchase.l().size() > 0) {
-            return (String) purchase.l().get(0);
+        if (purchase != null && purchase.getSkus().size() > 0) {
+            return (String) purchase.getSkus().get(0);
         }
         return null;
     }
@@ -75,13 +75,13 @@ public class BillingManager implements BillingClientWrapper.Listener {
         }
         if (billingResult.getResponseCode() == 0) {
             for (SkuDetails skuDetails : skuDetailsList) {
-                if (androidx.core.util.ObjectsCompat.equals(skuDetails.n(), StringDecoder.decrypt("", ""))) {
-                    monthlyPrice = skuDetails.k();
-                } else if (androidx.core.util.ObjectsCompat.equals(skuDetails.n(), StringDecoder.decrypt("", ""))) {
-                    yearlyPrice = skuDetails.k();
-                    yearlyIntroPrice = skuDetails.b();
-                } else if (androidx.core.util.ObjectsCompat.equals(skuDetails.n(), StringDecoder.decrypt("", "")))
-                    lifetimePrice = skuDetails.k();
+                if (androidx.core.util.ObjectsCompat.equals(skuDetails.getSku(), StringDecoder.decrypt("", ""))) {
+                    monthlyPrice = skuDetails.getPrice();
+                } else if (androidx.core.util.ObjectsCompat.equals(skuDetails.getSku(), StringDecoder.decrypt("", ""))) {
+                    yearlyPrice = skuDetails.getPrice();
+                    yearlyIntroPrice = skuDetails.getIntroductoryPrice();
+                } else if (androidx.core.util.ObjectsCompat.equals(skuDetails.getSku(), StringDecoder.decrypt("", "")))
+                    lifetimePrice = skuDetails.getPrice();
             }
         }
     }

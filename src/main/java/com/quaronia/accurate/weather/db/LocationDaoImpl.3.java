@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.RxRoom;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import androidx.room.v0_2;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
@@ -17,7 +17,7 @@ import com.wm.weather.accuapi.forecast.HourlyForecastModel;
 import com.wm.weather.accuapi.DataConverters;
 import com.wm.weather.accuapi.location.CityModel;
 
-import io.reactivex.l_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,16 +29,16 @@ import java.util.concurrent.Callable;
 public final class LocationDaoImpl extends WeatherDao {
   private final RoomDatabase __db;
 
-  private final v0_2<CityModel> __insertionAdapterOfCityModel;
+  private final EntityInsertionAdapter<CityModel> __insertionAdapterOfCityModel;
 
-  private final v0_2<CurrentConditionModel> __insertionAdapterOfCurrentConditionModel;
+  private final EntityInsertionAdapter<CurrentConditionModel> __insertionAdapterOfCurrentConditionModel;
 
-  private final v0_2<HourlyForecastModel> __insertionAdapterOfHourlyForecastModel;
+  private final EntityInsertionAdapter<HourlyForecastModel> __insertionAdapterOfHourlyForecastModel;
 
-  private final v0_2<DailyForecastModel> __insertionAdapterOfDailyForecastModel;
+  private final EntityInsertionAdapter<DailyForecastModel> __insertionAdapterOfDailyForecastModel;
 
   @Override
-  protected l_2<List<DailyForecastModel>> queryDailyForecasts(String locationKey,
+  protected Flowable<List<DailyForecastModel>> queryDailyForecasts(String locationKey,
       boolean details, boolean metric, int num, String language) {
     // Decoded but the result is not used.
     StringDecoder.decode("",
@@ -66,24 +66,24 @@ public final class LocationDaoImpl extends WeatherDao {
     } else {
       _statement.bindString(_argIndex, language);
     }
-    return RxRoom.a(__db, false, new String[]{StringDecoder.decode("", "")},new Callable<List<DailyForecastModel>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{StringDecoder.decode("", "")},new Callable<List<DailyForecastModel>>() {
       @Override
       public List<DailyForecastModel> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfLocationKey = CursorUtil.e(_cursor, StringDecoder.decode("", ""));
-          final int _cursorIndexOfDetails = CursorUtil.e(_cursor, StringDecoder.decode("", ""));
-          final int _cursorIndexOfMetric = CursorUtil.e(_cursor, StringDecoder.decode("", ""));
-          final int _cursorIndexOfNum = CursorUtil.e(_cursor, StringDecoder.decode("", ""));
-          final int _cursorIndexOfLanguage = CursorUtil.e(_cursor, StringDecoder.decode("", ""));
-          final int _cursorIndexOfDailyForecastJson = CursorUtil.e(_cursor, StringDecoder.decode("", ""));
-          final int _cursorIndexOfDailyForecastHeadData0EffectiveDate = CursorUtil.e(_cursor, StringDecoder.decode("", ""));
-          final int _cursorIndexOfDailyForecastHeadData0EffectiveEpochDate = CursorUtil.e(_cursor, StringDecoder.decode("", ""));
-          final int _cursorIndexOfDailyForecastHeadData0Severity = CursorUtil.e(_cursor, StringDecoder.decode("", ""));
-          final int _cursorIndexOfDailyForecastHeadData0Text = CursorUtil.e(_cursor, StringDecoder.decode("", ""));
-          final int _cursorIndexOfDailyForecastHeadData0Category = CursorUtil.e(_cursor, StringDecoder.decode("", ""));
-          final int _cursorIndexOfDailyForecastHeadData0EndDate = CursorUtil.e(_cursor, StringDecoder.decode("", ""));
-          final int _cursorIndexOfDailyForecastHeadData0EndEpochDate = CursorUtil.e(_cursor, StringDecoder.decode("", ""));
+          final int _cursorIndexOfLocationKey = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+          final int _cursorIndexOfDetails = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+          final int _cursorIndexOfMetric = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+          final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+          final int _cursorIndexOfDailyForecastJson = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+          final int _cursorIndexOfDailyForecastHeadData0EffectiveDate = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+          final int _cursorIndexOfDailyForecastHeadData0EffectiveEpochDate = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+          final int _cursorIndexOfDailyForecastHeadData0Severity = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+          final int _cursorIndexOfDailyForecastHeadData0Text = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+          final int _cursorIndexOfDailyForecastHeadData0Category = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+          final int _cursorIndexOfDailyForecastHeadData0EndDate = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+          final int _cursorIndexOfDailyForecastHeadData0EndEpochDate = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
           final List<DailyForecastModel> _result = new ArrayList<DailyForecastModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final List<DailyForecastBean> _tmpDailyForecast;

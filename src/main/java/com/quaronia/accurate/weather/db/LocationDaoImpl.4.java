@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import androidx.room.v0_2;
+import androidx.room.EntityInsertionAdapter;
 
 import com.quaronia.accurate.weather.StringDecoder;
 import com.wm.weather.accuapi.DirectionBean;
@@ -19,7 +19,7 @@ import com.wm.weather.accuapi.current.CurrentConditionModel;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
 import com.wm.weather.accuapi.forecast.HourlyForecastModel;
 
-import io.reactivex.l_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,14 +28,14 @@ import java.util.concurrent.Callable;
 public final class LocationDaoImpl extends WeatherDao {
     private final RoomDatabase __db;
 
-    private final v0_2<CurrentConditionModel> __insertionAdapterOfCurrentConditionModel;
+    private final EntityInsertionAdapter<CurrentConditionModel> __insertionAdapterOfCurrentConditionModel;
 
-    private final v0_2<DailyForecastModel> __insertionAdapterOfDailyForecastModel;
+    private final EntityInsertionAdapter<DailyForecastModel> __insertionAdapterOfDailyForecastModel;
 
-    private final v0_2<HourlyForecastModel> __insertionAdapterOfHourlyForecastModel;
+    private final EntityInsertionAdapter<HourlyForecastModel> __insertionAdapterOfHourlyForecastModel;
 
     @Override
-    protected l_2<List<HourlyForecastModel>> queryHourlyForecasts(final String locationKey,
+    protected Flowable<List<HourlyForecastModel>> queryHourlyForecasts(final String locationKey,
             final boolean isDetails, final boolean isMetric, final int groupNum,
             final String language) {
         StringDecoder.decrypt("",
@@ -59,87 +59,87 @@ public final class LocationDaoImpl extends WeatherDao {
         } else {
             _statement.bindString(_argIndex, language);
         }
-        return RxRoom.a(__db, false, new String[] {StringDecoder.decrypt("", "")}, new Callable<List<HourlyForecastModel>>() {
+        return RxRoom.createFlowable(__db, false, new String[] {StringDecoder.decrypt("", "")}, new Callable<List<HourlyForecastModel>>() {
             @Override
             public List<HourlyForecastModel> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfLocationKey = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfHourlyPosition = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfIsDetails = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfIsMetric = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfGroupNum = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfLanguage = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfDateTime = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfEpochDateTime = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfWeatherIcon = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfIconPhrase = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfIsDaylight = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfRelativeHumidity = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfUvIndex = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfUvIndexText = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfPrecipitationProbability = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfRainProbability = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfSnowProbability = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfIceProbability = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfCloudCover = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfValue = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfUnit = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfUnitType = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfValue_1 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfUnit_1 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfUnitType_1 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfValue_2 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfUnit_2 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfUnitType_2 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfValue_3 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfUnit_3 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfUnitType_3 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfDegrees = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfLocalized = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfEnglish = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfValue_4 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfUnit_4 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfUnitType_4 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfValue_5 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfUnit_5 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfUnitType_5 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfValue_6 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfUnit_6 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfUnitType_6 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfDegrees_1 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfLocalized_1 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfEnglish_1 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfDegrees_2 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfLocalized_2 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfEnglish_2 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfValue_7 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfUnit_7 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfUnitType_7 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfValue_8 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfUnit_8 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfUnitType_8 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfValue_9 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfUnit_9 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfUnitType_9 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfDegrees_3 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfLocalized_3 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfEnglish_3 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfValue_10 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfUnit_10 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfUnitType_10 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfValue_11 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfUnit_11 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfUnitType_11 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfValue_12 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfUnit_12 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfUnitType_12 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfValue_13 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfUnit_13 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfUnitType_13 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfValue_14 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfUnit_14 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-                    final int _cursorIndexOfUnitType_14 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfLocationKey = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfHourlyPosition = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfIsDetails = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfIsMetric = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfGroupNum = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfEpochDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfWeatherIcon = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfIconPhrase = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfIsDaylight = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfRelativeHumidity = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfUvIndex = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfUvIndexText = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfPrecipitationProbability = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfRainProbability = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfSnowProbability = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfIceProbability = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfCloudCover = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfUnit = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfUnitType = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfValue_1 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfUnit_1 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfUnitType_1 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfValue_2 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfUnit_2 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfUnitType_2 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfValue_3 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfUnit_3 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfUnitType_3 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfDegrees = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfLocalized = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfEnglish = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfValue_4 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfUnit_4 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfUnitType_4 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfValue_5 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfUnit_5 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfUnitType_5 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfValue_6 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfUnit_6 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfUnitType_6 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfDegrees_1 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfLocalized_1 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfEnglish_1 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfDegrees_2 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfLocalized_2 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfEnglish_2 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfValue_7 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfUnit_7 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfUnitType_7 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfValue_8 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfUnit_8 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfUnitType_8 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfValue_9 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfUnit_9 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfUnitType_9 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfDegrees_3 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfLocalized_3 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfEnglish_3 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfValue_10 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfUnit_10 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfUnitType_10 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfValue_11 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfUnit_11 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfUnitType_11 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfValue_12 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfUnit_12 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfUnitType_12 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfValue_13 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfUnit_13 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfUnitType_13 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfValue_14 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfUnit_14 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+                    final int _cursorIndexOfUnitType_14 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
                     final List<HourlyForecastModel> _result = new ArrayList<HourlyForecastModel>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final UnitValueBean _tmpFeelTempInfo2;

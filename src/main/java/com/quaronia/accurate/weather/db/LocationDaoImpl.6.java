@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.RxRoom;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import androidx.room.v0_2;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
@@ -22,7 +22,7 @@ import com.wm.weather.accuapi.location.LocationModel;
 import com.wm.weather.accuapi.location.RegionBean;
 import com.wm.weather.accuapi.location.TimeZoneBean;
 
-import io.reactivex.l_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,13 +30,13 @@ import java.util.concurrent.Callable;
 
 public final class LocationDaoImpl extends WeatherDao {
     private final RoomDatabase __db;
-    private final v0_2<CityModel> __insertionAdapterOfCityModel;
-    private final v0_2<CurrentConditionModel> __insertionAdapterOfCurrentConditionModel;
-    private final v0_2<HourlyForecastModel> __insertionAdapterOfHourlyForecastModel;
-    private final v0_2<DailyForecastModel> __insertionAdapterOfDailyForecastModel;
+    private final EntityInsertionAdapter<CityModel> __insertionAdapterOfCityModel;
+    private final EntityInsertionAdapter<CurrentConditionModel> __insertionAdapterOfCurrentConditionModel;
+    private final EntityInsertionAdapter<HourlyForecastModel> __insertionAdapterOfHourlyForecastModel;
+    private final EntityInsertionAdapter<DailyForecastModel> __insertionAdapterOfDailyForecastModel;
 
     @Override
-    protected l_2<List<LocationModel>> queryLocations(final String key) {
+    protected Flowable<List<LocationModel>> queryLocations(final String key) {
         // Decoded and discarded.
         StringDecoder.decrypt("","");
         final String _sql = StringDecoder.decrypt("","");
@@ -47,47 +47,47 @@ public final class LocationDaoImpl extends WeatherDao {
         } else {
             _statement.bindString(_argIndex, key);
         }
-        return RxRoom.a(__db, false, new String[]{StringDecoder.decrypt("","")}, new Callable<List<LocationModel>>() {
+        return RxRoom.createFlowable(__db, false, new String[]{StringDecoder.decrypt("","")}, new Callable<List<LocationModel>>() {
             @Override
             public List<LocationModel> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfKey = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfLanguage = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfType = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfRank = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfLocalizedName = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfEnglishName = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfPrimaryPostalCode = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfSupplementalAdministrativeAreas = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfAlias = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfId = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfLocalizedName_1 = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfEnglishName_1 = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfId_1 = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfLocalizedName_2 = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfEnglishName_2 = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfTimeZoneCode = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfTimeZoneName = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfGmtOffset = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfIsDaylightSaving = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfNextOffsetChange = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfId_2 = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfLocalizedName_3 = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfEnglishName_3 = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfLevel = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfLocalizedType = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfEnglishType = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfCountryID = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfTimeZoneCode_1 = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfTimeZoneName_1 = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfGmtOffset_1 = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfIsDaylightSaving_1 = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfNextOffsetChange_1 = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfLatitude_1 = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
-                    final int _cursorIndexOfLongitude_1 = CursorUtil.e(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfLocalizedName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfEnglishName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfPrimaryPostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfSupplementalAdministrativeAreas = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfAlias = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfLocalizedName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfEnglishName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfLocalizedName_2 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfEnglishName_2 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfTimeZoneCode = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfTimeZoneName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfGmtOffset = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfIsDaylightSaving = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfNextOffsetChange = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfLocalizedName_3 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfEnglishName_3 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfLocalizedType = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfEnglishType = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfCountryID = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfTimeZoneCode_1 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfTimeZoneName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfGmtOffset_1 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfIsDaylightSaving_1 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfNextOffsetChange_1 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfLatitude_1 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
+                    final int _cursorIndexOfLongitude_1 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("",""));
                     final List<LocationModel> _result = new ArrayList<LocationModel>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final LocationModel _item;

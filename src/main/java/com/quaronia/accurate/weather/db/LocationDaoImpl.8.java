@@ -7,7 +7,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.v0_2;
+import androidx.room.EntityInsertionAdapter;
 
 import com.quaronia.accurate.weather.StringDecoder;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
@@ -21,7 +21,7 @@ import com.wm.weather.accuapi.location.CountryBean;
 import com.wm.weather.accuapi.location.GeoPositionBean;
 import com.wm.weather.accuapi.location.TimeZoneBean;
 
-import io.reactivex.l_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,27 +31,27 @@ public final class LocationDaoImpl extends WeatherDao{
 
   private final RoomDatabase __db;
 
-  private final v0_2<DailyForecastModel> __insertionAdapterOfDailyForecastModel;
+  private final EntityInsertionAdapter<DailyForecastModel> __insertionAdapterOfDailyForecastModel;
 
-  private final v0_2<HourlyForecastModel> __insertionAdapterOfHourlyForecastModel;
+  private final EntityInsertionAdapter<HourlyForecastModel> __insertionAdapterOfHourlyForecastModel;
 
-  private final v0_2<CurrentConditionModel> __insertionAdapterOfCurrentConditionModel;
+  private final EntityInsertionAdapter<CurrentConditionModel> __insertionAdapterOfCurrentConditionModel;
 
-  private final v0_2<CityModel> __insertionAdapterOfCityModel;
+  private final EntityInsertionAdapter<CityModel> __insertionAdapterOfCityModel;
 
   @Override
-  protected l_2<List<HoroscopeModel>> queryHoroscopes() {
+  protected Flowable<List<HoroscopeModel>> queryHoroscopes() {
     StringDecoder.decrypt("", "");
     RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decrypt("", ""), 0);
-    return RxRoom.a(__db, false, new String[]{StringDecoder.decrypt("", "")}, new Callable<List<HoroscopeModel>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{StringDecoder.decrypt("", "")}, new Callable<List<HoroscopeModel>>() {
       @Override
       public List<HoroscopeModel> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfDate = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-          final int _cursorIndexOfCode = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-          final int _cursorIndexOfData = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-          final int _cursorIndexOfMessage = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+          final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
           final List<HoroscopeModel> _result = new ArrayList<HoroscopeModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HoroscopeModel _item;
@@ -92,19 +92,19 @@ public final class LocationDaoImpl extends WeatherDao{
   }
 
   @Override
-  protected l_2<List<HoroscopeModel>> queryHoroscopesByDate(final int date) {
+  protected Flowable<List<HoroscopeModel>> queryHoroscopesByDate(final int date) {
     StringDecoder.decrypt("", "");
     RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decrypt("", ""), 1);
-    _statement.A0(1, date);
-    return RxRoom.a(__db, false, new String[]{StringDecoder.decrypt("", "")}, new Callable<List<HoroscopeModel>>() {
+    _statement.bindLong(1, date);
+    return RxRoom.createFlowable(__db, false, new String[]{StringDecoder.decrypt("", "")}, new Callable<List<HoroscopeModel>>() {
       @Override
       public List<HoroscopeModel> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfDate = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-          final int _cursorIndexOfCode = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-          final int _cursorIndexOfData = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-          final int _cursorIndexOfMessage = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+          final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
           final List<HoroscopeModel> _result = new ArrayList<HoroscopeModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HoroscopeModel _item;
@@ -145,7 +145,7 @@ public final class LocationDaoImpl extends WeatherDao{
   }
 
   @Override
-  public l_2<List<CityModel>> queryCitiesByKey(final String key) {
+  public Flowable<List<CityModel>> queryCitiesByKey(final String key) {
     StringDecoder.decrypt("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decrypt("", ""), 1);
     if (key == null) {
@@ -153,34 +153,34 @@ public final class LocationDaoImpl extends WeatherDao{
     } else {
       _statement.bindString(1, key);
     }
-    return RxRoom.a(__db, false, new String[]{StringDecoder.decrypt("", "")}, new Callable<List<CityModel>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{StringDecoder.decrypt("", "")}, new Callable<List<CityModel>>() {
       @Override
       public List<CityModel> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfVersion = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-          final int _cursorIndexOfKey = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-          final int _cursorIndexOfType = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-          final int _cursorIndexOfRank = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-          final int _cursorIndexOfLocalizedName = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-          final int _cursorIndexOfOrder = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-          final int _cursorIndexOfLocalizedName_1 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-          final int _cursorIndexOfEnglishName = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-          final int _cursorIndexOfCode = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-          final int _cursorIndexOfGmtOffset = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-          final int _cursorIndexOfIsDaylightSaving = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-          final int _cursorIndexOfNextOffsetChange = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-          final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-          final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-          final int _cursorIndexOfId_1 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-          final int _cursorIndexOfLocalizedName_2 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-          final int _cursorIndexOfEnglishName_1 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-          final int _cursorIndexOfLevel = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-          final int _cursorIndexOfLocalizedType = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-          final int _cursorIndexOfEnglishType = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
-          final int _cursorIndexOfId_2 = CursorUtil.e(_cursor, StringDecoder.decrypt("", ""));
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+          final int _cursorIndexOfLocalizedName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+          final int _cursorIndexOfLocalizedName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+          final int _cursorIndexOfEnglishName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+          final int _cursorIndexOfGmtOffset = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+          final int _cursorIndexOfIsDaylightSaving = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+          final int _cursorIndexOfNextOffsetChange = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+          final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+          final int _cursorIndexOfLocalizedName_2 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+          final int _cursorIndexOfEnglishName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+          final int _cursorIndexOfLocalizedType = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+          final int _cursorIndexOfEnglishType = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
+          final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt("", ""));
           final List<CityModel> _result = new ArrayList<CityModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final CityModel _item;

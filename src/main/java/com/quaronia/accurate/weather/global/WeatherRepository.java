@@ -2,7 +2,7 @@ package com.quaronia.accurate.weather.global;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.model.Resource;
@@ -37,28 +37,28 @@ public class WeatherRepository {
     }
 
     //all cities
-    private final w_2<List<CityModel>> cities = new w_2<>();
+    private final MutableLiveData<List<CityModel>> cities = new MutableLiveData<>();
 
     //locationkey to current condition
-    private w_2<HashMap<String, CurrentConditionModel>> currentConditions = new w_2<>();
+    private MutableLiveData<HashMap<String, CurrentConditionModel>> currentConditions = new MutableLiveData<>();
 
     //hourly forecasts map, key is location key
-    private w_2<HashMap<String, List<HourlyForecastModel>>> hourlyForecasts = new w_2<>();
+    private MutableLiveData<HashMap<String, List<HourlyForecastModel>>> hourlyForecasts = new MutableLiveData<>();
 
-    private w_2<HashMap<String, DailyForecastModel>> dailyForecasts = new w_2<>();
+    private MutableLiveData<HashMap<String, DailyForecastModel>> dailyForecasts = new MutableLiveData<>();
 
-    private  w_2<HashMap<String, LocationModel>> locations = new w_2<>();
+    private  MutableLiveData<HashMap<String, LocationModel>> locations = new MutableLiveData<>();
 
     //是否正在刷新
-    private w_2<Boolean> refreshing = new w_2<>();
-    private w_2<Integer> color = new w_2<>();
+    private MutableLiveData<Boolean> refreshing = new MutableLiveData<>();
+    private MutableLiveData<Integer> color = new MutableLiveData<>();
 
-    private final w_2<Resource<List<HurricaneInfoBean>>> hurricanes = new w_2<>();
+    private final MutableLiveData<Resource<List<HurricaneInfoBean>>> hurricanes = new MutableLiveData<>();
 
-    private final w_2<Resource<EarthquakeModel>> earthquakes = new w_2<>();
+    private final MutableLiveData<Resource<EarthquakeModel>> earthquakes = new MutableLiveData<>();
 
 
-    private final w_2<Resource<HoroscopeModel>> horoscopes = new w_2<>();
+    private final MutableLiveData<Resource<HoroscopeModel>> horoscopes = new MutableLiveData<>();
 
 
     private WeatherRepository() {
@@ -66,11 +66,11 @@ public class WeatherRepository {
     }
 
     public void setRefreshing() {
-        refreshing.q(true);
+        refreshing.setValue(true);
     }
 
     public void setHurricanes(Resource<List<HurricaneInfoBean>> res) {
-        hurricanes.q(res);
+        hurricanes.setValue(res);
     }
 
     public LiveData<Integer> getColor() {
@@ -78,7 +78,7 @@ public class WeatherRepository {
     }
 
     public LiveData<List<String>> getCityKeys() {
-        return Transformations.b(cities, cs ->
+        return Transformations.map(cities, cs ->
             extractCityKeys(cs)
         );
     }
@@ -95,11 +95,11 @@ public class WeatherRepository {
         return cities;
     }
 
-    public w_2<HashMap<String, CurrentConditionModel>> getCurrentConditions() {
+    public MutableLiveData<HashMap<String, CurrentConditionModel>> getCurrentConditions() {
         return currentConditions;
     }
 
-    public w_2<HashMap<String, DailyForecastModel>> getDailyForecasts() {
+    public MutableLiveData<HashMap<String, DailyForecastModel>> getDailyForecasts() {
         return dailyForecasts;
     }
 
@@ -146,15 +146,15 @@ public class WeatherRepository {
         return  locations.getValue().get(cityKey);
     }
 
-    public w_2<HashMap<String, List<HourlyForecastModel>>> getHourlyForecasts() {
+    public MutableLiveData<HashMap<String, List<HourlyForecastModel>>> getHourlyForecasts() {
         return hourlyForecasts;
     }
 
-    public w_2<HashMap<String, LocationModel>> getLocations() {
+    public MutableLiveData<HashMap<String, LocationModel>> getLocations() {
         return locations;
     }
 
-    public w_2<Boolean> getRefreshing() {
+    public MutableLiveData<Boolean> getRefreshing() {
         return refreshing;
     }
 
@@ -162,7 +162,7 @@ public class WeatherRepository {
     public void setColor(int color) {
         Integer integer = this.color.getValue();
         if (integer == null || integer != color) {
-            this.color.q(color);
+            this.color.setValue(color);
         }
     }
 
@@ -171,7 +171,7 @@ public class WeatherRepository {
             return;
         }
         if (!ObjectUtils.equalsNullSafe(cities, this.cities.getValue())) {
-            this.cities.q(cities);
+            this.cities.setValue(cities);
         }
     }
 
@@ -194,7 +194,7 @@ public class WeatherRepository {
                         WeatherIconResolver.getIconType(condition.getIconId(), condition.isDayTime())
         ) {
             data.put(cityKey, condition);
-            currentConditions.q(data);
+            currentConditions.setValue(data);
         }
     }
 
@@ -212,17 +212,17 @@ public class WeatherRepository {
             data = new HashMap<>();
         }
         data.put(cityKey, forecast);
-        dailyForecasts.q(data);
+        dailyForecasts.setValue(data);
     }
 
 
     public void setEarthquakes(Resource<EarthquakeModel> earthquakes) {
-        this.earthquakes.q(earthquakes);
+        this.earthquakes.setValue(earthquakes);
     }
 
 
     public void setHoroscopes(Resource<HoroscopeModel> horoscopes) {
-        this.horoscopes.q(horoscopes);
+        this.horoscopes.setValue(horoscopes);
     }
 
 
@@ -236,7 +236,7 @@ public class WeatherRepository {
             data = new HashMap<>();
         }
         data.put(cityKey, forecasts);
-        hourlyForecasts.q(data);
+        hourlyForecasts.setValue(data);
     }
 
 
@@ -257,7 +257,7 @@ public class WeatherRepository {
                 || !ObjectUtils.equalsNullSafe(old.getLanguage(), location.getLanguage())
         ) {
             data.put(cityKey, location);
-            locations.q(data);
+            locations.setValue(data);
         }
     }
 }

@@ -111,7 +111,7 @@ public final class LocationSources {
     public static Observable<Location> getIpLocation() {
         return RxIPLocationnNewObservable
                 .fetchIpLocation()
-                .observeOn(Schedulers.d())
+                .observeOn(Schedulers.io())
                 .doOnError(LocationSources::logIpError)
                 .onErrorResumeNext(Observable.empty());
     }
@@ -139,7 +139,7 @@ public final class LocationSources {
     public static Observable<Location> getLocationUpdates(@NonNull Context context, boolean isContinuous) {
         Preconditions.checkNotNull(context, StringDecoder.decrypt("", ""));
         return new TencentLocationObservable(context, isContinuous)
-                .observeOn(Schedulers.d())
+                .observeOn(Schedulers.io())
                 .doOnError(LocationSources::logContinuousError)
                 .onErrorResumeNext(Observable.empty());
     }

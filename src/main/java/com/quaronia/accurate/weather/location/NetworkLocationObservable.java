@@ -81,7 +81,7 @@ public class NetworkLocationObservable extends Observable<Location> {
         ApiHolder.api.getIpAddress()
                 .map(NetworkLocationObservable::extractBetween)
                 .flatMap(this::searchLocation)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer::onNext, observer::onError, observer::onComplete);
     }
 

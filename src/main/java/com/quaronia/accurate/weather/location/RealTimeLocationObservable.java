@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.d_2;
+import androidx.core.content.ContextCompat;
 
 import com.vellaria.ad.util.DebugHelper;
 import com.quaronia.accurate.weather.App;
@@ -112,7 +112,7 @@ public class RealTimeLocationObservable extends Observable<Location> {
                         return;
                     }
 
-                    if (!App.isAppInForeground() && d_2.a(appContext, StringDecoder.decrypt("", ""))
+                    if (!App.isAppInForeground() && ContextCompat.checkSelfPermission(appContext, StringDecoder.decrypt("", ""))
                             != PackageManager.PERMISSION_GRANTED) {
                         observer.onError(new Throwable(StringDecoder.decrypt("", "")));
                         return;

@@ -20,7 +20,7 @@ public class RxIPLocationnNewObservable {
     public static Observable<Location> fetchIpLocation() {
         return ApiHolder.API
                 .fetchLocationBean()
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .map(data ->
                         toLocation(data)
                 );

@@ -60,7 +60,7 @@ public class WifiLocationObservable extends Observable<Location> {
         ApiHolder.api.getWifiLocation(address, TAG, StringDecoder.decrypt("", ""))
                 .filter(WifiLocationObservable::isSuccessful)
                 .map(WifiLocationObservable::toLocation)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer::onNext, observer::onError, observer::onComplete);
     }
 

@@ -10,7 +10,7 @@ import com.quaronia.accurate.weather.util.ObjectUtils;
 import com.wm.weather.accuapi.AccuWeatherApi;
 import com.wm.weather.accuapi.location.CityModel;
 
-import filters.ResultFilters;
+import util.RxFilters;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -47,11 +47,11 @@ public class LocationRepository {
   }
 
   public void saveCityAsync(CityModel city) {
-    Schedulers.d().scheduleDirect(() -> insertCity(city));
+    Schedulers.io().scheduleDirect(() -> insertCity(city));
   }
 
   public void deleteCityAsync(CityModel city) {
-    Schedulers.d().scheduleDirect(() -> deleteCity(city));
+    Schedulers.io().scheduleDirect(() -> deleteCity(city));
   }
 
   public Observable<List<CityModel>> searchCities(String query) {
@@ -69,7 +69,7 @@ public class LocationRepository {
       return accWeatherService.searchCities(query, lang)
                               .retry(1)
                               .onErrorResumeNext(Observable.empty())
-                              .filter(ResultFilters.notEmpty())
+                              .filter(RxFilters.nonEmpty())
                               .switchIfEmpty(accWeatherService.searchCities(query,
                                   Locale.ENGLISH.getLanguage()));
     }
@@ -107,6 +107,6 @@ public class LocationRepository {
   }
 
   public void saveCitiesAsync(List<CityModel> cities) {
-    Schedulers.d().scheduleDirect(() -> insertCities(cities));
+    Schedulers.io().scheduleDirect(() -> insertCities(cities));
   }
 }

@@ -2,8 +2,8 @@ package com.quaronia.accurate.weather.repository;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.d1_2;
-import androidx.annotation.i0_2;
+import androidx.annotation.WorkerThread;
+import androidx.annotation.MainThread;
 
 import com.quaronia.accurate.weather.model.Resource;
 
@@ -15,7 +15,7 @@ public abstract class NetworkBoundResource<T> {
 
   private T cachedValue;
 
-  @i0_2
+  @MainThread
   NetworkBoundResource() {
 
 
@@ -61,10 +61,10 @@ public abstract class NetworkBoundResource<T> {
   protected abstract Observable<T> loadFromNetwork();
 
   @NonNull
-  @i0_2
+  @MainThread
   protected abstract Observable<T> loadFromDatabase();
 
-  @d1_2
+  @WorkerThread
   protected abstract void saveCallResult(@NonNull T item);
 
   protected abstract boolean shouldFetch(@Nullable T data);

@@ -19,7 +19,7 @@ import com.quaronia.accurate.weather.util.ObjectUtils;
 import com.quaronia.accurate.weather.util.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import rx.RxTransformers;
+import scheduler.RxSchedulers;
 import vip.VipType;
 
 public class AppSettings {
@@ -528,7 +528,7 @@ public class AppSettings {
         // The pager key is always saved. Observers are notified only when the key differs from the
         // current live value, with null handled on both sides.
         if (!ObjectUtils.equalsNullSafe(liveData.weatherLocation.getValue(), key)) {
-            liveData.weatherLocation.q(key);
+            liveData.weatherLocation.setValue(key);
         }
     }
 
@@ -760,7 +760,7 @@ public class AppSettings {
         // updated in every case.
         if (!ObjectUtils.equalsNullSafe(getSettingLocation(), key)) {
             LocationSetting.saveSettingLocation(appContext, key);
-            liveData.settingLocation.q(key);
+            liveData.settingLocation.setValue(key);
 
         }
         updateWeatherLocation(key);
@@ -776,7 +776,7 @@ public class AppSettings {
         // Emits s values, starting at 0, one second apart with no initial delay. The handle is
         // kept so that disposeCountdown can stop it. A new call replaces the handle without
         // disposing the previous one.
-        subscription = b0_2.intervalRange(0L, s, 0L, 1000L, TimeUnit.MILLISECONDS).compose(RxTransformers.applySchedulers()).subscribe(
+        subscription = Observable.intervalRange(0L, s, 0L, 1000L, TimeUnit.MILLISECONDS).compose(RxSchedulers.applySchedulers()).subscribe(
                 aLong -> refreshCountdown(s, aLong));
     }
 
@@ -784,7 +784,7 @@ public class AppSettings {
         if (liveData != null) {
             // Publishes the remaining seconds. With s = 82,800, the tick aLong = 0 gives 82,800
             // and the last tick gives 1.
-            liveData.countdownTime.q(s - aLong);
+            liveData.countdownTime.setValue(s - aLong);
         }
     }
 
@@ -806,7 +806,7 @@ public class AppSettings {
         // value.
         getEditor(appContext).putInt(KEY_COVID_DISPLAY_TYPE, type).apply();
         if (old != type) {
-            liveData.covidDisplayType.q(type);
+            liveData.covidDisplayType.setValue(type);
         }
     }
 
@@ -825,7 +825,7 @@ public class AppSettings {
         // still equals the old stored one. If the live value already matches the new one, it is
         // left alone.
         if (value == null || value == old) {
-            liveData.dailyWeatherEnabled.q(!old);
+            liveData.dailyWeatherEnabled.setValue(!old);
         }
     }
 
@@ -833,7 +833,7 @@ public class AppSettings {
         int old = getDateFormat(appContext);
         getEditor(appContext).putInt(KEY_DATE_FORMAT, type).apply();
         if (old != type) {
-            liveData.dateFormat.q(type);
+            liveData.dateFormat.setValue(type);
         }
     }
 
@@ -842,7 +842,7 @@ public class AppSettings {
         getEditor(appContext).putBoolean(FUNCTION_COVID_SWITCH, !old).apply();
         Boolean value = liveData.covidEnabled.getValue();
         if (value == null || value == old) {
-            liveData.covidEnabled.q(!old);
+            liveData.covidEnabled.setValue(!old);
         }
     }
 
@@ -851,7 +851,7 @@ public class AppSettings {
         getEditor(appContext).putBoolean(FUNCTION_HOROSCOPE_SWITCH, !old).apply();
         Boolean value = liveData.horoscopeEnabled.getValue();
         if (value == null || value == old) {
-            liveData.horoscopeEnabled.q(!old);
+            liveData.horoscopeEnabled.setValue(!old);
         }
     }
 
@@ -861,7 +861,7 @@ public class AppSettings {
         int old = getHoroscopeId(appContext);
         getEditor(appContext).putInt(KEY_HOROSCOPE_ID, id).apply();
         if (old != id) {
-            liveData.horoscopeId.q(id);
+            liveData.horoscopeId.setValue(id);
         }
     }
 
@@ -870,7 +870,7 @@ public class AppSettings {
         getEditor(appContext).putBoolean(FUNCTION_NOTIFICATION_SWITCH, !old).apply();
         Boolean value = liveData.notificationEnabled.getValue();
         if (value == null || value == old) {
-            liveData.notificationEnabled.q(!old);
+            liveData.notificationEnabled.setValue(!old);
         }
     }
 
@@ -882,7 +882,7 @@ public class AppSettings {
         int old = getVisibilityUnit(appContext);
         getEditor(appContext).putInt(KEY_VISIBILITY_UNIT, type).apply();
         if (old != type) {
-            liveData.visibilityUnit.q(type);
+            liveData.visibilityUnit.setValue(type);
         }
     }
 
@@ -890,7 +890,7 @@ public class AppSettings {
         int old = getPressureUnit(appContext);
         getEditor(appContext).putInt(KEY_PRESSURE_UNIT, type).apply();
         if (old != type) {
-            liveData.pressureUnit.q(type);
+            liveData.pressureUnit.setValue(type);
         }
     }
 
@@ -900,7 +900,7 @@ public class AppSettings {
         // vipType, nothing is saved.
         if (!ObjectUtils.equalsNullSafe(liveData.vipType.getValue(), vipType)) {
             getEditor(appContext).putInt(KEY_VIP_TYPE, vipType).apply();
-            liveData.vipType.n(vipType);
+            liveData.vipType.postValue(vipType);
         }
     }
 
@@ -908,7 +908,7 @@ public class AppSettings {
         int old = getRainUnit(appContext);
         getEditor(appContext).putInt(KEY_RAIN_UNIT, type).apply();
         if (old != type) {
-            liveData.rainUnit.q(type);
+            liveData.rainUnit.setValue(type);
         }
     }
 
@@ -916,7 +916,7 @@ public class AppSettings {
         int old = getTempUnit(appContext);
         getEditor(appContext).putInt(KEY_TEMP_UNIT, type).apply();
         if (old != type) {
-            liveData.tempUnit.q(type);
+            liveData.tempUnit.setValue(type);
         }
     }
 
@@ -937,7 +937,7 @@ public class AppSettings {
         // of the list, so later changes to the caller's array do not reach observers.
         if (!TextUtils.isEmpty(value) && !value.equals(old)) {
             getEditor(appContext).putString(KEY_FEATURE_SEQUENCE, value).apply();
-            liveData.featureSequence.q(new ArrayList<>(array));
+            liveData.featureSequence.setValue(new ArrayList<>(array));
         }
     }
 
@@ -945,7 +945,7 @@ public class AppSettings {
         int old = getTimeFormat(appContext);
         getEditor(appContext).putInt(KEY_TIME_FORMAT, format).apply();
         if (old != format) {
-            liveData.timeFormat.q(format);
+            liveData.timeFormat.setValue(format);
         }
     }
 
@@ -964,7 +964,7 @@ public class AppSettings {
         int old = getWindUnit(appContext);
         getEditor(appContext).putInt(KEY_WIND_UNIT, type).apply();
         if (old != type) {
-            liveData.windUnit.q(type);
+            liveData.windUnit.setValue(type);
         }
     }
 
@@ -1378,40 +1378,40 @@ public class AppSettings {
         private void loadValues() {
             // This goes through LocationSetting, so an unset value resolves to
             // "auto_location_key". weatherLocation is not loaded here.
-            settingLocation.q(getSettingLocation());
+            settingLocation.setValue(getSettingLocation());
 
-            horoscopeId.q(AppSettings.getHoroscopeId(appContext));
-            horoscopeEnabled.q(AppSettings.isHoroscopeEnabled(appContext));
-            notificationStyle.q(getNotificationStyle(appContext));
-            unitType.q(getUnitType(appContext));
-            tempUnit.q(getTempUnit(appContext));
-            windUnit.q(getWindUnit(appContext));
-            rainUnit.q(getRainUnit(appContext));
-            pressureUnit.q(getPressureUnit(appContext));
-            visibilityUnit.q(getVisibilityUnit(appContext));
-            timeFormat.q(getTimeFormat(appContext));
-            dateFormat.q(getDateFormat(appContext));
-            covidDisplayType.q(getCovidDisplayType(appContext));
+            horoscopeId.setValue(AppSettings.getHoroscopeId(appContext));
+            horoscopeEnabled.setValue(AppSettings.isHoroscopeEnabled(appContext));
+            notificationStyle.setValue(getNotificationStyle(appContext));
+            unitType.setValue(getUnitType(appContext));
+            tempUnit.setValue(getTempUnit(appContext));
+            windUnit.setValue(getWindUnit(appContext));
+            rainUnit.setValue(getRainUnit(appContext));
+            pressureUnit.setValue(getPressureUnit(appContext));
+            visibilityUnit.setValue(getVisibilityUnit(appContext));
+            timeFormat.setValue(getTimeFormat(appContext));
+            dateFormat.setValue(getDateFormat(appContext));
+            covidDisplayType.setValue(getCovidDisplayType(appContext));
 
-            covidEnabled.q(AppSettings.isCovidEnabled(appContext));
-            notificationEnabled.q(AppSettings.isNotificationEnabled(appContext));
-            dailyWeatherEnabled.q(AppSettings.isDailyWeatherEnabled(appContext));
-            vipType.q(getVipType(appContext));
-            featureSequence.q(getFeatureSequence(appContext));
+            covidEnabled.setValue(AppSettings.isCovidEnabled(appContext));
+            notificationEnabled.setValue(AppSettings.isNotificationEnabled(appContext));
+            dailyWeatherEnabled.setValue(AppSettings.isDailyWeatherEnabled(appContext));
+            vipType.setValue(getVipType(appContext));
+            featureSequence.setValue(getFeatureSequence(appContext));
 
-            notificationFeelLike.q(AppSettings.isNotificationFeelLike(appContext));
-            notificationWind.q(AppSettings.isNotificationWind(appContext));
-            notificationHumidity.q(AppSettings.isNotificationHumidity(appContext));
-            notificationUv.q(AppSettings.isNotificationUv(appContext));
-            notificationPrecip.q(AppSettings.isNotificationPrecip(appContext));
-            notificationCover.q(AppSettings.isNotificationCover(appContext));
-            notificationDew.q(AppSettings.isNotificationStyleDew(appContext));
+            notificationFeelLike.setValue(AppSettings.isNotificationFeelLike(appContext));
+            notificationWind.setValue(AppSettings.isNotificationWind(appContext));
+            notificationHumidity.setValue(AppSettings.isNotificationHumidity(appContext));
+            notificationUv.setValue(AppSettings.isNotificationUv(appContext));
+            notificationPrecip.setValue(AppSettings.isNotificationPrecip(appContext));
+            notificationCover.setValue(AppSettings.isNotificationCover(appContext));
+            notificationDew.setValue(AppSettings.isNotificationStyleDew(appContext));
 
-            notificationShowDetails.q(AppSettings.isNotificationShowDetails(appContext));
-            notificationShowBg.q(AppSettings.isNotificationShowBg(appContext));
-            notificationShowHourly.q(AppSettings.isNotificationShowHourly(appContext));
-            notificationShowDaily.q(AppSettings.isNotificationShowDaily(appContext));
-            notificationIconSet.q(AppSettings.getNotificationIconSet(appContext));
+            notificationShowDetails.setValue(AppSettings.isNotificationShowDetails(appContext));
+            notificationShowBg.setValue(AppSettings.isNotificationShowBg(appContext));
+            notificationShowHourly.setValue(AppSettings.isNotificationShowHourly(appContext));
+            notificationShowDaily.setValue(AppSettings.isNotificationShowDaily(appContext));
+            notificationIconSet.setValue(AppSettings.getNotificationIconSet(appContext));
         }
     }
 

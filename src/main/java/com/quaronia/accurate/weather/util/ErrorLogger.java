@@ -2,7 +2,7 @@ package com.quaronia.accurate.weather.util;
 
 import com.quaronia.accurate.weather.StringDecoder;
 
-import okhttp3.g0_2;
+import okhttp3.Response;
 
 public class ErrorLogger {
 
@@ -37,14 +37,14 @@ public class ErrorLogger {
                 StringDecoder.decrypt("", "") + errorType);
     }
 
-    public static void logResponse(String cityId, g0_2 response) {
+    public static void logResponse(String cityId, Response response) {
         EventTracker.logFirebaseEventWithValue(cityId,
                 StringDecoder.decrypt("", ""),
                 response.isSuccessful() ? StringDecoder.decrypt("", ""): StringDecoder.decrypt("", ""));
         if (!response.isSuccessful()) {
             EventTracker.logFirebaseEventWithValue(cityId,
                     StringDecoder.decrypt("", ""),
-                    StringDecoder.decrypt("", "") + response.x() + response.i0());
+                    StringDecoder.decrypt("", "") + response.code() + response.message());
         }
     }
 }

@@ -20,7 +20,7 @@ public class MyAppGlideModule extends AppGlideModule {
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
         // Register FirebaseImageLoader to handle StorageReference
-        registry.d(StorageReference.class, InputStream.class,
+        registry.append(StorageReference.class, InputStream.class,
                 new FirebaseImageLoader.Factory());
     }
 }

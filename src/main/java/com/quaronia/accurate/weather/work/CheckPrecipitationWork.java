@@ -28,9 +28,8 @@ import com.wm.weather.accuapi.forecast.MinuteCastPrem;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import transformer.RxTransformers;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import scheduler.RxSchedulers;
 
@@ -156,7 +155,7 @@ public class CheckPrecipitationWork extends Worker {
         if (locationKey != null) {
             return repository.getLocation(locationKey)
                     .compose(RxSchedulers.applySchedulers())
-                    .compose(RxTransformers.commonTransformer());
+                    .compose(RxSchedulers.applySchedulers());
         }
         return Observable.empty();
     }
@@ -171,7 +170,7 @@ public class CheckPrecipitationWork extends Worker {
             disposable = loadLocation(locationKey)
                     .flatMap(this::fetchMinuteCastForLocation)
                     .compose(RxSchedulers.applySchedulers())
-                    .compose(RxTransformers.commonTransformer())
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(this::showPrecipitationNotification, CheckPrecipitationWork::ignoreError, this::markDone);
         } else {
             done = true;
@@ -180,7 +179,7 @@ public class CheckPrecipitationWork extends Worker {
 
     private ObservableSource<DataHolder> fetchMinuteCastForLocation(LocationModel loc) throws Exception {
         // Pairs the minute forecast with its location so the notification can name the place.
-        return Observable.zip(requestMinuteCast((float) loc.getLatitude(), (float)loc.getLongitude()).compose(RxSchedulers.applySchedulers()).compose(RxTransformers.commonTransformer()), Observable.just(loc), DataHolder::new);
+        return Observable.zip(requestMinuteCast((float) loc.getLatitude(), (float)loc.getLongitude()).compose(RxSchedulers.applySchedulers()).compose(RxSchedulers.applySchedulers()), Observable.just(loc), DataHolder::new);
     }
 
     private static void ignoreError(Throwable it) throws Exception {

@@ -35,9 +35,8 @@ import com.wm.weather.accuapi.forecast.DailyForecastModel;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import transformer.RxTransformers;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import scheduler.RxSchedulers;
 
@@ -114,7 +113,7 @@ public class LocationPushWork extends Worker {
                     LocationPushWork::combineForecast
             )
                     .compose(RxSchedulers.applySchedulers())
-                    .compose(RxTransformers.commonTransformer())
+                    .compose(RxSchedulers.applySchedulers())
                     .blockingSubscribe(this::onForecastReady);
 
 

@@ -27,7 +27,7 @@ import com.wm.weather.accuapi.AlertModel;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;

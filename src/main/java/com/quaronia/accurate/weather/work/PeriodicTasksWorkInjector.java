@@ -3,9 +3,9 @@ package com.quaronia.accurate.weather.work;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.setting.AppSettings;
 
-import i5.Provider;
+import javax.inject.Provider;
 
-import z4.MembersInjector;
+import dagger.MembersInjector;
 
 public final class PeriodicTasksWorkInjector implements MembersInjector<PeriodicTasksWork> {
     private final Provider<WeatherRepository> repositoryProvider;

@@ -36,7 +36,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rxutil.RxSchedulers;
+import scheduler.RxSchedulers;
 
 public class RemoteUpdateWork extends Worker {
 
@@ -147,7 +147,7 @@ public class RemoteUpdateWork extends Worker {
 
     private void addDisposable(Disposable disposable) {
         if (disposables != null) {
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
     }
 
@@ -295,7 +295,7 @@ public class RemoteUpdateWork extends Worker {
             e.printStackTrace();
         }
 
-        return Result.e();
+        return Result.success();
     }
 
     public void cancel() {

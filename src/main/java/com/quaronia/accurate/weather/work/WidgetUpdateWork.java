@@ -38,7 +38,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rxutil.RxSchedulers;
+import scheduler.RxSchedulers;
 
 public class WidgetUpdateWork extends Worker {
 
@@ -162,7 +162,7 @@ public class WidgetUpdateWork extends Worker {
 
     private void addDisposable(Disposable disposable) {
         if (disposables != null) {
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
     }
 
@@ -311,7 +311,7 @@ public class WidgetUpdateWork extends Worker {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return Result.e();
+        return Result.success();
     }
 
 

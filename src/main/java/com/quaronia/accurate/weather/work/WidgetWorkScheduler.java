@@ -58,11 +58,11 @@ public final class WidgetWorkScheduler {
 
     private List<Class<?>> widgetClasses = new ArrayList<>();
 
-    private WorkManager workManager = WorkManager.p(App.getInstance());
+    private WorkManager workManager = WorkManager.getInstance(App.getInstance());
 
     private WorkManager getWorkManager() {
         if (workManager == null) {
-            workManager = WorkManager.p(App.getInstance());
+            workManager = WorkManager.getInstance(App.getInstance());
         }
         return workManager;
     }
@@ -85,18 +85,18 @@ public final class WidgetWorkScheduler {
     // Replaces any pending update work for the location with a new one
     public void enqueueWidgetUpdate(String locationKey, int[] appWidgetIds, boolean shouldDelay) {
         String workName = widgetUpdateWorkPrefix + locationKey;
-        getWorkManager().g(workName);
-        getWorkManager().f(workName);
+        getWorkManager().cancelUniqueWork(workName);
+        getWorkManager().cancelAllWorkByTag(workName);
 
         long delayMs = shouldDelay ? 10000L : 0L;
         OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(WidgetUpdateWork.class)
-                .k(delayMs, TimeUnit.MILLISECONDS)
-                .o(new Data.Builder()
-                        .n(StringDecoder.decrypt("", ""), appWidgetIds)
-                        .a())
-                .a(workName)
-                .b();
-        getWorkManager().a(workName, ExistingWorkPolicy.REPLACE, workRequest).c();
+                .setInitialDelay(delayMs, TimeUnit.MILLISECONDS)
+                .setInputData(new Data.Builder()
+                        .putIntArray(StringDecoder.decrypt("", ""), appWidgetIds)
+                        .build())
+                .addTag(workName)
+                .build();
+        getWorkManager().beginUniqueWork(workName, ExistingWorkPolicy.REPLACE, workRequest).enqueue();
     }
 
     public static final class InstanceHolder {
@@ -217,23 +217,23 @@ public final class WidgetWorkScheduler {
             return;
         }
         long delayMs = shouldDelay ? 5000L : 0L;
-        getWorkManager().g(remoteUpdateOnceName);
+        getWorkManager().cancelUniqueWork(remoteUpdateOnceName);
         OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(RemoteUpdateWork.class)
-                .k(delayMs, TimeUnit.MILLISECONDS)
-                .b();
-        getWorkManager().a(remoteUpdateOnceName, ExistingWorkPolicy.REPLACE, workRequest).c();
+                .setInitialDelay(delayMs, TimeUnit.MILLISECONDS)
+                .build();
+        getWorkManager().beginUniqueWork(remoteUpdateOnceName, ExistingWorkPolicy.REPLACE, workRequest).enqueue();
 
         try {
             Constraints constraints = new Constraints.Builder()
-                    .c(NetworkType.CONNECTED)
-                    .b();
+                    .setRequiredNetworkType(NetworkType.CONNECTED)
+                    .build();
 
             PeriodicWorkRequest workRequest2 = new PeriodicWorkRequest.Builder(RemoteUpdateWork.class, 15, TimeUnit.MINUTES, 5, TimeUnit.MINUTES)
-                    .i(constraints)
-                    .a(remoteUpdateTag)
-                    .b();
+                    .setConstraints(constraints)
+                    .addTag(remoteUpdateTag)
+                    .build();
 
-            getWorkManager().l(remoteUpdatePeriodicName,
+            getWorkManager().enqueueUniquePeriodicWork(remoteUpdatePeriodicName,
                     ExistingPeriodicWorkPolicy.REPLACE,
                     workRequest2);
         } catch (Exception e) {
@@ -334,20 +334,20 @@ public final class WidgetWorkScheduler {
     }
 
     public static void cancelAllWork(Context context) {
-        WorkManager instance = WorkManager.p(context);
-        instance.B();
+        WorkManager instance = WorkManager.getInstance(context);
+        instance.cancelAllWork();
     }
 
     public void schedulePrecipitationCheck() {
         Constraints constraints = new Constraints.Builder()
-                .c(NetworkType.CONNECTED)
-                .b();
+                .setRequiredNetworkType(NetworkType.CONNECTED)
+                .build();
 
         PeriodicWorkRequest workRequest = new PeriodicWorkRequest.Builder(CheckPrecipitationWork.class, 15, TimeUnit.MINUTES, 5, TimeUnit.MINUTES)
-                .i(constraints)
-                .a(precipitationTag)
-                .b();
-        getWorkManager().l(precipitationWorkName,
+                .setConstraints(constraints)
+                .addTag(precipitationTag)
+                .build();
+        getWorkManager().enqueueUniquePeriodicWork(precipitationWorkName,
                 ExistingPeriodicWorkPolicy.KEEP,
                 workRequest);
     }
@@ -356,14 +356,14 @@ public final class WidgetWorkScheduler {
         try {
             long intervalMillis = TimeUnit.HOURS.toMillis(12);
             Constraints constraints = new Constraints.Builder()
-                    .c(NetworkType.CONNECTED)
-                    .b();
+                    .setRequiredNetworkType(NetworkType.CONNECTED)
+                    .build();
 
             PeriodicWorkRequest workRequest = new PeriodicWorkRequest.Builder(LocationPushWork.class, intervalMillis, TimeUnit.MILLISECONDS, 5, TimeUnit.MINUTES)
-                    .i(constraints)
-                    .a(locationPushTag)
-                    .b();
-            getWorkManager().l(locationPushWorkName,
+                    .setConstraints(constraints)
+                    .addTag(locationPushTag)
+                    .build();
+            getWorkManager().enqueueUniquePeriodicWork(locationPushWorkName,
                     ExistingPeriodicWorkPolicy.KEEP,
                     workRequest);
         } catch (Exception e) {
@@ -373,14 +373,14 @@ public final class WidgetWorkScheduler {
 
     public void schedulePeriodicTasks() {
         Constraints constraints = new Constraints.Builder()
-                .c(NetworkType.CONNECTED)
-                .b();
+                .setRequiredNetworkType(NetworkType.CONNECTED)
+                .build();
 
         PeriodicWorkRequest workRequest = new PeriodicWorkRequest.Builder(PeriodicTasksWork.class, 15, TimeUnit.MINUTES, 5, TimeUnit.MINUTES)
-                .i(constraints)
-                .a(periodicTasksTag)
-                .b();
-        getWorkManager().l(periodicTasksWorkName,
+                .setConstraints(constraints)
+                .addTag(periodicTasksTag)
+                .build();
+        getWorkManager().enqueueUniquePeriodicWork(periodicTasksWorkName,
                 ExistingPeriodicWorkPolicy.KEEP,
                 workRequest);
     }

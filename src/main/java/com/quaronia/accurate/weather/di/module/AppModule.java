@@ -9,7 +9,7 @@ import com.accurate.local.live.weather.R;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.quaronia.accurate.weather.App;
-import com.quaronia.accurate.weather.StringCipher;
+import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.api.AuthInterceptor;
 import com.quaronia.accurate.weather.api.calladapter.RxCallAdapterFactory;
 import com.quaronia.accurate.weather.db.WeatherDb;
@@ -68,7 +68,7 @@ public class AppModule {
   @Singleton
   WeatherDb provideDatabase(App application) {
     return Room
-        .databaseBuilder(application, WeatherDb.class, StringCipher.decrypt("", ""))
+        .databaseBuilder(application, WeatherDb.class, StringDecoder.decrypt("", ""))
         .n()
         .build();
   }
@@ -121,7 +121,7 @@ public class AppModule {
   AccuWeatherApi provideAccuWeatherApi(@Named("acc_okclient") OkHttpClient okHttpClient) {
     return new Retrofit.Builder()
         .client(okHttpClient)
-        .baseUrl(StringCipher.decrypt("", ""))
+        .baseUrl(StringDecoder.decrypt("", ""))
         .addCallAdapterFactory(RxCallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
         .build()

@@ -21,7 +21,6 @@ import io.reactivex.Observable;
 
 import scheduler.RxSchedulers;
 
-import transformer.RxTransformers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -56,7 +55,7 @@ public class BriefWeatherLoader {
               repository.getDailyForecast(10, refreshLoc, true, false, false).map(BriefWeatherLoader::extractDailyForecast),
               DailyWeatherService.DataHolder::new
       ).compose(RxSchedulers.ioToMain())
-              .compose(RxTransformers.defaultTransformer())
+              .compose(RxSchedulers.applySchedulers())
               .singleOrError()
               .subscribe(
               this::onLoaded

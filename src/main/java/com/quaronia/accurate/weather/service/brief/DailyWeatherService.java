@@ -24,7 +24,6 @@ import dagger.android.AndroidInjection;
 
 import scheduler.RxSchedulers;
 
-import transformer.RxTransformers;
 
 import javax.inject.Inject;
 
@@ -121,7 +120,7 @@ public class DailyWeatherService extends LifecycleService {
             repository.getDailyForecast(10, refreshLoc, true, true, false)
                     .map(DailyWeatherService::extractDailyForecast), DataHolder::new)
           .compose(RxSchedulers.ioToMain())
-            .compose(RxTransformers.defaultTransformer())
+            .compose(RxSchedulers.applySchedulers())
             .subscribe(this::showBriefAndStop);
   }
 

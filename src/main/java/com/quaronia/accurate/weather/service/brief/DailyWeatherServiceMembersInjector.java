@@ -4,21 +4,21 @@ import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.setting.AppSettings;
 
 import dagger.MembersInjector;
-import i5.c_2;
+import javax.inject.Provider;
 
 public final class DailyWeatherServiceMembersInjector implements MembersInjector<DailyWeatherService> {
-  private final c_2<AppSettings> appSettingsProvider;
+  private final Provider<AppSettings> appSettingsProvider;
 
-  private final c_2<WeatherRepository> repositoryProvider;
+  private final Provider<WeatherRepository> repositoryProvider;
 
-  public DailyWeatherServiceMembersInjector(c_2<AppSettings> appSettingsProvider,
-      c_2<WeatherRepository> repositoryProvider) {
+  public DailyWeatherServiceMembersInjector(Provider<AppSettings> appSettingsProvider,
+      Provider<WeatherRepository> repositoryProvider) {
     this.appSettingsProvider = appSettingsProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static MembersInjector<DailyWeatherService> create(
-      c_2<AppSettings> appSettingsProvider, c_2<WeatherRepository> repositoryProvider) {
+      Provider<AppSettings> appSettingsProvider, Provider<WeatherRepository> repositoryProvider) {
     return new DailyWeatherServiceMembersInjector(appSettingsProvider, repositoryProvider);
   }
 

@@ -30,14 +30,14 @@ public abstract class BaseWeatherNotification {
         builder = new NotificationCompat.Builder(context, channelID);
 
         PendingIntent pendingIntent = getMainPendingIntent();
-        builder.k0(2)
-                .N(pendingIntent)
-                .i0(true)
-                .x0(null)
-                .F0(null)
-                .D(false)
-                .T(0)
-                .Z(channelID);
+        builder.setPriority(2)
+                .setContentIntent(pendingIntent)
+                .setOngoing(true)
+                .setSound(null)
+                .setVibrate(null)
+                .setAutoCancel(false)
+                .setDefaults(0)
+                .setGroup(channelID);
     }
 
     /**

@@ -42,8 +42,8 @@ public class ColorWeatherNotification extends BaseWeatherNotification {
 
         RemoteViews normalView = new RemoteViews(getAppPackageName(), R.layout.notification_color_weather);
         RemoteViews sevenDView = new RemoteViews(getAppPackageName(), R.layout.notification_color_weather_big);
-        builder.R(normalView);
-        builder.Q(sevenDView);
+        builder.setCustomContentView(normalView);
+        builder.setCustomBigContentView(sevenDView);
 
 
         int todayTemp;
@@ -65,8 +65,8 @@ public class ColorWeatherNotification extends BaseWeatherNotification {
         sevenDView.setTextViewText(R.id.tv_temp, String.format(Locale.getDefault(), "%d°", todayTemp));
         sevenDView.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), "%d°/%d°", todayMaxTemp, todayMinTemp));
 
-        builder.B0(String.format(Locale.getDefault(), "%d°", todayTemp));
-        builder.t0(TempIconMapper.getTempIcon(todayTemp));
+        builder.setTicker(String.format(Locale.getDefault(), "%d°", todayTemp));
+        builder.setSmallIcon(TempIconMapper.getTempIcon(todayTemp));
 
         normalView.setTextViewText(R.id.tv_location, locationModel.getLocationName());
         normalView.setTextViewText(R.id.tv_weather_text, currentConditionModel.getWeatherDesc());
@@ -100,7 +100,7 @@ public class ColorWeatherNotification extends BaseWeatherNotification {
         normalView.setOnClickPendingIntent(R.id.btn_notification_switch_next, getThemePendingIntent());
         sevenDView.setOnClickPendingIntent(R.id.btn_notification_switch_next, getThemePendingIntent());
 
-        Notification notification = builder.h();
+        Notification notification = builder.build();
         notification.flags |= Notification.FLAG_NO_CLEAR;
 
         return notification;

@@ -34,8 +34,8 @@ public class HourlyChartNotification extends BaseWeatherNotification {
 
         RemoteViews normalView = new RemoteViews(getAppPackageName(), R.layout.notification_hourly_chart);
         RemoteViews bigView = new RemoteViews(getAppPackageName(), R.layout.notification_hourly_chart_big);
-        builder.R(normalView);
-        builder.Q(bigView);
+        builder.setCustomContentView(normalView);
+        builder.setCustomBigContentView(bigView);
 
         DailyForecastBean dailyForecastBean = dailyForecastModel.dailyForecasts.get(0);
         int temp;
@@ -58,8 +58,8 @@ public class HourlyChartNotification extends BaseWeatherNotification {
         bigView.setTextViewText(R.id.tv_temp, String.format(Locale.getDefault(), "%d°", temp));
         bigView.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), "%d°/%d°", tempMax, tempMin));
 
-        builder.B0(String.format(Locale.getDefault(), "%d°", temp));
-        builder.t0(TempIconMapper.getTempIcon(temp));
+        builder.setTicker(String.format(Locale.getDefault(), "%d°", temp));
+        builder.setSmallIcon(TempIconMapper.getTempIcon(temp));
 
         normalView.setTextViewText(R.id.tv_location, locationModel.getLocationName());
         normalView.setTextViewText(R.id.tv_weather_text, currentConditionModel.getWeatherDesc());
@@ -96,7 +96,7 @@ public class HourlyChartNotification extends BaseWeatherNotification {
         normalView.setOnClickPendingIntent(R.id.btn_notification_switch_next, getThemePendingIntent());
         bigView.setOnClickPendingIntent(R.id.btn_notification_switch_next, getThemePendingIntent());
 
-        Notification notification = builder.h();
+        Notification notification = builder.build();
         notification.flags |= Notification.FLAG_NO_CLEAR;
         return notification;
     }

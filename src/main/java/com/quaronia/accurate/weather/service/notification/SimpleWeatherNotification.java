@@ -46,11 +46,11 @@ public class SimpleWeatherNotification extends BaseWeatherNotification {
         bigView.setTextViewText(R.id.tv_weather_desc, currentConditionModel.getWeatherDesc());
 
 
-        builder.t0(TempIconMapper.getTempIcon(temperature));
-        builder.R(contentViews);
-        builder.Q(bigView);
+        builder.setSmallIcon(TempIconMapper.getTempIcon(temperature));
+        builder.setCustomContentView(contentViews);
+        builder.setCustomBigContentView(bigView);
 
-        Notification notification = builder.h();
+        Notification notification = builder.build();
         notification.flags |= Notification.FLAG_NO_CLEAR;
 
 

@@ -62,8 +62,8 @@ public class SimpleWeatherNotification2 extends BaseWeatherNotification {
         RemoteViews remoteViews = new RemoteViews(getAppPackageName(), R.layout.notification_simple);
         RemoteViews bigView = new RemoteViews(getAppPackageName(), R.layout.notification_simple_big);
 
-        builder.R(remoteViews);
-        builder.Q(bigView);
+        builder.setCustomContentView(remoteViews);
+        builder.setCustomBigContentView(bigView);
 
         boolean showBg = AppSettings.isNotificationShowBg(context);
 
@@ -108,8 +108,8 @@ public class SimpleWeatherNotification2 extends BaseWeatherNotification {
 
         remoteViews.setTextViewText(R.id.tv_temp, String.format(Locale.getDefault(), "%d°", temp));
         bigView.setTextViewText(R.id.tv_temp, String.format(Locale.getDefault(), "%d°", temp));
-        builder.B0(String.format(Locale.getDefault(), "%d°", temp));
-        builder.t0(TempIconMapper.getTempIcon(temp));
+        builder.setTicker(String.format(Locale.getDefault(), "%d°", temp));
+        builder.setSmallIcon(TempIconMapper.getTempIcon(temp));
 
         remoteViews.setTextViewText(R.id.tv_location, locationModel.getLocationName());
         remoteViews.setTextViewText(R.id.tv_weather_text, currentWeather.getWeatherDesc());
@@ -250,7 +250,7 @@ public class SimpleWeatherNotification2 extends BaseWeatherNotification {
 
         Notification notification = null;
         try {
-            notification = builder.h();
+            notification = builder.build();
             notification.flags |= Notification.FLAG_ONGOING_EVENT;
         } catch (Exception e) {
             e.printStackTrace();

@@ -39,8 +39,8 @@ import com.quaronia.accurate.weather.work.WidgetWorkScheduler;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import bus.AppEventBus;
-import event.CitySelectedEvent;
+import bus.EventBus;
+import events.CitySelectedEvent;
 
 import javax.inject.Inject;
 
@@ -74,10 +74,10 @@ public class CitySearchFragment extends BaseFragment {
 
     private void onSuggestionsChanged(List suggestions) throws Exception {
         if (TextUtils.isEmpty(binding.getValue().floatingSearchView.getQuery())) {
-            binding.getValue().floatingSearchView.X();
+            binding.getValue().floatingSearchView.clearSuggestions();
         } else {
-            binding.getValue().floatingSearchView.u0(suggestions);
-            binding.getValue().floatingSearchView.e0();
+            binding.getValue().floatingSearchView.swapSuggestions(suggestions);
+            binding.getValue().floatingSearchView.hideProgress();
         }
     }
 
@@ -94,10 +94,10 @@ public class CitySearchFragment extends BaseFragment {
 
     private void onQueryChanged(String currentQuery, String newQuery) {
         if (!currentQuery.equals("") && newQuery.equals("")) {
-            binding.getValue().floatingSearchView.X();
-            binding.getValue().floatingSearchView.e0();
+            binding.getValue().floatingSearchView.clearSuggestions();
+            binding.getValue().floatingSearchView.hideProgress();
         } else {
-            binding.getValue().floatingSearchView.t0();
+            binding.getValue().floatingSearchView.showProgress();
 
             viewModel.searchCities(newQuery);
         }
@@ -151,7 +151,7 @@ public class CitySearchFragment extends BaseFragment {
     }
 
     private static void postCitySelectedEvent(CityModel city) {
-        AppEventBus.getDefault().post(new CitySelectedEvent(0, city));
+        EventBus.getDefault().post(new CitySelectedEvent(0, city));
     }
 
     public static CitySearchFragment newInstance(int comeFrom) {
@@ -241,7 +241,7 @@ public class CitySearchFragment extends BaseFragment {
 
     private void showSearchBar() {
         binding.getValue().lySearchCity.setVisibility(View.VISIBLE);
-        binding.getValue().floatingSearchView.q0(true);
+        binding.getValue().floatingSearchView.setSearchFocused(true);
     }
 
 
@@ -261,8 +261,8 @@ public class CitySearchFragment extends BaseFragment {
         viewModel.getSuggestions().compose(Live.create(this))
                 .subscribe(this::onSuggestionsChanged);
 
-        viewModel.getTopCities().j(this, this::showTopCities);
-        viewModel.getNeighborCities().j(this, this::showNeighborCities);
+        viewModel.getTopCities().observe(this, this::showTopCities);
+        viewModel.getNeighborCities().observe(this, this::showNeighborCities);
     }
 
     private void selectCity(CityModel city) {
@@ -376,7 +376,7 @@ public class CitySearchFragment extends BaseFragment {
         observeViewModel();
 
         viewModel.loadCities();
-        viewModel.getLocation().j(this, this::onLocationChanged);
+        viewModel.getLocation().observe(this, this::onLocationChanged);
     }
 
     @Override
@@ -396,8 +396,8 @@ public class CitySearchFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         if (binding.getValue() != null) {
-            binding.getValue().floatingSearchView.V();
-            binding.getValue().floatingSearchView.q0(false);
+            binding.getValue().floatingSearchView.clearQuery();
+            binding.getValue().floatingSearchView.setSearchFocused(false);
         }
         super.onDestroyView();
     }
@@ -420,7 +420,7 @@ public class CitySearchFragment extends BaseFragment {
 
     @Override
     public void onStop() {
-        binding.getValue().floatingSearchView.W();
+        binding.getValue().floatingSearchView.clearSearchFocus();
         super.onStop();
     }
 

@@ -20,7 +20,6 @@ import com.quaronia.accurate.weather.setting.AppSettings;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import transformer.RxTransformers;
 
 import mapper.SuggestionMapper;
 
@@ -145,7 +144,7 @@ public class CitySearchViewModel extends ViewModel {
         .distinctUntilChanged()
         .flatMap(keyword -> searchLocations(keyword))
         .map(new SuggestionMapper())
-        .compose(RxTransformers.suggestionTransformer());
+        .compose(RxSchedulers.applySchedulers());
     }
 
     /**
@@ -158,7 +157,7 @@ public class CitySearchViewModel extends ViewModel {
 
         addDisposable(loactionSource
         .flatMap(location -> fetchWeatherForLocation(location))
-        .compose(RxTransformers.defaultTransformer())
+        .compose(RxSchedulers.applySchedulers())
         .compose(RxSchedulers.ioToMain())
         .doOnNext(locationModel -> saveAndSelectLocation(context, locationModel))
         .subscribe());
@@ -166,7 +165,7 @@ public class CitySearchViewModel extends ViewModel {
 
     public void reverseGeocodeAsync(Context ctx, double lat, double lng) {
         Observable.create(emitter -> reverseGeocode(ctx, lat, lng, emitter))
-        .compose(RxTransformers.defaultTransformer())
+        .compose(RxSchedulers.applySchedulers())
         .compose(RxSchedulers.ioToMain())
         .doOnNext(value -> postAddress((Resource<Address>) value))
         .subscribe();
@@ -178,7 +177,7 @@ public class CitySearchViewModel extends ViewModel {
                 false,
                 false,
                 false)
-        .compose(RxTransformers.defaultTransformer())
+        .compose(RxSchedulers.applySchedulers())
         .singleOrError()
         .toObservable();
     }
@@ -192,14 +191,14 @@ public class CitySearchViewModel extends ViewModel {
                 locationAlia,
                 false,
                 false)
-        .compose(RxTransformers.defaultTransformer())
+        .compose(RxSchedulers.applySchedulers())
         .singleOrError()
         .toObservable();
     }
 
     public Observable<LocationModel> getLocationByKey(String key) {
         return weatherRepository.getLocation(key)
-        .compose(RxTransformers.defaultTransformer())
+        .compose(RxSchedulers.applySchedulers())
         .singleOrError()
         .toObservable();
     }
@@ -210,7 +209,7 @@ public class CitySearchViewModel extends ViewModel {
     void fetchLocationByKey(String key) {
         addDisposable(weatherRepository.getLocations(key)
         .compose(RxSchedulers.ioToMain())
-        .compose(RxTransformers.defaultTransformer())
+        .compose(RxSchedulers.applySchedulers())
         .subscribe(value -> postSearchResults(value)));
     }
 
@@ -220,7 +219,7 @@ public class CitySearchViewModel extends ViewModel {
     void loadTopCities() {
         addDisposable(weatherRepository.getLocationsByGroup(50)
         .compose(RxSchedulers.ioToMain())
-        .compose(RxTransformers.defaultTransformer())
+        .compose(RxSchedulers.applySchedulers())
         .subscribe(value -> sortAndPostResults((Resource<List<LocationModel>>) value)));
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.i0_2;
+import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,7 +42,7 @@ public abstract class BaseListAdapter<T, V extends ViewDataBinding> extends Recy
     public final void onBindViewHolder(BindingViewHolder3<V> holder, int position) {
         // Only called for positions below getItemCount, so items is non-null here.
         bindItem(holder.binding, items.get(position));
-        holder.binding.r();
+        holder.binding.executePendingBindings();
     }
 
     @Override
@@ -58,7 +58,7 @@ public abstract class BaseListAdapter<T, V extends ViewDataBinding> extends Recy
 
 
     @SuppressLint("StaticFieldLeak")
-    @i0_2
+    @MainThread
     public void submitList(final List<T> newList) {
         // Every submission bumps the version, so any diff still running from an earlier call is
         // discarded when it completes.
@@ -83,23 +83,23 @@ public abstract class BaseListAdapter<T, V extends ViewDataBinding> extends Recy
                     @Override
                     protected DiffUtil.DiffResult doInBackground(Void... voids) {
                         return DiffUtil.calculateDiff(new DiffUtil.Callback() {
-                            public boolean b(int oldItemPosition, int newItemPosition) {
+                            public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
                                 T oItem = oldList.get(oldItemPosition);
                                 T nItem = newList.get(newItemPosition);
                                 return BaseListAdapter.this.areContentsTheSame(oItem, nItem);
                             }
 
-                            public int e() {
+                            public int getOldListSize() {
                                 return oldList.size();
                             }
 
-                            public boolean a(int oldItemPosition, int newItemPosition) {
+                            public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
                                 T oldItem = oldList.get(oldItemPosition);
                                 T newItem = newList.get(newItemPosition);
-                                return areItemsTheSame(oldItem, newItem);
+                                return BaseListAdapter.this.areItemsTheSame(oldItem, newItem);
                             }
 
-                            public int d() {
+                            public int getNewListSize() {
                                 return newList.size();
                             }
                         });

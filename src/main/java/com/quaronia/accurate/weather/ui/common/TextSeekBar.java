@@ -20,7 +20,7 @@ import com.accurate.local.live.weather.R;
 import com.quaronia.accurate.weather.util.AndroidUtils;
 import com.quaronia.accurate.weather.util.DateUtil;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -109,7 +109,7 @@ public class TextSeekBar extends FrameLayout implements SeekBar.OnSeekBarChangeL
     public void setTimeList(List<Integer> ftsList) {
         // Each value is taken as epoch seconds, converted to milliseconds and formatted; the ruler
         // is updated with the full list once all are formatted.
-        b0_2.fromIterable(ftsList).map((integerValue) -> formatTime(integerValue)).toList().v1().subscribe((timeList) -> applyTimeList(timeList));
+        Observable.fromIterable(ftsList).map((integerValue) -> formatTime(integerValue)).toList().toObservable().subscribe((timeList) -> applyTimeList(timeList));
     }
 
     private static String formatTime(Integer integerValue) throws Exception {

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.accurate.local.live.weather.R;
@@ -61,7 +61,7 @@ public class DailyDetailActivity2 extends BaseFragment {
         return activity2;
     }
 
-    private static class DailyPagerAdapter extends o_2 {
+    private static class DailyPagerAdapter extends FragmentStatePagerAdapter {
 
         @NonNull
         private final DailyForecastModel forecast;
@@ -161,9 +161,9 @@ public class DailyDetailActivity2 extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         try {
-            getAppCompatActivity().u(binding.getValue().toolbar);
-            getAppCompatActivity().m().Y(true);
-            getAppCompatActivity().m().d0(false);
+            getAppCompatActivity().setSupportActionBar(binding.getValue().toolbar);
+            getAppCompatActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getAppCompatActivity().getSupportActionBar().setDisplayShowTitleEnabled(false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -296,7 +296,7 @@ public class DailyDetailActivity2 extends BaseFragment {
                 // the adapter's day count.
                 AppSettings.getInstance()
                         .getVipTypeLive()
-                        .j(this, this::updateUpgradeBanner);
+                        .observe(this, this::updateUpgradeBanner);
             }
         }
     }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class DailyDetailActivity_MembersInjector implements MembersInjector<DailyDetailActivity> {
     private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;

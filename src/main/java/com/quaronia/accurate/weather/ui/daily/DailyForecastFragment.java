@@ -146,10 +146,10 @@ public class DailyForecastFragment extends BaseFragment {
                 try {
                     // If the RenderScript blur throws, the other blur routine runs with the same
                     // radius, so a bitmap is produced either way.
-                    blurBitmap = j5.c_2.a(getContext(), bitmap, 20);
+                    blurBitmap = jp.wasabeef.glide.transformations.internal.RSBlur.blur(getContext(), bitmap, 20);
                 } catch (RSRuntimeException e) {
                     e.printStackTrace();
-                    blurBitmap = j5.a_2.a(bitmap, 20, true);
+                    blurBitmap = jp.wasabeef.glide.transformations.internal.FastBlur.blur(bitmap, 20, true);
                 }
                 if (adapter != null && adapter.getValue() != null) {
                     adapter.getValue().setBlurBitmap(blurBitmap);

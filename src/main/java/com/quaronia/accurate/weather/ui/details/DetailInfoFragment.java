@@ -160,10 +160,10 @@ public class DetailInfoFragment extends BaseFragment {
      */
     private void setupViews() {
         try {
-            getAppCompatActivity().u(binding.toolbar);
-            if (getAppCompatActivity().m() != null) {
-                getAppCompatActivity().m().Y(true);
-                getAppCompatActivity().m().d0(false);
+            getAppCompatActivity().setSupportActionBar(binding.toolbar);
+            if (getAppCompatActivity().getSupportActionBar() != null) {
+                getAppCompatActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getAppCompatActivity().getSupportActionBar().setDisplayShowTitleEnabled(false);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -3,7 +3,7 @@ package com.quaronia.accurate.weather.ui.main;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import annotation.VipType;
+import vip.VipType;
 
 import com.quaronia.accurate.weather.global.WeatherRepository;
 import com.quaronia.accurate.weather.repository.FirebaseRepository;
@@ -20,7 +20,6 @@ import javax.inject.Inject;
 
 import scheduler.RxSchedulers;
 
-import transformer.RxTransformers;
 
 /**
  * Keeps city edits in LocationRepository and the cities shown in WeatherRepository. The
@@ -44,9 +43,9 @@ public class HomeViewModel extends ViewModel {
         this.locationRepository = locationRepository;
 
         // Keep the global city list in sync with the location repository.
-        disposables.b(locationRepository.observeCities()
+        disposables.add(locationRepository.observeCities()
                 .compose(RxSchedulers.applySchedulers())
-                .compose(RxTransformers.applyDefaults())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(globalDataSource::setCities));
     }
 

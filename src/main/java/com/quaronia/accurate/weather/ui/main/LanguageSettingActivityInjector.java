@@ -4,16 +4,16 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import z4.g_2;
+import dagger.MembersInjector;
 
-public final class LanguageSettingActivityInjector implements g_2<LanguageSettingActivity> {
-    private final i5.c_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+public final class LanguageSettingActivityInjector implements MembersInjector<LanguageSettingActivity> {
+    private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
 
-    public LanguageSettingActivityInjector(i5.c_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+    public LanguageSettingActivityInjector(javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
         this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     }
 
-    public static g_2<LanguageSettingActivity> create(i5.c_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+    public static MembersInjector<LanguageSettingActivity> create(javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
         return new LanguageSettingActivityInjector(dispatchingAndroidInjectorProvider);
     }
 

@@ -25,7 +25,7 @@ import com.quaronia.accurate.weather.ui.common.BaseFragment;
 import com.quaronia.accurate.weather.util.FragmentScopedHolder;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import d4.RxTransformers;
+import scheduler.RxSchedulers;
 
 import javax.inject.Inject;
 
@@ -108,7 +108,7 @@ public class MainActivity extends BaseFragment {
         }
     }
 
-    private io.reactivex.g0_2 fetchWeatherForLocation(Location location) throws Exception {
+    private io.reactivex.ObservableSource<LocationModel> fetchWeatherForLocation(Location location) throws Exception {
         return weatherRepository.getCurrentLocation((float) location.getLatitude(),
                 (float) location.getLongitude(), true, false, false);
     }
@@ -135,9 +135,9 @@ public class MainActivity extends BaseFragment {
         }
         locationRepository.getNetworkLocation(getContext())
                 .flatMap(this::fetchWeatherForLocation)
-                .compose(RxTransformers.g())
+                .compose(RxSchedulers.applySchedulers())
                 .singleOrError()
-                .v1()
+                .toObservable()
                 .doOnError(this::onLocationError)
                 .subscribe(locationModel -> onLocationFound(locationModel));
     }

@@ -71,8 +71,8 @@ public class MainDialogHelper extends BaseDialogFragment {
         super.onDestroy();
 
         if (binding != null && binding.getValue() != null) {
-            binding.getValue().lottieView.C();
-            binding.getValue().lottieView.A();
+            binding.getValue().lottieView.removeAllAnimatorListeners();
+            binding.getValue().lottieView.pauseAnimation();
         }
     }
 
@@ -84,7 +84,7 @@ public class MainDialogHelper extends BaseDialogFragment {
 
         binding.getValue().lottieView.setImageAssetsFolder("lottie/widget/images");
         binding.getValue().lottieView.setAnimation("lottie/widget/data.json");
-        binding.getValue().lottieView.g(new AnimatorListenerAdapter() {
+        binding.getValue().lottieView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -93,11 +93,11 @@ public class MainDialogHelper extends BaseDialogFragment {
 
             private void playAnimation() {
                 if (binding != null && binding.getValue() != null) {
-                    binding.getValue().lottieView.B();
+                    binding.getValue().lottieView.playAnimation();
                 }
             }
         });
-        binding.getValue().lottieView.B();
+        binding.getValue().lottieView.playAnimation();
 
     }
 

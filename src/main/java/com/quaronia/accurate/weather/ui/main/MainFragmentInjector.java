@@ -2,16 +2,16 @@ package com.quaronia.accurate.weather.ui.main;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import z4.g_2;
+import dagger.MembersInjector;
 
-public final class MainFragmentInjector implements g_2<MainSecondActivity> {
-    private final i5.c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class MainFragmentInjector implements MembersInjector<MainSecondActivity> {
+    private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public MainFragmentInjector(i5.c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public MainFragmentInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static g_2<MainSecondActivity> create(i5.c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<MainSecondActivity> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new MainFragmentInjector(viewModelFactoryProvider);
     }
 

@@ -8,26 +8,26 @@ import com.quaronia.accurate.weather.setting.AppSettings;
 import dagger.internal.Factory;
 
 public final class MainProviderFactory implements Factory<HomeViewModel> {
-    private final i5.c_2<AppSettings> appSettingsProvider;
+    private final javax.inject.Provider<AppSettings> appSettingsProvider;
 
-    private final i5.c_2<WeatherRepository> globalDataSourceProvider;
+    private final javax.inject.Provider<WeatherRepository> globalDataSourceProvider;
 
-    private final i5.c_2<LocationRepository> locationRepositoryProvider;
+    private final javax.inject.Provider<LocationRepository> locationRepositoryProvider;
 
-    private final i5.c_2<FirebaseRepository> firebaseRepositoryProvider;
+    private final javax.inject.Provider<FirebaseRepository> firebaseRepositoryProvider;
 
-    public MainProviderFactory(i5.c_2<AppSettings> appSettingsProvider,
-                               i5.c_2<WeatherRepository> globalDataSourceProvider, i5.c_2<LocationRepository> locationRepositoryProvider,
-                               i5.c_2<FirebaseRepository> firebaseRepositoryProvider) {
+    public MainProviderFactory(javax.inject.Provider<AppSettings> appSettingsProvider,
+                               javax.inject.Provider<WeatherRepository> globalDataSourceProvider, javax.inject.Provider<LocationRepository> locationRepositoryProvider,
+                               javax.inject.Provider<FirebaseRepository> firebaseRepositoryProvider) {
         this.appSettingsProvider = appSettingsProvider;
         this.globalDataSourceProvider = globalDataSourceProvider;
         this.locationRepositoryProvider = locationRepositoryProvider;
         this.firebaseRepositoryProvider = firebaseRepositoryProvider;
     }
 
-    public static MainProviderFactory create(i5.c_2<AppSettings> appSettingsProvider,
-                                             i5.c_2<WeatherRepository> globalDataSourceProvider, i5.c_2<LocationRepository> locationRepositoryProvider,
-                                             i5.c_2<FirebaseRepository> firebaseRepositoryProvider) {
+    public static MainProviderFactory create(javax.inject.Provider<AppSettings> appSettingsProvider,
+                                             javax.inject.Provider<WeatherRepository> globalDataSourceProvider, javax.inject.Provider<LocationRepository> locationRepositoryProvider,
+                                             javax.inject.Provider<FirebaseRepository> firebaseRepositoryProvider) {
         return new MainProviderFactory(appSettingsProvider, globalDataSourceProvider, locationRepositoryProvider,
                 firebaseRepositoryProvider);
     }
@@ -39,10 +39,10 @@ public final class MainProviderFactory implements Factory<HomeViewModel> {
         return new HomeViewModel(appSettings, globalDataSource, locationRepository, firebaseRepository);
     }
 
-    public static HomeViewModel provideInstance(i5.c_2<AppSettings> appSettingsProvider,
-                                                i5.c_2<WeatherRepository> globalDataSourceProvider,
-                                                i5.c_2<LocationRepository> locationRepositoryProvider,
-                                                i5.c_2<FirebaseRepository> firebaseRepositoryProvider) {
+    public static HomeViewModel provideInstance(javax.inject.Provider<AppSettings> appSettingsProvider,
+                                                javax.inject.Provider<WeatherRepository> globalDataSourceProvider,
+                                                javax.inject.Provider<LocationRepository> locationRepositoryProvider,
+                                                javax.inject.Provider<FirebaseRepository> firebaseRepositoryProvider) {
         return new HomeViewModel(appSettingsProvider.get(), globalDataSourceProvider.get(),
                 locationRepositoryProvider.get(), firebaseRepositoryProvider.get());
     }

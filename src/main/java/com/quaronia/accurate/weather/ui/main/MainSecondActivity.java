@@ -44,8 +44,8 @@ import com.quaronia.accurate.weather.widget.ViewPagerIndicator;
 import com.wm.weather.accuapi.location.CityModel;
 
 import bus.EventBus;
-import event.SplashEvent;
-import inject.Inject;
+import events.SplashEvent;
+import javax.inject.Inject;
 
 import java.util.List;
 import java.util.Locale;
@@ -284,8 +284,8 @@ public class MainSecondActivity extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
 
         viewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(HomeViewModel.class);
-        viewModel.getCityNames().j(this, this::onLocationsLoaded);
-        viewModel.getCurrentCity().j(this, this::selectLocationDelayed);
+        viewModel.getCityNames().observe(this, this::onLocationsLoaded);
+        viewModel.getCurrentCity().observe(this, this::selectLocationDelayed);
 
         try {
             AppSettings.getInstance().updateWeatherLocation(AppSettings.getWeatherPagerLocationKey(getContext()));
@@ -293,11 +293,11 @@ public class MainSecondActivity extends BaseFragment {
             e.printStackTrace();
         }
 
-        AppSettings.getInstance().getLocationStatus().j(this, this::handleLocationStatus);
+        AppSettings.getInstance().getLocationStatus().observe(this, this::handleLocationStatus);
 
         binding.getValue().viewPagerIndicator.setWithViewPager(binding.getValue().viewPager);
         binding.getValue().viewPager.setOffscreenPageLimit(1);
-        binding.getValue().viewPager.addOnPageChangeListener(new ViewPager.i_2() {
+        binding.getValue().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -314,16 +314,16 @@ public class MainSecondActivity extends BaseFragment {
             }
         });
 
-        binding.getValue().drawerLayout.a(new DrawerLayout.f_2() {
+        binding.getValue().drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
-            public void a(View drawerView) {
+            public void onDrawerOpened(View drawerView) {
                 if (drawerFragment != null) {
                     drawerFragment.setUserVisibleHint(true);
                 }
             }
 
             @Override
-            public void b(View drawerView) {
+            public void onDrawerClosed(View drawerView) {
                 if (drawerFragment != null) {
                     drawerFragment.setUserVisibleHint(false);
                 }
@@ -335,8 +335,8 @@ public class MainSecondActivity extends BaseFragment {
     @Override
     @SuppressLint("WrongConstant")
     public boolean onBackPressed() {
-        if (binding.getValue().drawerLayout.C(Gravity.START)) {
-            binding.getValue().drawerLayout.d(Gravity.START);
+        if (binding.getValue().drawerLayout.isDrawerOpen(Gravity.START)) {
+            binding.getValue().drawerLayout.closeDrawer(Gravity.START);
             return true;
         } else {
             return false;
@@ -433,10 +433,10 @@ public class MainSecondActivity extends BaseFragment {
 
     @SuppressLint("WrongConstant")
     public void toggleDrawer() {
-        if (binding.getValue().drawerLayout.C(Gravity.START)) {
-            binding.getValue().drawerLayout.d(Gravity.START);
+        if (binding.getValue().drawerLayout.isDrawerOpen(Gravity.START)) {
+            binding.getValue().drawerLayout.closeDrawer(Gravity.START);
         } else {
-            binding.getValue().drawerLayout.K(Gravity.START);
+            binding.getValue().drawerLayout.openDrawer(Gravity.START);
         }
     }
 

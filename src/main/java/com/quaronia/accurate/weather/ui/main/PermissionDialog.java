@@ -24,7 +24,7 @@ import com.quaronia.accurate.weather.ui.common.BaseDialogFragment;
 import com.quaronia.accurate.weather.util.AndroidUtils;
 import com.quaronia.accurate.weather.util.FragmentScopedHolder;
 import bus.EventBus;
-import schedulers.RxSchedulers;
+import scheduler.RxSchedulers;
 import events.SplashEvent;
 
 public class PermissionDialog extends BaseDialogFragment {
@@ -60,7 +60,7 @@ public class PermissionDialog extends BaseDialogFragment {
     }
 
     private void onStatusChanged(SplashEvent event) throws Exception {
-        if (event.status == 0 || event.status == 3) {
+        if (event.code == 0 || event.code == 3) {
             dismissAllowingStateLoss();
         }
     }

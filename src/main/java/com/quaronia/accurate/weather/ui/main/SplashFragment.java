@@ -26,11 +26,11 @@ import com.quaronia.accurate.weather.util.AdShowHelper;
 import com.quaronia.accurate.weather.util.FragmentScopedHolder;
 import com.quaronia.accurate.weather.util.HandlerUtils;
 
-import eventbus.EventBus;
-import event.SplashEvent;
-import transformer.RxSchedulers;
+import bus.EventBus;
+import events.SplashEvent;
+import scheduler.RxSchedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -168,7 +168,7 @@ public class SplashFragment extends BaseFragment implements SplashAdCallback, Re
     }
 
     private boolean hideContent() {
-        binding.getValue().lottieView.B();
+        binding.getValue().lottieView.playAnimation();
         return false;
     }
 
@@ -210,8 +210,8 @@ public class SplashFragment extends BaseFragment implements SplashAdCallback, Re
         if (timerDisposable != null) {
             return;
         }
-        timerDisposable = b0_2.timer(3000, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.d())
+        timerDisposable = Observable.timer(3000, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onStartTimerElapsed, SplashFragment::ignoreError);
     }
@@ -276,7 +276,7 @@ public class SplashFragment extends BaseFragment implements SplashAdCallback, Re
             callback.onSplashComplete(!adSkipped);
         }
         if (binding.getValue() != null) {
-            binding.getValue().lottieView.m();
+            binding.getValue().lottieView.cancelAnimation();
         }
     }
 

@@ -2,16 +2,16 @@ package com.quaronia.accurate.weather.ui.main;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import z4.g_2;
+import dagger.MembersInjector;
 
-public final class ViewModelInjector implements g_2<WeatherFragment> {
-    private final i5.c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class ViewModelInjector implements MembersInjector<WeatherFragment> {
+    private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public ViewModelInjector(i5.c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public ViewModelInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static g_2<WeatherFragment> create(i5.c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<WeatherFragment> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new ViewModelInjector(viewModelFactoryProvider);
     }
 

@@ -54,12 +54,12 @@ import events.CitySelectedEvent;
 import events.NetworkErrorEvent;
 import events.SplashEvent;
 
-import schedulers.RxSchedulers;
+import scheduler.RxSchedulers;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
@@ -258,7 +258,7 @@ public class WeatherFragment extends BaseFragment {
         private void startTimer() {
             cancelTimer();
             refreshTimer =
-                    b0_2.interval(
+                    Observable.interval(
                             refreshInterval, refreshInterval, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                             .subscribe(this::onTimerTick, WeatherRefresher::ignoreTimerError);
         }

@@ -5,7 +5,7 @@ import android.location.Location;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.StringDecoder;
@@ -37,20 +37,19 @@ import com.wm.weather.accuapi.location.TimeZoneBean;
 import com.wm.weather.accuapi.tropical.BasicStormModel;
 import com.wm.weather.accuapi.tropical.HurricaneInfoBean;
 
-import bus.RxBus;
+import bus.EventBus;
 
 import events.SplashEvent;
 
-import i5.a_2;
+import javax.inject.Inject;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import rx.RxTransformers;
 
-import schedulers.RxSchedulers;
+import scheduler.RxSchedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -71,40 +70,40 @@ public class WeatherViewModel extends ViewModel {
 
     private Disposable alertsDisposable;
 
-    private final w_2<Resource<List<AlertModel>>> alerts = new w_2<>();
+    private final MutableLiveData<Resource<List<AlertModel>>> alerts = new MutableLiveData<>();
 
     private Disposable aqiDisposable;
     private Disposable aqiNewDisposable;
-    private final w_2<Resource<AqiModel>> aqi = new w_2<>();
-    private final w_2<Resource<AqiNewModel>> aqiNew = new w_2<>();
-    private final w_2<Resource<ForecastAqiV2Model>> aqiV2 = new w_2<>();
+    private final MutableLiveData<Resource<AqiModel>> aqi = new MutableLiveData<>();
+    private final MutableLiveData<Resource<AqiNewModel>> aqiNew = new MutableLiveData<>();
+    private final MutableLiveData<Resource<ForecastAqiV2Model>> aqiV2 = new MutableLiveData<>();
 
-    private final w_2<Resource<MinuteCastPrem>> minuteCast = new w_2<>();
+    private final MutableLiveData<Resource<MinuteCastPrem>> minuteCast = new MutableLiveData<>();
 
-    private final w_2<LocationModel> location = new w_2<>();
+    private final MutableLiveData<LocationModel> location = new MutableLiveData<>();
     private TimeZoneBean timeZone;
 
-    private final w_2<Resource<CurrentConditionModel>> currentCondition = new w_2<>();
-    private final w_2<Resource<List<HourlyForecastModel>>> hourlyForecast = new w_2<>();
-    private final w_2<Resource<DailyForecastModel>> dailyForecast10 = new w_2<>();
-    private final w_2<Resource<DailyForecastModel>> dailyForecast45 = new w_2<>();
+    private final MutableLiveData<Resource<CurrentConditionModel>> currentCondition = new MutableLiveData<>();
+    private final MutableLiveData<Resource<List<HourlyForecastModel>>> hourlyForecast = new MutableLiveData<>();
+    private final MutableLiveData<Resource<DailyForecastModel>> dailyForecast10 = new MutableLiveData<>();
+    private final MutableLiveData<Resource<DailyForecastModel>> dailyForecast45 = new MutableLiveData<>();
 
-    private final w_2<Resource<IndicesModel>> indices29 = new w_2<>();
-    private final w_2<Resource<IndicesModel>> indices1 = new w_2<>();
-    private final w_2<Resource<IndicesModel>> indices25 = new w_2<>();
-    private final w_2<Resource<IndicesModel>> indicesMinus3 = new w_2<>();
-    private final w_2<Resource<IndicesModel>> indices40 = new w_2<>();
-    private final w_2<Resource<List<IndicesModel>>> indicesMinus14 = new w_2<>();
-    private final w_2<Resource<List<IndicesModel>>> indicesMinus13 = new w_2<>();
-    private final w_2<Resource<List<IndicesModel>>> indicesMinus12 = new w_2<>();
-    private final w_2<Resource<List<IndicesModel>>> indicesMinus11 = new w_2<>();
-    private final w_2<Resource<List<IndicesModel>>> indicesPlus18 = new w_2<>();
+    private final MutableLiveData<Resource<IndicesModel>> indices29 = new MutableLiveData<>();
+    private final MutableLiveData<Resource<IndicesModel>> indices1 = new MutableLiveData<>();
+    private final MutableLiveData<Resource<IndicesModel>> indices25 = new MutableLiveData<>();
+    private final MutableLiveData<Resource<IndicesModel>> indicesMinus3 = new MutableLiveData<>();
+    private final MutableLiveData<Resource<IndicesModel>> indices40 = new MutableLiveData<>();
+    private final MutableLiveData<Resource<List<IndicesModel>>> indicesMinus14 = new MutableLiveData<>();
+    private final MutableLiveData<Resource<List<IndicesModel>>> indicesMinus13 = new MutableLiveData<>();
+    private final MutableLiveData<Resource<List<IndicesModel>>> indicesMinus12 = new MutableLiveData<>();
+    private final MutableLiveData<Resource<List<IndicesModel>>> indicesMinus11 = new MutableLiveData<>();
+    private final MutableLiveData<Resource<List<IndicesModel>>> indicesPlus18 = new MutableLiveData<>();
 
-    private final w_2<Boolean> finished = new w_2<>();
+    private final MutableLiveData<Boolean> finished = new MutableLiveData<>();
 
-    private final w_2<Integer> selectedColor = new w_2<>();
+    private final MutableLiveData<Integer> selectedColor = new MutableLiveData<>();
 
-    @a_2
+    @Inject
     WeatherViewModel(AppSettings appSettings,
                      FirebaseRepository firebaseRepository,
                      GlobalDataSource globalDataSource,
@@ -307,8 +306,8 @@ public class WeatherViewModel extends ViewModel {
         disposeAlertsRequest();
         alertsDisposable = weatherRepository.getAlerts(locationKey)
                 .compose(RxSchedulers.ioMain())
-                .compose(RxTransformers.defaults())
-                .subscribe(alerts::q);
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(alerts::setValue);
     }
 
     private void disposeAlertsRequest() {
@@ -321,16 +320,16 @@ public class WeatherViewModel extends ViewModel {
         disposeAqiRequest();
         aqiDisposable = weatherRepository.getAqi(locationKey)
                 .compose(RxSchedulers.ioMain())
-                .compose(RxTransformers.defaults())
-                .subscribe(aqi::q);
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(aqi::setValue);
     }
 
     public void loadAqiNew(double lat, double lon) {
         disposeAqiNewRequest();
         aqiNewDisposable = weatherRepository.getAqiByCoordinates(lat, lon)
                 .compose(RxSchedulers.ioMain())
-                .compose(RxTransformers.defaults())
-                .subscribe(aqiNew::q);
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(aqiNew::setValue);
     }
 
     private void disposeAqiRequest() {
@@ -349,7 +348,7 @@ public class WeatherViewModel extends ViewModel {
         if (locationKey != null) {
             return weatherRepository.getLocation(locationKey)
                     .compose(RxSchedulers.ioMain())
-                    .compose(RxTransformers.defaults())
+                    .compose(RxSchedulers.applySchedulers())
                     .doOnNext(this::applyLocationTimeZone);
         }
         return Observable.empty();
@@ -358,7 +357,7 @@ public class WeatherViewModel extends ViewModel {
     private void applyLocationTimeZone(LocationModel model) throws Exception {
         if (model != null) {
             this.timeZone = model.getTimeZone();
-            location.q(model);
+            location.setValue(model);
         }
     }
 
@@ -367,50 +366,50 @@ public class WeatherViewModel extends ViewModel {
 
     void loadCurrentCondition(String locationKey, boolean noUseCache, boolean onlyCache, boolean isAutomaticLocationKey) {
         addDisposable(fetchCurrentCondition(locationKey, noUseCache, onlyCache)
-                        .compose(RxTransformers.defaults())
+                        .compose(RxSchedulers.applySchedulers())
                         .compose(RxSchedulers.ioMain())
                         .doOnComplete(this::onCurrentComplete)
-                        .subscribe(currentCondition::q)
+                        .subscribe(currentCondition::setValue)
         );
     }
 
     private void onCurrentComplete() throws Exception {
-        finished.q(true);
+        finished.setValue(true);
     }
 
     void loadHourlyForecast(String locationKey, boolean noUseCach, boolean onlyCache) {
         addDisposable(fetchHourlyForecast(locationKey, noUseCach, onlyCache)
                 .compose(RxSchedulers.ioMain())
-                .compose(RxTransformers.defaults())
-                .subscribe(hourlyForecast::q));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(hourlyForecast::setValue));
     }
 
     void loadDailyForecast10(String locationKey, boolean noUseCach, boolean onlyCache) {
         addDisposable(fetchDailyForecast10(locationKey, noUseCach, onlyCache)
                 .compose(RxSchedulers.ioMain())
-                .compose(RxTransformers.defaults())
-                .subscribe(dailyForecast10::q));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(dailyForecast10::setValue));
     }
 
     void loadDailyForecast45(String locationKey, boolean noUseCach, boolean onlyCache) {
         addDisposable(fetchDailyForecast45(locationKey, noUseCach, onlyCache)
                 .compose(RxSchedulers.ioMain())
-                .compose(RxTransformers.defaults())
-                .subscribe(dailyForecast45::q));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(dailyForecast45::setValue));
     }
 
     void loadMinuteCast(float latitude, float longitude) {
         addDisposable(fetchMinuteCast(latitude, longitude)
                 .compose(RxSchedulers.ioMain())
-                .compose(RxTransformers.defaults())
-                .subscribe(minuteCast::q));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(minuteCast::setValue));
     }
 
     void loadStorms() {
         addDisposable(weatherRepository.getStorms()
                 .flatMap(this::fetchHurricanes)
                 .compose(RxSchedulers.ioMain())
-                .compose(RxTransformers.defaults())
+                .compose(RxSchedulers.applySchedulers())
                 .map(WeatherViewModel::mergeHurricanes)
                 .subscribe(this::cacheHurricanes));
     }
@@ -428,13 +427,13 @@ public class WeatherViewModel extends ViewModel {
     }
 
     Observable<LocationModel> fetchLocation(Context context, boolean realtime) {
-        RxBus.getInstance().post(new SplashEvent(0));
+        EventBus.getInstance().post(new SplashEvent(0));
         return (realtime ?
                 locationRepository.getRealtimeLocation(context) :
                 locationRepository.getLastLocation(context))
                 .flatMap(location -> this.fetchForecastByLocation(context, location))
-                .compose(RxTransformers.defaults())
-                .singleOrError().v1()
+                .compose(RxSchedulers.applySchedulers())
+                .singleOrError().toObservable()
                 .doOnNext(model -> this.applyLocationModel(context, model))
                 .doOnError(error -> this.onLocationError(context, error));
     }
@@ -450,7 +449,7 @@ public class WeatherViewModel extends ViewModel {
         if (model != null) {
             this.timeZone = model.getTimeZone();
             AppSettings.setLastLocalKey(context, model.getKey());
-            location.q(model);
+            location.setValue(model);
             globalDataSource.saveLocation(model);
         }
     }
@@ -459,7 +458,7 @@ public class WeatherViewModel extends ViewModel {
         if (!NetworkUtils.isNetworkAvailable(context)) {
             EventTracker.logFirebaseEvent(StringDecoder.decrypt("", ""));
         }
-        finished.q(true);
+        finished.setValue(true);
         EventTracker.logFirebaseEvent(StringDecoder.decrypt("", ""));
     }
 
@@ -486,25 +485,25 @@ public class WeatherViewModel extends ViewModel {
     }
 
     public void loadIndexSeries(String locationKey) {
-        addDisposable(weatherRepository.getIndex(locationKey, 29).compose(RxSchedulers.ioMain()).compose(RxTransformers.defaults()).subscribe(indices29::q));
-        addDisposable(weatherRepository.getIndex(locationKey, 1).compose(RxSchedulers.ioMain()).compose(RxTransformers.defaults()).subscribe(indices1::q));
-        addDisposable(weatherRepository.getIndex(locationKey, 25).compose(RxSchedulers.ioMain()).compose(RxTransformers.defaults()).subscribe(indices25::q));
-        addDisposable(weatherRepository.getIndex(locationKey, -3).compose(RxSchedulers.ioMain()).compose(RxTransformers.defaults()).subscribe(indicesMinus3::q));
-        addDisposable(weatherRepository.getIndex(locationKey, 40).compose(RxSchedulers.ioMain()).compose(RxTransformers.defaults()).subscribe(indices40::q));
+        addDisposable(weatherRepository.getIndex(locationKey, 29).compose(RxSchedulers.ioMain()).compose(RxSchedulers.applySchedulers()).subscribe(indices29::setValue));
+        addDisposable(weatherRepository.getIndex(locationKey, 1).compose(RxSchedulers.ioMain()).compose(RxSchedulers.applySchedulers()).subscribe(indices1::setValue));
+        addDisposable(weatherRepository.getIndex(locationKey, 25).compose(RxSchedulers.ioMain()).compose(RxSchedulers.applySchedulers()).subscribe(indices25::setValue));
+        addDisposable(weatherRepository.getIndex(locationKey, -3).compose(RxSchedulers.ioMain()).compose(RxSchedulers.applySchedulers()).subscribe(indicesMinus3::setValue));
+        addDisposable(weatherRepository.getIndex(locationKey, 40).compose(RxSchedulers.ioMain()).compose(RxSchedulers.applySchedulers()).subscribe(indices40::setValue));
     }
 
     public void loadPastIndices(String locationKey) {
-        addDisposable(weatherRepository.getIndicesList(locationKey, -14).compose(RxSchedulers.ioMain()).compose(RxTransformers.defaults()).subscribe(indicesMinus14::q));
-        addDisposable(weatherRepository.getIndicesList(locationKey, -13).compose(RxSchedulers.ioMain()).compose(RxTransformers.defaults()).subscribe(indicesMinus13::q));
-        addDisposable(weatherRepository.getIndicesList(locationKey, -12).compose(RxSchedulers.ioMain()).compose(RxTransformers.defaults()).subscribe(indicesMinus12::q));
-        addDisposable(weatherRepository.getIndicesList(locationKey, -11).compose(RxSchedulers.ioMain()).compose(RxTransformers.defaults()).subscribe(indicesMinus11::q));
-        addDisposable(weatherRepository.getIndicesList(locationKey, 18).compose(RxSchedulers.ioMain()).compose(RxTransformers.defaults()).subscribe(indicesPlus18::q));
+        addDisposable(weatherRepository.getIndicesList(locationKey, -14).compose(RxSchedulers.ioMain()).compose(RxSchedulers.applySchedulers()).subscribe(indicesMinus14::setValue));
+        addDisposable(weatherRepository.getIndicesList(locationKey, -13).compose(RxSchedulers.ioMain()).compose(RxSchedulers.applySchedulers()).subscribe(indicesMinus13::setValue));
+        addDisposable(weatherRepository.getIndicesList(locationKey, -12).compose(RxSchedulers.ioMain()).compose(RxSchedulers.applySchedulers()).subscribe(indicesMinus12::setValue));
+        addDisposable(weatherRepository.getIndicesList(locationKey, -11).compose(RxSchedulers.ioMain()).compose(RxSchedulers.applySchedulers()).subscribe(indicesMinus11::setValue));
+        addDisposable(weatherRepository.getIndicesList(locationKey, 18).compose(RxSchedulers.ioMain()).compose(RxSchedulers.applySchedulers()).subscribe(indicesPlus18::setValue));
     }
 
     public void refreshEarthquake() {
         addDisposable(weatherRepository.getEarthquake()
                 .compose(RxSchedulers.ioMain())
-                .compose(RxTransformers.defaults())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(this::cacheEarthquake));
     }
 
@@ -517,9 +516,9 @@ public class WeatherViewModel extends ViewModel {
     private ObservableSource<List<Resource<HurricaneInfoBean>>> fetchHurricanes(Resource<List<BasicStormModel>> stormsResource) throws Exception {
         return Observable.fromIterable(stormsResource.data)
                 .flatMap(this::fetchStormDetails)
-                .compose(RxTransformers.defaults())
+                .compose(RxSchedulers.applySchedulers())
                 .filter(WeatherViewModel::hasData)
-                .toList().v1();
+                .toList().toObservable();
     }
 
     private ObservableSource<Resource<HurricaneInfoBean>> fetchStormDetails(BasicStormModel base) throws Exception {
@@ -557,7 +556,7 @@ public class WeatherViewModel extends ViewModel {
         addDisposable(loadLocationByKey(locationKey)
                 .flatMap(model -> this.fetchWeatherBundle(locationKey, useCache, onlyCache, model))
                 .compose(RxSchedulers.ioMain())
-                .compose(RxTransformers.defaults())
+                .compose(RxSchedulers.applySchedulers())
                 .doOnComplete(this::onTimedComplete)
                 .subscribe(data -> scheduleRemoteUpdate(isSelectedCityKey, data))
         );
@@ -570,7 +569,7 @@ public class WeatherViewModel extends ViewModel {
     }
 
     private void onTimedComplete() throws Exception {
-        finished.q(true);
+        finished.setValue(true);
     }
 
     /**
@@ -583,22 +582,22 @@ public class WeatherViewModel extends ViewModel {
             LocationModel model
     ) throws Exception {
         final Observable<Resource<CurrentConditionModel>> dpCurrentCondition = fetchCurrentCondition(locationKey, useCache, onlyCache)
-                .compose(RxTransformers.defaults())
+                .compose(RxSchedulers.applySchedulers())
                 .compose(RxSchedulers.ioMain())
-                .doOnNext(currentCondition::q)
+                .doOnNext(currentCondition::setValue)
                 .doFinally(this::onFinallyComplete);
         final Observable<Resource<List<HourlyForecastModel>>> dpHourlyForecast = fetchHourlyForecast(locationKey, useCache, onlyCache)
                 .compose(RxSchedulers.ioMain())
-                .compose(RxTransformers.defaults())
-                .doOnNext(hourlyForecast::q);
+                .compose(RxSchedulers.applySchedulers())
+                .doOnNext(hourlyForecast::setValue);
         final Observable<Resource<DailyForecastModel>> dpDailyForecast10 = fetchDailyForecast10(locationKey, useCache, onlyCache)
                 .compose(RxSchedulers.ioMain())
-                .compose(RxTransformers.defaults())
-                .doOnNext(dailyForecast10::q);
+                .compose(RxSchedulers.applySchedulers())
+                .doOnNext(dailyForecast10::setValue);
         final Observable<Resource<MinuteCastPrem>> dpMinuteCast = fetchMinuteCast((float) model.getLatitude(), (float) model.getLongitude())
                 .compose(RxSchedulers.ioMain())
-                .compose(RxTransformers.defaults())
-                .doOnNext(minuteCast::q);
+                .compose(RxSchedulers.applySchedulers())
+                .doOnNext(minuteCast::setValue);
         Observable<LocationModel> dpWeatherLocationModel = Observable.just(model);
 
         return Observable.zip(dpWeatherLocationModel,
@@ -610,7 +609,7 @@ public class WeatherViewModel extends ViewModel {
     }
 
     private void onFinallyComplete() throws Exception {
-        finished.q(true);
+        finished.setValue(true);
     }
 
     private void doNothing() {
@@ -622,7 +621,7 @@ public class WeatherViewModel extends ViewModel {
                 .format(Calendar.getInstance().getTime()
         ));
         addDisposable(weatherRepository.getHoroscope(today)
-                .compose(RxTransformers.defaults())
+                .compose(RxSchedulers.applySchedulers())
                 .compose(RxSchedulers.ioMain())
                 .subscribe(this::cacheHoroscope));
     }
@@ -642,6 +641,6 @@ public class WeatherViewModel extends ViewModel {
     }
 
     private void addDisposable(Disposable disposable) {
-        this.disposables.b(disposable);
+        this.disposables.add(disposable);
     }
 }

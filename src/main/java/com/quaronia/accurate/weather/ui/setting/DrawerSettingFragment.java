@@ -211,8 +211,8 @@ public class DrawerSettingFragment extends BaseFragment {
                 // Otherwise the URL goes to the generic opener.
                 if (AndroidUtils.isServiceAvailable(getContext())) {
                     CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder()
-                            .o(getResources().getColor(R.color.gray_content_bg))
-                            .k(getResources().getColor(R.color.gray_toolbar_bg))
+                            .setToolbarColor(getResources().getColor(R.color.gray_content_bg))
+                            .setSecondaryToolbarColor(getResources().getColor(R.color.gray_toolbar_bg))
                             .build();
                     customTabsIntent.launchUrl(getContext(), Uri.parse("https://policy.example/privacypolicy.html"));
                 } else {
@@ -302,7 +302,7 @@ public class DrawerSettingFragment extends BaseFragment {
 
             @Override
             public void startAnimation(Context context, LottieAnimationView imageView) {
-                imageView.B();
+                imageView.playAnimation();
             }
         }).setOnBannerListener(this::openBilling)
                 .setBannerStyle(4)

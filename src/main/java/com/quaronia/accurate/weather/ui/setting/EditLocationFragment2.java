@@ -42,7 +42,7 @@ import com.wm.weather.accuapi.current.CurrentConditionModel;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import i5.Inject;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -160,21 +160,21 @@ public class EditLocationFragment2 extends BaseFragment {
             viewModel.locateCurrentCity(getContext());
         }
 
-        viewModel.getCurrentConditionsMap().j(this, this::onWeatherChanged);
-        viewModel.getLocationsMap().j(this, this::onLocationChanged);
-        viewModel.getCityList().j(this, this::updateCities);
-        viewModel.getLiveSettingB().j(this, this::onTempUnitChanged);
-        viewModel.getLiveUnitPreference().j(this, this::onDateFormatChanged);
-        viewModel.getLiveSettingC().j(this, this::onTimeFormatChanged);
-        viewModel.getLiveSettingA().j(this, this::onAdapterChanged);
-        viewModel.getSelectedLocationKey().j(this, this::onSelectedKeyChanged);
-        viewModel.getLiveSettingD().j(this, this::updateAdVisibility);
+        viewModel.getCurrentConditionsMap().observe(this, this::onWeatherChanged);
+        viewModel.getLocationsMap().observe(this, this::onLocationChanged);
+        viewModel.getCityList().observe(this, this::updateCities);
+        viewModel.getLiveSettingB().observe(this, this::onTempUnitChanged);
+        viewModel.getLiveUnitPreference().observe(this, this::onDateFormatChanged);
+        viewModel.getLiveSettingC().observe(this, this::onTimeFormatChanged);
+        viewModel.getLiveSettingA().observe(this, this::onAdapterChanged);
+        viewModel.getSelectedLocationKey().observe(this, this::onSelectedKeyChanged);
+        viewModel.getLiveSettingD().observe(this, this::updateAdVisibility);
 
         if (itemTouchHelper == null) {
             itemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(
                     ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0) {
                 @Override
-                public boolean A(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
+                public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
                     RecyclerView.Adapter adapter = recyclerView.getAdapter();
                     if (adapter == null) return false;
                     if (cities != null && cities.size() > 0) {
@@ -187,13 +187,13 @@ public class EditLocationFragment2 extends BaseFragment {
                 }
 
                 @Override
-                public void D(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
+                public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
 
                 }
 
                 @Override
-                public void c(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
-                    super.c(recyclerView, viewHolder);
+                public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
+                    super.clearView(recyclerView, viewHolder);
                     StringDecoder.decode("", "");
                     StringDecoder.decode("", "");
                     // Persist the new order once dragging has finished
@@ -206,8 +206,8 @@ public class EditLocationFragment2 extends BaseFragment {
                 }
 
                 @Override
-                public void C(@Nullable RecyclerView.ViewHolder viewHolder, int actionState) {
-                    super.C(viewHolder, actionState);
+                public void onSelectedChanged(@Nullable RecyclerView.ViewHolder viewHolder, int actionState) {
+                    super.onSelectedChanged(viewHolder, actionState);
                     StringDecoder.decode("", "");
                     StringDecoder.decode("", "");
                 }
@@ -227,7 +227,7 @@ public class EditLocationFragment2 extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         if (binding != null && binding.getValue() != null) {
-            binding.getValue().recycleBanner.q();
+            binding.getValue().recycleBanner.destroy();
         }
     }
 
@@ -235,7 +235,7 @@ public class EditLocationFragment2 extends BaseFragment {
     public void onPause() {
         super.onPause();
         if (binding != null && binding.getValue() != null) {
-            binding.getValue().recycleBanner.I();
+            binding.getValue().recycleBanner.stopAutoPlay();
         }
     }
 
@@ -243,7 +243,7 @@ public class EditLocationFragment2 extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (binding != null && binding.getValue() != null) {
-            binding.getValue().recycleBanner.H();
+            binding.getValue().recycleBanner.startAutoPlay();
         }
     }
 
@@ -286,7 +286,7 @@ public class EditLocationFragment2 extends BaseFragment {
             @Override
             public void onStartDrag(RecyclerView.ViewHolder holder) {
                 if (itemTouchHelper != null) {
-                    itemTouchHelper.z(holder);
+                    itemTouchHelper.startDrag(holder);
                 }
             }
 
@@ -316,36 +316,36 @@ public class EditLocationFragment2 extends BaseFragment {
             }
         });
         binding.getValue().recyclerView.setAdapter(adapter);
-        binding.getValue().recycleBanner.x(new y4.b_2<LottieAnimationView>() {
+        binding.getValue().recycleBanner.setImageLoader(new banner.ImageLoader<LottieAnimationView>() {
             @Override
-            public LottieAnimationView h0(Context p0, int p1) {
+            public LottieAnimationView createImageView(Context p0, int p1) {
                 return new LottieAnimationView(p0);
             }
 
             @Override
-            public void o(Context context, Object path, LottieAnimationView view) {
+            public void displayImage(Context context, Object path, LottieAnimationView view) {
                 view.setAnimation((String) path);
             }
 
             @Override
-            public void a0(Context p0, LottieAnimationView p1) {
-                p1.B();
+            public void startAnimation(Context p0, LottieAnimationView p1) {
+                p1.playAnimation();
             }
-        }).B(this::openBilling)
-                .s(4)
-                .u(Arrays.asList(
+        }).setOnBannerListener(this::openBilling)
+                .setBannerStyle(4)
+                .setBannerTitles(Arrays.asList(
                         getString(R.string.ad_free),
                         String.format(Locale.getDefault(),
                                 getString(R.string.hourly_forecast_format), 168),
                         String.format(Locale.getDefault(),
                                 getString(R.string.daily_forecast_format),
                                 45)))
-                .y(Arrays.asList("lottie/billing2/ad.json",
+                .setImages(Arrays.asList("lottie/billing2/ad.json",
                         "lottie/billing2/hourly.json",
                         "lottie/billing2/daily.json"))
-                .p(true)
-                .w(4000)
-                .G();
+                .setAutoPlay(true)
+                .setDelayTime(4000)
+                .start();
     }
 
     private static class CityCardAdapter extends BaseListAdapter<CityModel, ItemCardCityBinding> {
@@ -420,7 +420,7 @@ public class EditLocationFragment2 extends BaseFragment {
         @SuppressLint("ClickableViewAccessibility")
         public void onBindViewHolder(@NonNull BindingViewHolder3<ItemCardCityBinding> holder, int position, @NonNull List<Object> payloads) {
             bindItem(holder.binding, items.get(position));
-            holder.binding.r();
+            holder.binding.executePendingBindings();
         }
 
         @Override
@@ -469,13 +469,13 @@ public class EditLocationFragment2 extends BaseFragment {
         @Override
         public void onViewAttachedToWindow(@NonNull BindingViewHolder3<ItemCardCityBinding> holder) {
             super.onViewAttachedToWindow(holder);
-            holder.binding.iconWeather.d();
+            holder.binding.iconWeather.startAnimation();
         }
 
         @Override
         public void onViewDetachedFromWindow(@NonNull BindingViewHolder3<ItemCardCityBinding> holder) {
             super.onViewDetachedFromWindow(holder);
-            holder.binding.iconWeather.e();
+            holder.binding.iconWeather.stopAnimation();
         }
 
         private CityCardAdapter(CityCardListener listener) {

@@ -163,7 +163,7 @@ public class FeaturesFragment extends BaseFragment {
                 }
             });
             bindItem(holder.binding, item);
-            holder.binding.r();
+            holder.binding.executePendingBindings();
         }
     }
 
@@ -219,13 +219,13 @@ public class FeaturesFragment extends BaseFragment {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(SettingViewModel.class);
         // The adapter is created in onViewCreated, which runs before this, so updateFeatures can
         // always reach it.
-        viewModel.getSelectedItems().j(this, encodedString -> {
+        viewModel.getSelectedItems().observe(this, encodedString -> {
             updateFeatures(encodedString);
         });
 
         itemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0) {
             @Override
-            public boolean A(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+            public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
                 int fromPosition = viewHolder.getAdapterPosition();
                 int toPosition = target.getAdapterPosition();
 
@@ -243,29 +243,29 @@ public class FeaturesFragment extends BaseFragment {
             }
 
             @Override
-            public void D(RecyclerView.ViewHolder viewHolder, int direction) {
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
 
             }
 
             // The order is saved once, after the dragged row is released, not on every single
             // move.
             @Override
-            public void c(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-                super.c(recyclerView, viewHolder);
+            public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+                super.clearView(recyclerView, viewHolder);
                 saveFeatureOrder();
             }
 
             @Override
-            public int l(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+            public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                 // Disabled rows get zero movement flags, so they cannot be dragged.
                 if (!features.get(viewHolder.getAdapterPosition()).enabled) {
                     // disabled item do not response to touch event
-                    return ItemTouchHelper.Callback.v(0, 0);
+                    return ItemTouchHelper.Callback.makeMovementFlags(0, 0);
                 }
-                return super.l(recyclerView, viewHolder);
+                return super.getMovementFlags(recyclerView, viewHolder);
             }
         });
-        itemTouchHelper.e(bindingHolder.getValue().recyclerView);
+        itemTouchHelper.attachToRecyclerView(bindingHolder.getValue().recyclerView);
     }
 
     @Override
@@ -275,7 +275,7 @@ public class FeaturesFragment extends BaseFragment {
             @Override
             public void startDrag(RecyclerView.ViewHolder holder) {
                 if (itemTouchHelper != null) {
-                    itemTouchHelper.z(holder);
+                    itemTouchHelper.startDrag(holder);
                 }
             }
 

@@ -20,9 +20,8 @@ import com.wm.weather.accuapi.current.CurrentConditionModel;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import transformers.RxTransformers;
 
-import schedulers.RxSchedulers;
+import scheduler.RxSchedulers;
 
 import javax.inject.Inject;
 
@@ -101,7 +100,7 @@ public class LocationViewModel extends AndroidViewModel {
     void locateCurrentCity(Context context) {
         addDisposable(locationRepository.getCurrentLocation(context)
                 .flatMap(this::fetchLocationKey)
-                .compose(RxTransformers.retryOnError())
+                .compose(RxSchedulers.retryOnError())
                 .compose(RxSchedulers.ioToMain())
                 .doOnNext(locationModel -> this.saveSelectedLocation(context, locationModel))
                 .subscribe());
@@ -126,7 +125,7 @@ public class LocationViewModel extends AndroidViewModel {
         
         if (!TextUtils.isEmpty(key)) {
             addDisposable(fetchCurrentCondition(key, true, false)
-                    .compose(RxTransformers.retryOnError())
+                    .compose(RxSchedulers.retryOnError())
                     .compose(RxSchedulers.ioToMain())
                     .subscribe(currentCondition -> saveCurrentCondition(currentLocationKey, currentCondition)
                     ));
@@ -147,7 +146,7 @@ public class LocationViewModel extends AndroidViewModel {
         }
         if (!TextUtils.isEmpty(key)) {
             addDisposable(fetchLocation(key)
-                    .compose(RxTransformers.retryOnError())
+                    .compose(RxSchedulers.retryOnError())
                     .compose(RxSchedulers.ioToMain())
                     .subscribe(locationModel -> saveLocation(currentLocationKey, locationModel)));
         }

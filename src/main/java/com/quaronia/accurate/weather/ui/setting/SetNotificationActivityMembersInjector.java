@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import i5.Provider;
+import javax.inject.Provider;
 
-import z4.MembersInjector;
+import dagger.MembersInjector;
 
 public final class SetNotificationActivityMembersInjector implements MembersInjector<SetNotificationActivity> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;

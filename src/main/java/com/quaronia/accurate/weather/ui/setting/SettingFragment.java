@@ -159,8 +159,8 @@ public class SettingFragment extends BaseFragment {
             public void onPrivacyPolicyClick() {
                 if (AndroidUtils.isServiceAvailable(getContext())) {
                     CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder()
-                            .o(getResources().getColor(R.color.gray_content_bg))
-                            .k(getResources().getColor(R.color.gray_toolbar_bg))
+                            .setToolbarColor(getResources().getColor(R.color.gray_content_bg))
+                            .setSecondaryToolbarColor(getResources().getColor(R.color.gray_toolbar_bg))
                             .build();
                     customTabsIntent.launchUrl(getContext(), Uri.parse("https://policy.example/privacypolicy.html"));
                 } else {
@@ -240,7 +240,7 @@ public class SettingFragment extends BaseFragment {
 
             @Override
             public void startAnimation(Context context, LottieAnimationView imageView) {
-                imageView.B();
+                imageView.playAnimation();
             }
         }).setOnBannerListener(this::openBilling)
                 .setBannerStyle(4)

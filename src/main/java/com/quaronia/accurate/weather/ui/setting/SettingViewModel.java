@@ -36,9 +36,8 @@ import javax.inject.Inject;
 
 import scheduler.RxSchedulers;
 
-import transformer.RxTransformers;
 
-import vip.VipTypeDef;
+import vip.VipType;
 
 public class SettingViewModel extends AndroidViewModel {
 
@@ -71,10 +70,10 @@ public class SettingViewModel extends AndroidViewModel {
     }
 
     private void addDisposable(Disposable disposable) {
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
-    private io.reactivex.g0_2 fetchLocationModel(Location location) throws Exception {
+    private io.reactivex.ObservableSource<LocationModel> fetchLocationModel(Location location) throws Exception {
         return repository
                 .getCurrentLocation((float) location.getLatitude(),
                         (float) location.getLongitude(),
@@ -159,8 +158,8 @@ public class SettingViewModel extends AndroidViewModel {
 
         addDisposable(locationRepository.getLastLocation(context)
                 .flatMap(this::fetchLocationModel)
-                .compose(RxTransformers.filterNotNull())
-                .compose(RxSchedulers.ioToMainThread())
+                .compose(RxSchedulers.filterNotNull())
+                .compose(RxSchedulers.applySchedulers())
                 .doOnNext(locationModel -> saveLocation(context, locationModel))
                 .subscribe());
     }
@@ -252,7 +251,7 @@ public class SettingViewModel extends AndroidViewModel {
         remoteUpdateManager.scheduleRemoteUpdate();
     }
 
-    void setVipType(@VipTypeDef int vipType) {
+    void setVipType(@VipType int vipType) {
         appSettings.setVipType(vipType);
     }
 }

@@ -56,7 +56,7 @@ import com.wm.weather.accuapi.location.LocationModel;
 import com.wm.weather.accuapi.tropical.HurricaneInfoBean;
 import com.wm.weather.accuapi.tropical.StormDetailModel;
 
-import rxutil.RxTransformers;
+import scheduler.RxSchedulers;
 
 import javax.inject.Inject;
 
@@ -227,7 +227,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
         }
         detailedHurricane = null;
         detailDisposable = repository.getHurricaneDetails(selectedHurricane.getBasinId(), selectedHurricane.getGovId(), selectedHurricane.getBasicStormModel())
-                .compose(RxTransformers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .doFinally(this::onLoadFinished)
                 .subscribe(this::onDetailLoaded);
 
@@ -385,7 +385,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
             trackDisposable = null;
         }
         trackDisposable = Observable.intervalRange(0, size, 500, duration, TimeUnit.MILLISECONDS)
-                .compose(RxTransformers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .map(aLong -> getStormModelAt(StormDetailModels, size, aLong))
                 .doOnComplete(this::onAnimationComplete)
                 .subscribe(StormDetailModel -> addStormPoint(polylineOptions, StormDetailModels, StormDetailModel));

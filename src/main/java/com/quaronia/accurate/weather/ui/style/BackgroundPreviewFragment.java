@@ -23,7 +23,7 @@ import com.quaronia.accurate.weather.util.WeatherIconResolver;
 import com.quaronia.accurate.weather.util.WeatherResources;
 import com.wm.weather.accuapi.UnitConverter;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import java.util.Locale;
 

@@ -2,7 +2,7 @@ package com.quaronia.accurate.weather.ui.style;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 

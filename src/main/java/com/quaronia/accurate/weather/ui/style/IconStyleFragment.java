@@ -21,7 +21,7 @@ import com.quaronia.accurate.weather.util.EventTracker;
 
 import androidx.databinding.DataBindingUtil;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import java.util.List;
 

@@ -2,9 +2,9 @@ package com.quaronia.accurate.weather.ui.style;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
 public final class IconStyleFragmentMembersInjector implements MembersInjector<IconStyleFragment> {
   private final Provider<ViewModelProvider.Factory> factoryProvider;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.accurate.local.live.weather.R;
@@ -81,9 +81,9 @@ public class StyleFragment extends BaseFragment {
         // Toolbar setup is wrapped so a failure there only logs and does not stop the pager from
         // being built.
         try {
-            getAppCompatActivity().u(binding.toolbar);
-            getAppCompatActivity().m().Y(true);
-            getAppCompatActivity().m().d0(false);
+            getAppCompatActivity().setSupportActionBar(binding.toolbar);
+            getAppCompatActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getAppCompatActivity().getSupportActionBar().setDisplayShowTitleEnabled(false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -135,7 +135,7 @@ public class StyleFragment extends BaseFragment {
         }
     }
 
-    private static class StylePagerAdapter extends o_2 {
+    private static class StylePagerAdapter extends FragmentStatePagerAdapter {
 
         private Context context;
 

@@ -34,7 +34,7 @@ import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.setting.StyleType;
 import com.quaronia.accurate.weather.work.WidgetWorkScheduler;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public class StyleViewModel extends AndroidViewModel {
         bgSets.add(new BgSetModel(App.getInstance().getString(R.string.tab_bg_set) + " 1", 0));
         bgSets.add(new BgSetModel(App.getInstance().getString(R.string.tab_bg_set) + " 2", 1));
         bgSets.add(new BgSetModel(App.getInstance().getString(R.string.tab_bg_set) + " 3", 2));
-        models.q(bgSets);
+        models.setValue(bgSets);
         return models;
     }
 
@@ -95,7 +95,7 @@ public class StyleViewModel extends AndroidViewModel {
                 1));
         iconSets.add(new IconSetModel(App.getInstance().getString(R.string.tab_icon_set) + " 3",
                 2));
-        models.q(iconSets);
+        models.setValue(iconSets);
         return models;
     }
 
@@ -112,7 +112,7 @@ public class StyleViewModel extends AndroidViewModel {
                 "file:///android_asset/image/notification_colorful.png", null,0, null));
         lockThemeModels.add(new NotificationThemeModel(2, "Hoeel", 1,
                 "file:///android_asset/image/notification_hourly.png", null,0, null));
-        models.q(lockThemeModels);
+        models.setValue(lockThemeModels);
         return models;
     }
 
@@ -153,7 +153,7 @@ public class StyleViewModel extends AndroidViewModel {
                 null, 0, null, WeatherHourlyWidget42.class));
         widgetModels.add(new NotificationThemeConfig(12, "Bright", 1,R.drawable.widget_preview_4x1_hourly_translucent,
         null, 0, null, WeatherHourlyWidget41.class));
-        models.q(widgetModels);
+        models.setValue(widgetModels);
         return models;
     }
 

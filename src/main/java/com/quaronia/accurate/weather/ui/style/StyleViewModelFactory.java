@@ -6,7 +6,7 @@ import com.quaronia.accurate.weather.setting.AppSettings;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds StyleViewModel from providers; each get() resolves all three dependencies again and

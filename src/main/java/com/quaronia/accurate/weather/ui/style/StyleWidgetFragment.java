@@ -65,7 +65,7 @@ import com.quaronia.accurate.weather.util.EventTracker;
 
 import androidx.databinding.DataBindingUtil;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import java.util.List;
 import java.util.Locale;

@@ -198,7 +198,7 @@ public class CurrentWeatherHolder extends BaseMainHolder<WeatherCurrentBinding> 
     protected final void bindContent() {
         if (currentCondition==null) return;
         binding.setCurrentCondition(currentCondition);
-        binding.r();
+        binding.executePendingBindings();
         binding.tvTemp.setText(String.format(Locale.getDefault(), "%d", Math.round(isDefaultUnit() ? currentCondition.getTempC() : currentCondition.getTempF())));
         binding.tvUnit.setText(isDefaultUnit() ? "C" : "F");
         if (isDefaultUnit()) {
