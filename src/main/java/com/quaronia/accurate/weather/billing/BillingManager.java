@@ -14,7 +14,7 @@ import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.billing.BillingActivity;
 import com.quaronia.accurate.weather.util.EventTracker;
-import com.quaronia.accurate.weather.util.Period;
+import java.time.Period;
 
 import java.util.Arrays;
 import java.util.HashMap;

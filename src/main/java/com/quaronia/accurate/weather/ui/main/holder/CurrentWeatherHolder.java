@@ -53,7 +53,7 @@ public class CurrentWeatherHolder extends BaseMainHolder<WeatherCurrentBinding> 
         if (resource == null) return;
         switch (resource.status) {
             case SUCCESS:
-            case CACHED:
+            case CACHE:
                 if (resource.data != null) {
                     currentCondition = (CurrentConditionModel) resource.data;
                     refresh();
@@ -66,7 +66,7 @@ public class CurrentWeatherHolder extends BaseMainHolder<WeatherCurrentBinding> 
         if (resource == null) return;
         switch (resource.status) {
             case SUCCESS:
-            case CACHED:
+            case CACHE:
                 if (resource.data != null && ((DailyForecastModel) resource.data).dailyForecasts != null && !((DailyForecastModel) resource.data).dailyForecasts.isEmpty()) {
                     dailyForecast = ((DailyForecastModel) resource.data).dailyForecasts.get(0);
                     TimeZoneBean timeZone = viewModel.getTimeZone();
