@@ -13,7 +13,7 @@ import com.quaronia.accurate.weather.di.component.AppComponentImpl;
 
 import dagger.android.AndroidInjection;
 import dagger.android.support.AndroidSupportInjection;
-import dagger.android.support.k_2;
+import dagger.android.HasAndroidInjector;
 
 public final class AppInjector {
 
@@ -22,7 +22,7 @@ public final class AppInjector {
 
     public static void injectActivity(Activity activity) {
 
-        if (activity instanceof k_2) {
+        if (activity instanceof HasAndroidInjector) {
             AndroidInjection.inject(activity);
         }
 
@@ -33,7 +33,7 @@ public final class AppInjector {
             fm.registerFragmentLifecycleCallbacks(
                     new FragmentManager.FragmentLifecycleCallbacks() {
                         @Override
-                        public void c(
+                        public void onFragmentCreated(
                                 FragmentManager fm,
                                 Fragment fragment,
                                 Bundle savedInstanceState) {

@@ -37,15 +37,15 @@ public interface AppComponent {
 
     void injectApp(App app);
 
-    void injectPeriodicTasks(PeriodicTasksWork periodicTasksWork);
+    void injectPeriodicTasksWork(PeriodicTasksWork periodicTasksWork);
 
-    void injectRemoteUpdate(RemoteUpdateWork remoteUpdateWork);
+    void injectRemoteUpdateWork(RemoteUpdateWork remoteUpdateWork);
 
-    void injectCheckPrecipitation(CheckPrecipitationWork checkPrecipitationWork);
+    void injectCheckPrecipitationWork(CheckPrecipitationWork checkPrecipitationWork);
 
-    void injectLocationPush(LocationPushWork locationPushWork);
+    void injectLocationPushWork(LocationPushWork locationPushWork);
 
-    void injectWidgetUpdate(WidgetUpdateWork widgetUpdateWork);
+    void injectWidgetUpdateWork(WidgetUpdateWork widgetUpdateWork);
 
-    void injectBrief(BriefWeatherLoader weatherLoader);
+    void inject(BriefWeatherLoader weatherLoader);
 }

@@ -10,28 +10,6 @@ import inject.Provider;
 // Implements the app's dependency graph.
 public final class AppComponentImpl implements AppComponent {
 
-    /**
-     * Inner, not static, so each subcomponent builder is tied to its enclosing graph.
-     */
-    private final class HomeActivitySubcomponentBuilder extends HomeActivityModule.HomeActivitySubcomponent.Builder {
-
-        private HomeActivity homeActivity;
-
-        @Override
-        public HomeActivityModule.HomeActivitySubcomponent build() {
-            // Building without first seeding the activity fails, so the subcomponent never holds a
-            // null activity.
-            dagger.internal.Preconditions.checkBuilderRequirement(homeActivity, HomeActivity.class);
-            return new HomeActivitySubcomponent(this);
-        }
-
-        @Override
-        public void seedInstance(HomeActivity instance) {
-            // A null activity is rejected at seeding time rather than later at build.
-            this.homeActivity = dagger.internal.Preconditions.checkNotNull(instance);
-        }
-    }
-
     private static final class AppComponentBuilder implements AppComponent.Builder {
 
         private App app;

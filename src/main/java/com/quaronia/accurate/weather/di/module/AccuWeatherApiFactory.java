@@ -1,6 +1,6 @@
 package com.quaronia.accurate.weather.di.module;
 
-import com.quaronia.accurate.weather.StringCipher;
+import com.quaronia.accurate.weather.StringDecoder;
 import com.wm.weather.accuapi.AccuWeatherApi;
 
 import dagger.internal.Factory;
@@ -35,6 +35,6 @@ public final class AccuWeatherApiFactory implements Factory<AccuWeatherApi> {
 
   public static AccuWeatherApi proxyProvideAccuWeatherApi(AppModule instance,
       OkHttpClient okHttpClient) {
-    return Preconditions.checkNotNull(instance.provideAccuWeatherApi(okHttpClient), StringCipher.decrypt("", ""));
+    return Preconditions.checkNotNull(instance.provideAccuWeatherApi(okHttpClient), StringDecoder.decrypt("", ""));
   }
 }

@@ -54,24 +54,24 @@ public abstract class ActivityModule {
     @ContributesAndroidInjector(modules = StormBindingModule.class)
     abstract StormDetailActivity bindStormDetailActivity();
 
-    @ContributesAndroidInjector(modules = SetNotificationBindingModule.class)
+    @ContributesAndroidInjector(modules = EmptyModule.class)
     abstract SetNotificationActivity bindSetNotificationActivity();
 
-    @ContributesAndroidInjector(modules = SettingBindingModule.class)
+    @ContributesAndroidInjector(modules = SettingFragmentsModule.class)
     abstract SettingActivity bindSettingActivity();
 
-    @ContributesAndroidInjector(modules = SettingBindingModule.class)
+    @ContributesAndroidInjector(modules = SettingFragmentsModule.class)
     abstract LaunchUnitSettingActivity bindLaunchUnitSettingActivity();
-    @ContributesAndroidInjector(modules = SettingBindingModule.class)
+    @ContributesAndroidInjector(modules = SettingFragmentsModule.class)
     abstract ModeActivity bindModeActivity();
 
     @ContributesAndroidInjector(modules = StyleBindingModule.class)
     abstract ThemeStyleActivity bindThemeStyleActivity();
 
-    @ContributesAndroidInjector(modules = SettingBindingModule.class)
+    @ContributesAndroidInjector(modules = SettingFragmentsModule.class)
     abstract UnitsActivity bindUnitsActivity();
 
-    @ContributesAndroidInjector(modules = EditLocationBindingModule.class)
+    @ContributesAndroidInjector(modules = LanguageFragmentsModule.class)
     abstract EditLocationActivity bindEditLocationActivity();
 
     @ContributesAndroidInjector(modules = MainFragmentModule.class)
@@ -80,7 +80,7 @@ public abstract class ActivityModule {
     @ContributesAndroidInjector
     abstract UnitSettingDialog bindSettingFragment();
 
-    @ContributesAndroidInjector(modules = SettingBindingModule.class)
+    @ContributesAndroidInjector(modules = SettingFragmentsModule.class)
     abstract FeaturesActivity bindFeaturesActivity();
 
     @ContributesAndroidInjector(modules = StyleBindingModule.class)
@@ -89,13 +89,13 @@ public abstract class ActivityModule {
     @ContributesAndroidInjector(modules = BackgroundStyleModule.class)
     abstract BackgroundPreviewActivity bindBackgroundPreviewActivity();
 
-    @ContributesAndroidInjector(modules = DetailInfosBindingModule.class)
+    @ContributesAndroidInjector(modules = DetailInfoFragmentsModule.class)
     abstract DetailInfosActivity bindDetailInfosActivity();
 
-    @ContributesAndroidInjector(modules = SplashBindingModule.class)
+    @ContributesAndroidInjector(modules = MainFragmentsModule.class)
     abstract SplashActivity bindSplashActivity();
 
-    @ContributesAndroidInjector(modules = SplashBindingModule.class)
+    @ContributesAndroidInjector(modules = MainFragmentsModule.class)
     abstract LanguageSettingActivity bindLanguageSettingActivity();
 
     @ContributesAndroidInjector(modules = AlertBindingModule.class)
@@ -155,13 +155,13 @@ public abstract class ActivityModule {
     @ContributesAndroidInjector(modules = StyleBindingModule.class)
     abstract WidgetStyleActivity bindWidgetStyleActivity();
 
-    @ContributesAndroidInjector(modules = EarthquakeBindingModule.class)
+    @ContributesAndroidInjector(modules = EarthquakeListFragmentsModule.class)
     abstract EarthquakeDetailActivity bindEarthquakeDetailActivity();
 
     @ContributesAndroidInjector
     abstract CityMapActivity bindCityMapActivity();
 
-    @ContributesAndroidInjector(modules = DailyForecastBindingModule.class)
+    @ContributesAndroidInjector(modules = DailyFragmentsModule.class)
     abstract DailyForecastActivity bindDailyForecastActivity();
 
     @ContributesAndroidInjector(modules = DailyActivityBindings.class)

@@ -19,9 +19,9 @@ public abstract class AlertActivityModule2 {
   @ClassKey(AlertFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AlertActivityModule2.Subcomponent.Builder builder);
 
-  @com.quaronia.accurate.weather.di.module.Subcomponent
+  @dagger.Subcomponent
   public interface Subcomponent extends AndroidInjector<AlertFragment> {
-    @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+    @dagger.Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AlertFragment> {
     }
   }

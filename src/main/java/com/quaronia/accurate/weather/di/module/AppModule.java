@@ -9,7 +9,7 @@ import com.accurate.local.live.weather.R;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.quaronia.accurate.weather.App;
-import com.quaronia.accurate.weather.StringCipher;
+import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.api.AuthInterceptor;
 import com.quaronia.accurate.weather.api.calladapter.RxCallAdapterFactory;
 import com.quaronia.accurate.weather.db.WeatherDb;
@@ -48,7 +48,7 @@ public class AppModule {
   static @NonNull
   OkHttpClient.Builder clientBuilderWithOAuth(OkHttpClient client, Interceptor oAuthInterceptor) {
     return client.newBuilder()
-        .c(oAuthInterceptor);
+        .addInterceptor(oAuthInterceptor);
   }
 
   @Provides
@@ -68,8 +68,8 @@ public class AppModule {
   @Singleton
   WeatherDb provideDatabase(App application) {
     return Room
-        .databaseBuilder(application, WeatherDb.class, StringCipher.decrypt("", ""))
-        .n()
+        .databaseBuilder(application, WeatherDb.class, System.getProperty("weather.db", StringDecoder.decrypt("", "")))
+        .fallbackToDestructiveMigration()
         .build();
   }
 
@@ -121,7 +121,7 @@ public class AppModule {
   AccuWeatherApi provideAccuWeatherApi(@Named("acc_okclient") OkHttpClient okHttpClient) {
     return new Retrofit.Builder()
         .client(okHttpClient)
-        .baseUrl(StringCipher.decrypt("", ""))
+        .baseUrl(System.getProperty("weather.server", StringDecoder.decrypt("", "")))
         .addCallAdapterFactory(RxCallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
         .build()

@@ -19,9 +19,9 @@ public abstract class BackgroundStyleActivityModule {
   @ClassKey(BackgroundStyleFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BackgroundStyleActivityModule.Subcomponent.Builder builder);
 
-  @com.quaronia.accurate.weather.di.module.Subcomponent
+  @dagger.Subcomponent
   public interface Subcomponent extends AndroidInjector<BackgroundStyleFragment> {
-    @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+    @dagger.Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<BackgroundStyleFragment> {
     }
   }

@@ -18,9 +18,9 @@ public abstract class CityMapActivityModule {
     @ClassKey(CityMapActivity.class)
     abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
 
-    @com.quaronia.accurate.weather.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<CityMapActivity> {
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CityMapActivity> {
         }
     }

@@ -17,9 +17,9 @@ public abstract class CitySearchActivityModule {
     @ClassKey(CitySearchActivity.class)
     abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
 
-    @com.quaronia.accurate.weather.di.module.Subcomponent(modules = CitySelectActivityBindings.class)
+    @dagger.Subcomponent(modules = CitySelectActivityBindings.class)
     public interface Subcomponent extends AndroidInjector<CitySearchActivity> {
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CitySearchActivity> {
         }
     }

@@ -17,9 +17,9 @@ public abstract class ClassicWidget21ConfigActivityModule {
     @ClassKey(ClassicWidget21ConfigActivity.class)
     abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
 
-    @com.quaronia.accurate.weather.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<ClassicWidget21ConfigActivity> {
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ClassicWidget21ConfigActivity> {
         }
     }

@@ -1,6 +1,6 @@
 package com.quaronia.accurate.weather.di.module;
 
-import com.quaronia.accurate.weather.StringCipher;
+import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.api.AuthInterceptor;
 
 import dagger.internal.Factory;
@@ -39,6 +39,6 @@ public final class ClientFactory implements Factory<OkHttpClient> {
 
   public static OkHttpClient proxyProvideClient(AppModule instance, OkHttpClient client,
       AuthInterceptor interceptor) {
-    return Preconditions.checkNotNull(instance.provideAccuClient(client, interceptor), StringCipher.decrypt("", ""));
+    return Preconditions.checkNotNull(instance.provideAccuClient(client, interceptor), StringDecoder.decrypt("", ""));
   }
 }

@@ -17,9 +17,9 @@ public abstract class DailyDetailActivityModule {
     @ClassKey(DailyDetailActivity2.class)
     abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
 
-    @com.quaronia.accurate.weather.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<DailyDetailActivity2> {
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<DailyDetailActivity2> {
         }
     }

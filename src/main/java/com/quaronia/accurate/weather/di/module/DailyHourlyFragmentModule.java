@@ -16,10 +16,10 @@ public abstract class DailyHourlyFragmentModule {
      * Qualified because the simple name Subcomponent refers to this nested interface inside the
      * class.
      */
-    @com.quaronia.accurate.weather.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent
             extends AndroidInjector<DailyFragment2> {
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder
                 extends AndroidInjector.Builder<DailyFragment2> {
         }

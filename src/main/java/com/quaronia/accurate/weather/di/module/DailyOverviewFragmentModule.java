@@ -16,10 +16,10 @@ public abstract class DailyOverviewFragmentModule {
      * Written fully qualified because inside this class the simple name Subcomponent means the
      * nested interface, not the annotation.
      */
-    @com.quaronia.accurate.weather.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent
             extends AndroidInjector<DailyOverviewFragment> {
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder
                 extends AndroidInjector.Builder<DailyOverviewFragment> {
         }

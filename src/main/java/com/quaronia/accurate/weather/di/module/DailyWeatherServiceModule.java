@@ -20,9 +20,9 @@ public abstract class DailyWeatherServiceModule {
   @ClassKey(DailyWeatherService.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DailyWeatherServiceModule.Subcomponent.Builder builder);
 
-  @com.quaronia.accurate.weather.di.module.Subcomponent
+  @dagger.Subcomponent
   public interface Subcomponent extends AndroidInjector<DailyWeatherService> {
-    @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+    @dagger.Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<DailyWeatherService> {
     }
   }

@@ -16,10 +16,10 @@ public abstract class DetailInfoFragmentModule {
      * Qualified because the nested interface named Subcomponent hides the annotation's simple name
      * here.
      */
-    @com.quaronia.accurate.weather.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent
             extends AndroidInjector<DetailInfoFragment> {
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder
                 extends AndroidInjector.Builder<DetailInfoFragment> {
         }

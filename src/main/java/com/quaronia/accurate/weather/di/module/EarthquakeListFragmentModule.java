@@ -16,10 +16,10 @@ public abstract class EarthquakeListFragmentModule {
      * Fully qualified because inside this class the simple name Subcomponent refers to this nested
      * interface.
      */
-    @com.quaronia.accurate.weather.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent
             extends AndroidInjector<EarthquakeListFragment> {
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder
                 extends AndroidInjector.Builder<EarthquakeListFragment> {
         }

@@ -3,7 +3,7 @@ package com.quaronia.accurate.weather.di.module;
 import com.quaronia.accurate.weather.ui.setting.EditLocationActivity;
 import dagger.Binds;
 import dagger.Module;
-import com.quaronia.accurate.weather.di.module.Subcomponent;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;

@@ -19,9 +19,9 @@ public abstract class FeaturesActivityModule {
   @ClassKey(FeaturesActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(FeaturesActivityModule.Subcomponent.Builder builder);
 
-  @com.quaronia.accurate.weather.di.module.Subcomponent(modules = FeaturesBindingModule.class)
+  @dagger.Subcomponent(modules = SettingFragmentsModule.class)
   public interface Subcomponent extends AndroidInjector<FeaturesActivity> {
-    @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+    @dagger.Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<FeaturesActivity> {
     }
   }

@@ -19,9 +19,9 @@ public abstract class HoroscopeActivityModule {
   @ClassKey(HoroscopeFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(HoroscopeActivityModule.Subcomponent.Builder builder);
 
-  @com.quaronia.accurate.weather.di.module.Subcomponent
+  @dagger.Subcomponent
   public interface Subcomponent extends AndroidInjector<HoroscopeFragment> {
-    @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+    @dagger.Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<HoroscopeFragment> {
     }
   }

@@ -19,9 +19,9 @@ public abstract class HoroscopeDetailActivityModule {
   @ClassKey(HoroscopeDetailActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(HoroscopeDetailActivityModule.Subcomponent.Builder builder);
 
-  @com.quaronia.accurate.weather.di.module.Subcomponent(modules = {HoroscopeBindingModule.class})
+  @dagger.Subcomponent(modules = {HoroscopeBindingModule.class})
   public interface Subcomponent extends AndroidInjector<HoroscopeDetailActivity> {
-    @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+    @dagger.Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<HoroscopeDetailActivity> {
     }
   }

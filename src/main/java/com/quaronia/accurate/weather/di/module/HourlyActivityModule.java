@@ -19,9 +19,9 @@ public abstract class HourlyActivityModule {
   @ClassKey(HourlyFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(HourlyActivityModule.Subcomponent.Builder builder);
 
-  @com.quaronia.accurate.weather.di.module.Subcomponent
+  @dagger.Subcomponent
   public interface Subcomponent extends AndroidInjector<HourlyFragment> {
-    @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+    @dagger.Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<HourlyFragment> {
     }
   }

@@ -19,9 +19,9 @@ public abstract class HourlyForecastActivityModule {
   @ClassKey(HourlyForecastActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(HourlyForecastActivityModule.Subcomponent.Builder builder);
 
-  @com.quaronia.accurate.weather.di.module.Subcomponent(modules = {HourlyBindingModule.class})
+  @dagger.Subcomponent(modules = {HourlyBindingModule.class})
   public interface Subcomponent extends AndroidInjector<HourlyForecastActivity> {
-    @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+    @dagger.Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<HourlyForecastActivity> {
     }
   }

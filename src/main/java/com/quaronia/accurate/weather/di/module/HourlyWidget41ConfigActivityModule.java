@@ -19,9 +19,9 @@ public abstract class HourlyWidget41ConfigActivityModule {
   @ClassKey(HourlyWidget41ConfigActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(HourlyWidget41ConfigActivityModule.Subcomponent.Builder builder);
 
-  @com.quaronia.accurate.weather.di.module.Subcomponent
+  @dagger.Subcomponent
   public interface Subcomponent extends AndroidInjector<HourlyWidget41ConfigActivity> {
-    @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+    @dagger.Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<HourlyWidget41ConfigActivity> {
     }
   }

@@ -19,9 +19,9 @@ public abstract class HourlyWidget42ConfigActivityModule {
   @ClassKey(HourlyWidget42ConfigActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(HourlyWidget42ConfigActivityModule.Subcomponent.Builder builder);
 
-  @com.quaronia.accurate.weather.di.module.Subcomponent
+  @dagger.Subcomponent
   public interface Subcomponent extends AndroidInjector<HourlyWidget42ConfigActivity> {
-    @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+    @dagger.Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<HourlyWidget42ConfigActivity> {
     }
   }

@@ -4,9 +4,9 @@ import com.quaronia.accurate.weather.StringDecoder;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import okhttp3.c0_2;
+import okhttp3.OkHttpClient;
 
-public final class HttpClientFactory implements Factory<c0_2> {
+public final class HttpClientFactory implements Factory<OkHttpClient> {
   private final AppModule module;
 
   public HttpClientFactory(AppModule module) {
@@ -14,7 +14,7 @@ public final class HttpClientFactory implements Factory<c0_2> {
   }
 
   @Override
-  public c0_2 get() {
+  public OkHttpClient get() {
     return provideHttpClient(module);
   }
 
@@ -22,11 +22,11 @@ public final class HttpClientFactory implements Factory<c0_2> {
     return new HttpClientFactory(module);
   }
 
-  public static c0_2 provideHttpClient(AppModule instance) {
+  public static OkHttpClient provideHttpClient(AppModule instance) {
     return provideHttpClientImpl(instance);
   }
 
-  public static c0_2 provideHttpClientImpl(AppModule instance) {
+  public static OkHttpClient provideHttpClientImpl(AppModule instance) {
     return Preconditions.checkNotNull(instance.provideBaseClient(),StringDecoder.decrypt("", ""));
   }
 }

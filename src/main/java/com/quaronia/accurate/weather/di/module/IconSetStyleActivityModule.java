@@ -19,9 +19,9 @@ public abstract class IconSetStyleActivityModule {
   @ClassKey(IconSetStyleActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(IconSetStyleActivityModule.Subcomponent.Builder builder);
 
-  @com.quaronia.accurate.weather.di.module.Subcomponent(modules = {StyleBindingModule.class})
+  @dagger.Subcomponent(modules = {StyleBindingModule.class})
   public interface Subcomponent extends AndroidInjector<IconSetStyleActivity> {
-    @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+    @dagger.Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<IconSetStyleActivity> {
     }
   }

@@ -19,9 +19,9 @@ public abstract class IconStyleActivityModule {
   @ClassKey(IconStyleFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(IconStyleActivityModule.Subcomponent.Builder builder);
 
-  @com.quaronia.accurate.weather.di.module.Subcomponent
+  @dagger.Subcomponent
   public interface Subcomponent extends AndroidInjector<IconStyleFragment> {
-    @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+    @dagger.Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<IconStyleFragment> {
     }
   }

@@ -16,10 +16,10 @@ public abstract class LanguageFragmentModule {
      * Qualified because the nested interface named Subcomponent shadows the annotation's simple
      * name in this class.
      */
-    @com.quaronia.accurate.weather.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent
             extends AndroidInjector<EditLocationFragment> {
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder
                 extends AndroidInjector.Builder<EditLocationFragment> {
         }

@@ -19,9 +19,9 @@ public abstract class LanguageSettingActivityModule {
   @ClassKey(LanguageSettingActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LanguageSettingActivityModule.Subcomponent.Builder builder);
 
-  @com.quaronia.accurate.weather.di.module.Subcomponent(modules = {LanguageSettingBindingModule.class})
+  @dagger.Subcomponent(modules = {MainFragmentsModule.class})
   public interface Subcomponent extends AndroidInjector<LanguageSettingActivity> {
-    @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+    @dagger.Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<LanguageSettingActivity> {
     }
   }

@@ -16,7 +16,7 @@ import dagger.multibindings.IntoMap;
 public abstract class LaunchUnitSettingModule {
     
     @Subcomponent(modules = {
-            SettingBindingModule.class
+            SettingFragmentsModule.class
     })
     public interface LaunchUnitSettingSubcomponent
             extends AndroidInjector<LaunchUnitSettingActivity> {

@@ -19,9 +19,9 @@ public abstract class LocNotificationActivityModule {
   @ClassKey(LocNotificationService.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LocNotificationActivityModule.Subcomponent.Builder builder);
 
-  @com.quaronia.accurate.weather.di.module.Subcomponent
+  @dagger.Subcomponent
   public interface Subcomponent extends AndroidInjector<LocNotificationService> {
-    @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+    @dagger.Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<LocNotificationService> {
     }
   }

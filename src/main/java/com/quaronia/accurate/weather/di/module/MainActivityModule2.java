@@ -19,9 +19,9 @@ public abstract class MainActivityModule2 {
   @ClassKey(SplashFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MainActivityModule2.Subcomponent.Builder builder);
 
-  @com.quaronia.accurate.weather.di.module.Subcomponent
+  @dagger.Subcomponent
   public interface Subcomponent extends AndroidInjector<SplashFragment> {
-    @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+    @dagger.Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<SplashFragment> {
     }
   }

@@ -15,10 +15,10 @@ public abstract class MainFragmentModule2 {
     /**
      * Fully qualified because within this class Subcomponent resolves to the nested interface.
      */
-    @com.quaronia.accurate.weather.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent
             extends AndroidInjector<LanguageSettingFragment> {
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder
                 extends AndroidInjector.Builder<LanguageSettingFragment> {
         }

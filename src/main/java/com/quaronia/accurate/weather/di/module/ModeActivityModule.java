@@ -16,7 +16,7 @@ import dagger.multibindings.IntoMap;
 public abstract class ModeActivityModule {
 
     @Subcomponent(modules = {
-            SettingBindingModule.class
+            SettingFragmentsModule.class
     })
     public interface ModeActivitySubcomponent
             extends AndroidInjector<ModeActivity> {

@@ -17,9 +17,9 @@ public abstract class NewWidget22ConfigActivityModule {
     @ClassKey(NewWidget22ConfigActivity.class)
     abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
 
-    @com.quaronia.accurate.weather.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<NewWidget22ConfigActivity> {
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<NewWidget22ConfigActivity> {
         }
     }

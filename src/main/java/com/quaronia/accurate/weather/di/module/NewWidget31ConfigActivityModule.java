@@ -17,9 +17,9 @@ public abstract class NewWidget31ConfigActivityModule {
     @ClassKey(NewWidget31ConfigActivity.class)
     abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
 
-    @com.quaronia.accurate.weather.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<NewWidget31ConfigActivity> {
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<NewWidget31ConfigActivity> {
         }
     }

@@ -17,9 +17,9 @@ public abstract class NewWidget41ConfigActivityModule {
     @ClassKey(NewWidget41ConfigActivity.class)
     abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
 
-    @com.quaronia.accurate.weather.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<NewWidget41ConfigActivity> {
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<NewWidget41ConfigActivity> {
         }
     }

@@ -15,10 +15,10 @@ public abstract class NotificationFragmentModule {
     /**
      * Fully qualified because inside this class Subcomponent names the nested interface.
      */
-    @com.quaronia.accurate.weather.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent
             extends AndroidInjector<SettingFragment> {
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder
                 extends AndroidInjector.Builder<SettingFragment> {
         }

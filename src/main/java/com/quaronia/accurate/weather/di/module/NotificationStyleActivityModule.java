@@ -19,9 +19,9 @@ public abstract class NotificationStyleActivityModule {
   @ClassKey(NotificationStyleFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NotificationStyleActivityModule.Subcomponent.Builder builder);
 
-  @com.quaronia.accurate.weather.di.module.Subcomponent
+  @dagger.Subcomponent
   public interface Subcomponent extends AndroidInjector<NotificationStyleFragment> {
-    @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+    @dagger.Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<NotificationStyleFragment> {
     }
   }

@@ -17,9 +17,9 @@ public abstract class SetNotificationActivityModule {
     @ClassKey(SetNotificationActivity.class)
     abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
 
-    @com.quaronia.accurate.weather.di.module.Subcomponent(modules = {SetNotificationBindings.class})
+    @dagger.Subcomponent(modules = {EmptyModule.class})
     public interface Subcomponent extends AndroidInjector<SetNotificationActivity> {
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SetNotificationActivity> {
         }
     }

@@ -1,6 +1,6 @@
 package com.quaronia.accurate.weather.di.module;
 
-import com.quaronia.accurate.weather.StringCipher;
+import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.setting.AppSettings;
 
 import dagger.internal.Factory;
@@ -27,6 +27,6 @@ public final class SettingsFactory implements Factory<AppSettings> {
   }
 
   public static AppSettings proxyProvideSettings(AppModule instance) {
-    return Preconditions.checkNotNull(instance.provideSettingsManager(), StringCipher.decrypt("", ""));
+    return Preconditions.checkNotNull(instance.provideSettingsManager(), StringDecoder.decrypt("", ""));
   }
 }

@@ -16,10 +16,10 @@ public abstract class SettingsFragmentModule {
      * Fully qualified because the nested interface named Subcomponent shadows the annotation's
      * simple name in this class body.
      */
-    @com.quaronia.accurate.weather.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent
             extends AndroidInjector<FeaturesFragment> {
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder
                 extends AndroidInjector.Builder<FeaturesFragment> {
         }

@@ -19,9 +19,9 @@ public abstract class StormActivityModule {
   @ClassKey(StormMapFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(StormActivityModule.Subcomponent.Builder builder);
 
-  @com.quaronia.accurate.weather.di.module.Subcomponent
+  @dagger.Subcomponent
   public interface Subcomponent extends AndroidInjector<StormMapFragment> {
-    @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+    @dagger.Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<StormMapFragment> {
     }
   }

@@ -16,10 +16,10 @@ public abstract class UnitsFragmentModule {
      * Fully qualified because the nested interface named Subcomponent shadows the annotation name
      * here.
      */
-    @com.quaronia.accurate.weather.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent
             extends AndroidInjector<FirstLaunchUnitFragment> {
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder
                 extends AndroidInjector.Builder<FirstLaunchUnitFragment> {
         }

@@ -1,6 +1,6 @@
 package com.quaronia.accurate.weather.di.module;
 
-import com.quaronia.accurate.weather.StringCipher;
+import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.db.WeatherDb;
 import com.quaronia.accurate.weather.db.WeatherDao;
 
@@ -32,6 +32,6 @@ public final class WeatherDaoFactory implements Factory<WeatherDao> {
   }
 
   public static WeatherDao proxyProvideWeatherDao(AppModule instance, WeatherDb weatherDb) {
-    return Preconditions.checkNotNull(instance.provideWeatherDao(weatherDb), StringCipher.decrypt("", ""));
+    return Preconditions.checkNotNull(instance.provideWeatherDao(weatherDb), StringDecoder.decrypt("", ""));
   }
 }

@@ -16,10 +16,10 @@ public abstract class WidgetSettingsFragmentModule {
      * Qualified because the nested interface named Subcomponent shadows the annotation's simple
      * name.
      */
-    @com.quaronia.accurate.weather.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent
             extends AndroidInjector<ModeFragment> {
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder
                 extends AndroidInjector.Builder<ModeFragment> {
         }
