@@ -30,7 +30,7 @@ import com.vellaria.ad.util.DebugHelper;
 
 import java.util.UUID;
 
-import res.R;
+import com.accurate.local.live.weather.R;
 
 /**
  * 支持banner底部通栏广告，自刷新

@@ -25,7 +25,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.vellaria.ad.util.DebugHelper;
 
-import resources.R;
+import com.accurate.local.live.weather.R;
 
 /**
  * All instances share one static AdView, its listeners and the static state below. Whichever view

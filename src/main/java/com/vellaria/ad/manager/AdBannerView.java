@@ -27,7 +27,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.vellaria.ad.util.DebugHelper;
 
-import resources.R;
+import com.accurate.local.live.weather.R;
 
 /**
  * Each instance owns its AdView. The listeners still reach the callback through the AdView's

@@ -27,7 +27,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.vellaria.ad.util.DebugHelper;
 
-import res.R;
+import com.accurate.local.live.weather.R;
 
 /**
  * A square-ish banner that builds its AdView lazily once it has a non-zero size and becomes

@@ -36,7 +36,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import res.R;
+import com.accurate.local.live.weather.R;
 import events.AdEventFactory;
 import events.AdInitEvent;
 import events.AdLoadEvent;

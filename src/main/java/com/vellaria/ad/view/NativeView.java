@@ -32,7 +32,7 @@ import event.NativeShownEvent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.b0_2;
 import io.reactivex.disposables.Disposable;
-import res.R;
+import com.accurate.local.live.weather.R;
 import rx.ObservableTransformers;
 
 import java.util.concurrent.TimeUnit;

@@ -42,7 +42,7 @@ import events.NativeLoadEvent;
 import events.NativeOpenEvent;
 import events.NativeShowEvent;
 import events.SdkInitEvent;
-import res.R;
+import com.accurate.local.live.weather.R;
 import rx.RxSchedulers;
 import rxutil.RxTransformers;
 

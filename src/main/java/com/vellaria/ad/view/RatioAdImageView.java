@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import res.R;
+import com.accurate.local.live.weather.R;
 
 /**
  * Ad image view with aspect ratio

@@ -53,7 +53,7 @@ public class MaxMinTemperatureView extends View {
 
     private void init(Context context, AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, ResourceIds.styleable.MaxMinTemperatureView);
+            TypedArray a = context.obtainStyledAttributes(attrs, ResourceIds.Styleable.MaxMinTemperatureView);
             orientation = a.getInt(1, ORIENTATION_HORIZONTAL);
             cornerRadius = a.getDimensionPixelSize(2, 0);
             barColor = a.getColor(0, 0x1FFFFFFF);

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.appsflyer.R;
+import android.R;
 import com.quaronia.accurate.weather.di.AppInjector;
 import com.quaronia.accurate.weather.setting.AppSettings;
 
