@@ -32,7 +32,7 @@ import events.NativeShowEvent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
-import res.R;
+import com.accurate.local.live.weather.R;
 import scheduler.RxSchedulers;
 
 import java.util.concurrent.TimeUnit;
