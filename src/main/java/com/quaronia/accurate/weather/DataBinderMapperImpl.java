@@ -44,19 +44,19 @@ import com.quaronia.accurate.weather.databinding.DailyForecastItemBinding3;
 import com.quaronia.accurate.weather.databinding.DateWeekBinding;
 import com.quaronia.accurate.weather.databinding.DateWeekItemBinding;
 import com.quaronia.accurate.weather.databinding.DateWeekItemBinding2;
-import com.quaronia.accurate.weather.databinding.DialogLocationConfirmBinding;
+import com.quaronia.accurate.weather.databinding.ItemSettingBinding;
 import com.quaronia.accurate.weather.databinding.DialogMessageBindingImpl;
 import com.quaronia.accurate.weather.databinding.DialogTitleBinding;
-import com.quaronia.accurate.weather.databinding.DrawerEditLocationBinding;
+import com.quaronia.accurate.weather.databinding.SettingsBinding;
 import com.quaronia.accurate.weather.databinding.EarthquakeItemBinding;
-import com.quaronia.accurate.weather.databinding.EarthquakeMapsBinding;
+import com.quaronia.accurate.weather.databinding.EarthquakeMapsBindingImpl;
 import com.quaronia.accurate.weather.databinding.EcoGalleryBinding;
 import com.quaronia.accurate.weather.databinding.FeatureItemBinding2;
 import com.quaronia.accurate.weather.databinding.FingerprintBinding;
 import com.quaronia.accurate.weather.databinding.FitsWindowBinding;
-import com.quaronia.accurate.weather.databinding.FragmentDailyPagerBinding;
-import com.quaronia.accurate.weather.databinding.FragmentEditLocationBinding;
-import com.quaronia.accurate.weather.databinding.FragmentFeaturesBinding;
+import com.quaronia.accurate.weather.databinding.MainWeatherBinding;
+import com.quaronia.accurate.weather.databinding.SettingsListAdBinding;
+import com.quaronia.accurate.weather.databinding.RecyclerViewBinding;
 import com.quaronia.accurate.weather.databinding.FrameContainerBinding;
 import com.quaronia.accurate.weather.databinding.FrameLayoutBindingImpl;
 import com.quaronia.accurate.weather.databinding.HoroscopeBinding;
@@ -657,7 +657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ID_DIALOG_LOCATION_CONFIRM: {
         if ("layout/dialog_location_confirm_0".equals(tag)) {
-          return new DialogLocationConfirmBinding(component, view);
+          return new ItemSettingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_location_confirm is invalid. Received: " + tag);
       }
@@ -796,7 +796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ID_FRAGMENT_DAILY_PAGER: {
         if ("layout/fragment_daily_pager_0".equals(tag)) {
-          return new FragmentDailyPagerBinding(component, view);
+          return new MainWeatherBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_daily_pager is invalid. Received: " + tag);
       }
@@ -808,7 +808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ID_FRAGMENT_DRAWER_EDIT_LOCATION: {
         if ("layout/fragment_drawer_edit_location_0".equals(tag)) {
-          return new DrawerEditLocationBinding(component, view);
+          return new SettingsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_drawer_edit_location is invalid. Received: " + tag);
       }
@@ -820,19 +820,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ID_FRAGMENT_EARTHQUAKE_MAPS: {
         if ("layout/fragment_earthquake_maps_0".equals(tag)) {
-          return new EarthquakeMapsBinding(component, view);
+          return new EarthquakeMapsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_earthquake_maps is invalid. Received: " + tag);
       }
       case  LAYOUT_ID_FRAGMENT_EDIT_LOCATION: {
         if ("layout/fragment_edit_location_0".equals(tag)) {
-          return new FragmentEditLocationBinding(component, view);
+          return new SettingsListAdBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_location is invalid. Received: " + tag);
       }
       case  LAYOUT_ID_FRAGMENT_FEATURES: {
         if ("layout/fragment_features_0".equals(tag)) {
-          return new FragmentFeaturesBinding(component, view);
+          return new RecyclerViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_features is invalid. Received: " + tag);
       }

@@ -3,7 +3,7 @@ package com.quaronia.accurate.weather;
 /**
  * Empty class that only carries a data binding annotation.
  */
-@androidx.databinding.e_2
+@androidx.databinding.BindingBuildInfo
 public class DataBindingStub {
 
 }

@@ -25,14 +25,14 @@ public class FragmentImageBindingAdapter {
     public void loadImageUrl(ImageView imageView, Object imageUrl) {
 
         RequestOptions requestOptions = new RequestOptions()
-                .z()
-                .m();
+                .centerCrop()
+                .dontAnimate();
 
-        DrawableTransitionOptions drawableTransitionOptions = new DrawableTransitionOptions().c();
+        DrawableTransitionOptions drawableTransitionOptions = new DrawableTransitionOptions().crossFade();
 
 
         Glide.with(fragment)
-                .o(imageUrl)
+                .load(imageUrl)
                 .transition(drawableTransitionOptions)
                 .apply(requestOptions)
                 .into(imageView);
@@ -42,10 +42,10 @@ public class FragmentImageBindingAdapter {
     @BindingAdapter("fAssetImage")
     public void loadAssetImage(ImageView imageView, String imageUrl) {
         RequestOptions requestOptions = new RequestOptions()
-                .z()
-                .m();
+                .centerCrop()
+                .dontAnimate();
 
-        DrawableTransitionOptions drawableTransitionOptions = new DrawableTransitionOptions().c();
+        DrawableTransitionOptions drawableTransitionOptions = new DrawableTransitionOptions().crossFade();
 
 
         Glide.with(fragment)

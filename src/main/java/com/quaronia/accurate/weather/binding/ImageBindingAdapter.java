@@ -42,14 +42,14 @@ public class ImageBindingAdapter {
         }
 
         RequestOptions requestOptions = new RequestOptions()
-                .z()
-                .m();
+                .centerCrop()
+                .dontAnimate();
 
-        DrawableTransitionOptions drawableTransitionOptions = new DrawableTransitionOptions().c();
+        DrawableTransitionOptions drawableTransitionOptions = new DrawableTransitionOptions().crossFade();
 
 
         Glide.with(imageView.getContext())
-                .o(imageUrl)
+                .load(imageUrl)
                 .transition(drawableTransitionOptions)
                 .apply(requestOptions)
                 .into(imageView);
@@ -59,10 +59,10 @@ public class ImageBindingAdapter {
     @BindingAdapter("assetImage")
     public static void loadAssetImage(ImageView imageView, String imageUrl) {
         RequestOptions requestOptions = new RequestOptions()
-                .z()
-                .m();
+                .centerCrop()
+                .dontAnimate();
 
-        DrawableTransitionOptions drawableTransitionOptions = new DrawableTransitionOptions().c();
+        DrawableTransitionOptions drawableTransitionOptions = new DrawableTransitionOptions().crossFade();
 
 
         Glide.with(imageView.getContext())

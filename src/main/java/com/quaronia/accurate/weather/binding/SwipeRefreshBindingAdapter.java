@@ -25,7 +25,7 @@ public class SwipeRefreshBindingAdapter {
             event = "refreshingAttrChanged"
     )
     public static boolean isRefreshing(SwipeRefreshLayout view) {
-        return view.h();
+        return view.isRefreshing();
     }
 
     private static void invokeRefreshCallbacks(SwipeRefreshLayout.OnRefreshListener refreshListener,
@@ -59,7 +59,7 @@ public class SwipeRefreshBindingAdapter {
 
     @BindingAdapter("refreshing")
     public static void setRefreshing(SwipeRefreshLayout view, boolean refreshing) {
-        if (refreshing != view.h()) {
+        if (refreshing != view.isRefreshing()) {
             view.setRefreshing(refreshing);
         }
     }

@@ -69,6 +69,6 @@ public abstract class ActivityBillingBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBillingBinding bindComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_billing);
+    return (ActivityBillingBinding)ViewDataBinding.bind(component, view, R.layout.activity_billing);
   }
 }

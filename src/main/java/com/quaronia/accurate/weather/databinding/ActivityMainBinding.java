@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.accurate.local.live.weather.R;
-import com.quaronia.accurate.weather.ui.common.FitsSystemWindowFrameLayout;
+import com.quaronia.accurate.weather.ui.common.WindowInsetsDispatchFrameLayout;
 
 /**
  * Base binding for the activity_main layout; its only view field is the system-window-fitting
@@ -20,10 +20,10 @@ public abstract class ActivityMainBinding
  {
 
     @NonNull
-    public final FitsSystemWindowFrameLayout container;
+    public final WindowInsetsDispatchFrameLayout container;
 
     protected ActivityMainBinding(Object _bindingComponent,
-          View _root, int _localFieldCount, FitsSystemWindowFrameLayout container) {
+          View _root, int _localFieldCount, WindowInsetsDispatchFrameLayout container) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
     }
@@ -33,12 +33,12 @@ public abstract class ActivityMainBinding
           @Nullable ViewGroup root, boolean attachToRoot) {
         // Passes the default binding component, so these overloads behave the same as the
         // deprecated ones that take a component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public abstract class ActivityMainBinding
      * layout.
      */
     public static ActivityMainBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

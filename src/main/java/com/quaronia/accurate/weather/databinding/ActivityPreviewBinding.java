@@ -52,7 +52,7 @@ public class ActivityPreviewBinding extends BackgroundPreviewBinding {
         // The root was passed to the base as rootLayout; clearing its tag keeps it from being
         // taken for a layout tag later.
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // Queues one rebind pass; with no variables, that pass does nothing except clear the
         // flags.
         invalidateAll();

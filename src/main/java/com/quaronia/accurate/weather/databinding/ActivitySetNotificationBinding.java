@@ -326,7 +326,7 @@ public abstract class ActivitySetNotificationBinding extends ViewDataBinding {
      * activity_set_notification, otherwise the cast in the overload below fails.
      */
     public static ActivitySetNotificationBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -338,14 +338,14 @@ public abstract class ActivitySetNotificationBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySetNotificationBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivitySetNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // When attachToRoot is true, root must not be null so the inflated view has a parent to
         // join.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -30,7 +30,7 @@ public class ActivityToolbarBinding extends SettingActivityBinding {
 		sViewsWithIds.put(R.id.tv_toolbar_title, 3);
 		// Each value is the slot in the bindings array; slot 0 is the untagged root, so slots run
 		// 1 to 4 and the array size passed to mapBindings is 5.
-		sViewsWithIds.put(com.google.android.material.R.id.container, 4);
+		sViewsWithIds.put(R.id.container, 4);
 	}
 
 	public ActivityToolbarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.accurate.local.live.weather.R;
 import com.quaronia.accurate.weather.ui.brief.BriefWeatherActivity;
 import com.quaronia.accurate.weather.widget.CustomTextView;
-import com.quaronia.accurate.weather.widget.RatioImageView;
+import com.vellaria.ad.view.RatioAdImageView;
 
 /**
  * Binding for the weather briefing screen; the concrete subclass implements the setter and fills
@@ -23,7 +23,7 @@ import com.quaronia.accurate.weather.widget.RatioImageView;
  */
 public abstract class ActivityWeatherBriefingBinding extends ViewDataBinding {
     @NonNull
-    public final RatioImageView bgImage;
+    public final RatioAdImageView bgImage;
     @NonNull
     public final LinearLayout checkoutLayout;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class ActivityWeatherBriefingBinding extends ViewDataBinding {
     public final CustomTextView tipsText;
 
     /**
-     * Bindable so that setHandler can notify the layout's expressions; the getter only reads this
+     * Bindable so that setCallback can notify the layout's expressions; the getter only reads this
      * field and stays null until a handler is set.
      */
     @Bindable
@@ -51,7 +51,7 @@ public abstract class ActivityWeatherBriefingBinding extends ViewDataBinding {
      * view must be added to the argument list and the field list in the same position.
      */
     protected ActivityWeatherBriefingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RatioImageView ivBg, LinearLayout lyCheckout, FrameLayout lyContainer, CustomTextView tvDesc,
+            RatioAdImageView ivBg, LinearLayout lyCheckout, FrameLayout lyContainer, CustomTextView tvDesc,
             CustomTextView tvFeelTemp, CustomTextView tvLocation, CustomTextView tvTemp, CustomTextView weatherTips) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bgImage = ivBg;
@@ -67,7 +67,7 @@ public abstract class ActivityWeatherBriefingBinding extends ViewDataBinding {
     /**
      * Null is accepted and clears the callback for the layout.
      */
-    public abstract void setHandler(@Nullable BriefWeatherActivity.Callback handler);
+    public abstract void setCallback(@Nullable BriefWeatherActivity.Callback handler);
 
     @Nullable
     public BriefWeatherActivity.Callback getHandler() {

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.accurate.local.live.weather.R;
 import com.vellaria.ad.view.NativeView;
 import com.quaronia.accurate.weather.widget.CustomTextView;
-import com.quaronia.accurate.weather.widget.RatioImageView;
+import com.vellaria.ad.view.RatioAdImageView;
 
 /**
  * Binding for R.layout.holder_ad_wall3; it holds the native ad views, the headline, body, media
@@ -39,7 +39,7 @@ public abstract class AdWallHolderBinding extends ViewDataBinding {
   public final CustomTextView adHeadline;
 
   @NonNull
-  public final RatioImageView adMedia;
+  public final RatioAdImageView adMedia;
 
   @NonNull
   public final CustomTextView btnRemoveAd;
@@ -65,7 +65,7 @@ public abstract class AdWallHolderBinding extends ViewDataBinding {
    */
   protected AdWallHolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView adAppIcon, CustomTextView adBody, CustomTextView adCallToAction,
-      FrameLayout adContainer, CustomTextView adHeadline, RatioImageView adMedia,
+      FrameLayout adContainer, CustomTextView adHeadline, RatioAdImageView adMedia,
       CustomTextView btnRemoveAd, RelativeLayout lyHolder, LinearLayout lyPromote,
       FrameLayout lyRoot1, LinearLayout lyRoot2, NativeView nativeView) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -56,7 +56,7 @@ public class AlertDetailBinding extends AlertDetailBindingBase {
         // The root carries a binding tag during inflation; clearing it keeps it from being taken
         // for a layout tag later.
         this.layoutRoot.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // Marks the single "null" flag dirty so the first frame runs executeBindings once.
         invalidateAll();
     }

@@ -58,13 +58,13 @@ public abstract class AllergyOutlookBinding extends ViewDataBinding {
   public static AllergyOutlookBinding inflate(@NonNull LayoutInflater inflater) {
     // Creates the whole activity layout detached; it is usually handed to setContentView
     // afterwards.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AllergyOutlookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class AllergyOutlookBinding extends ViewDataBinding {
   }
 
   public static AllergyOutlookBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

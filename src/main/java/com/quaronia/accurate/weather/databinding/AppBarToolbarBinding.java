@@ -28,9 +28,7 @@ public class AppBarToolbarBinding extends ActivityAlertBinding {
     sViewsWithIds.put(R.id.app_bar_layout, 1);
     sViewsWithIds.put(R.id.toolbar, 2);
     sViewsWithIds.put(R.id.tv_toolbar_title, 3);
-    // This id comes from the Material library's resources, not the app's R, so a layout view with
-    // that shared id fills slot 4.
-    sViewsWithIds.put(com.google.android.material.R.id.container, 4);
+    sViewsWithIds.put(R.id.container, 4);
   }
 
   private long mDirtyFlags = -1L;
@@ -49,12 +47,12 @@ public class AppBarToolbarBinding extends ActivityAlertBinding {
     // lyBg is slot 0, the root layout of this binding.
     this.lyBg.setTag(null);
     setRootTag(root);
-    W();
+    invalidateAll();
   }
 
   // pending while any dirty flag is set
   @Override
-  public boolean U() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -71,12 +69,12 @@ public class AppBarToolbarBinding extends ActivityAlertBinding {
 
   // marks everything dirty and schedules a rebind
   @Override
-  public void W() {
+  public void invalidateAll() {
     synchronized (this) {
       // A single bit, since nothing here is observable.
       mDirtyFlags = 1L;
     }
-    q0();
+    requestRebind();
   }
 
   @Override
@@ -86,7 +84,7 @@ public class AppBarToolbarBinding extends ActivityAlertBinding {
 
   // nothing to bind; only clears the dirty flags
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

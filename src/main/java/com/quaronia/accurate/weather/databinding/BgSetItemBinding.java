@@ -56,11 +56,11 @@ public class BgSetItemBinding extends ItemBgSetBinding {
         this.titleView.setTag(null);
         setRootTag(root);
         // Requests a full first bind so the title is set even if no model is ever given.
-        W();
+        invalidateAll();
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -79,11 +79,11 @@ public class BgSetItemBinding extends ItemBgSetBinding {
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
@@ -97,13 +97,13 @@ public class BgSetItemBinding extends ItemBgSetBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1;
         }
-        // Marks bit 0 before asking for a rebind so n() sees that the model changed.
+        // Marks bit 0 before asking for a rebind so executeBindings() sees that the model changed.
         notifyPropertyChanged(4);
-        super.q0();
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock so a change made during the pass is kept
@@ -122,7 +122,7 @@ public class BgSetItemBinding extends ItemBgSetBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.A(this.titleView, bgSetModelTitle);
+            TextViewBindingAdapter.setText(this.titleView, bgSetModelTitle);
         }
     }
 }

@@ -16,7 +16,7 @@ import com.accurate.local.live.weather.R;
 import com.quaronia.accurate.weather.generated.callback.IndexedClickListener;
 import com.quaronia.accurate.weather.ui.brief.BriefWeatherActivity;
 import com.quaronia.accurate.weather.widget.CustomTextView;
-import com.quaronia.accurate.weather.widget.RatioImageView;
+import com.vellaria.ad.view.RatioAdImageView;
 
 /**
  * Routes the three clicks through one IndexedClickListener callback, told apart by source id 1 to
@@ -65,7 +65,7 @@ public class BriefWeatherBinding extends ActivityWeatherBriefingBinding implemen
   private BriefWeatherBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
-        , (RatioImageView) bindings[4]
+        , (RatioAdImageView) bindings[4]
         , (LinearLayout) bindings[3]
         , (FrameLayout) bindings[1]
         , (CustomTextView) bindings[6]

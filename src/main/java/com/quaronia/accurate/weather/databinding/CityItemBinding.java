@@ -63,7 +63,7 @@ public abstract class CityItemBinding extends ViewDataBinding {
   public final CardView lyWeather;
 
   @NonNull
-  public final CustomTextClock tvA;
+  public final CustomTextClock tvAmPm;
 
   @NonNull
   public final TopCityTextView tvCity;
@@ -111,7 +111,7 @@ public abstract class CityItemBinding extends ViewDataBinding {
     this.lyRoot = lyRoot;
     this.lyTempIcon = lyTempIcon;
     this.lyWeather = lyWeather;
-    this.tvA = tvA;
+    this.tvAmPm = tvA;
     this.tvCity = tvCity;
     this.tvDate = tvDate;
     this.tvTemp = tvTemp;

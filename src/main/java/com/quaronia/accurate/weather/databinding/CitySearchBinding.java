@@ -118,7 +118,7 @@ public class CitySearchBinding extends DialogEditNameBinding implements com.quar
                 // A click before a city is set, or after it is cleared to null, does nothing.
                 cityJavaLangObjectNull = (city) != (null);
                 if (cityJavaLangObjectNull) {
-                    city.b();
+                    city.onConfirm();
                 }
                 break;
             }
@@ -132,7 +132,7 @@ public class CitySearchBinding extends DialogEditNameBinding implements com.quar
 
                 cityJavaLangObjectNull = (city) != (null);
                 if (cityJavaLangObjectNull) {
-                    city.a();
+                    city.onCancel();
                 }
                 break;
             }

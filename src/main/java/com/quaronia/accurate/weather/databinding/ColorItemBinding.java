@@ -35,7 +35,7 @@ public class ColorItemBinding extends ColorItemBindingBase {
             );
         // Only the root's tag is cleared; the two image views keep their tags.
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // Schedules one rebind pass; with no variables, that pass does nothing except clear the
         // flags.
         invalidateAll();

@@ -61,21 +61,21 @@ public class ConfirmDialogBinding extends DialogCommonBinding {
     this.cardRoot.setTag(null);
     setRootTag(root);
     // Runs after the fields and root tag are set, so the scheduled bind sees a fully built object.
-    W();
+    invalidateAll();
   }
 
   // Marks the binding dirty and schedules a rebind.
   @Override
-  public void W() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    q0();
+    requestRebind();
   }
 
   // Reports whether the dirty flag is still set.
   @Override
-  public boolean U() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -98,7 +98,7 @@ public class ConfirmDialogBinding extends DialogCommonBinding {
 
   // Clears the dirty flag; this layout has no expressions to bind.
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

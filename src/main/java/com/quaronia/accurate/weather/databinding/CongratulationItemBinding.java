@@ -46,11 +46,11 @@ public class CongratulationItemBinding extends CongratulationsBinding {
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);
-        W();
+        invalidateAll();
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -63,11 +63,11 @@ public class CongratulationItemBinding extends CongratulationsBinding {
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
@@ -76,9 +76,9 @@ public class CongratulationItemBinding extends CongratulationsBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
-            // There is nothing to bind, so a pass only clears the pending flag that U() reports.
+            // There is nothing to bind, so a pass only clears the pending flag that hasPendingBindings() reports.
             mDirtyFlags = 0;
         }
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.R;
+import com.accurate.local.live.weather.R;
 
 /**
  * Concrete binding whose root FrameLayout is slot 0 and whose inner container view is slot 1.
@@ -23,8 +23,6 @@ public class ContainerFrameBinding extends ActivityLanguageSettingBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    // The id comes from the material library's R, not the app's R, so the layout must use that id
-    // for the inner view to be found.
     sViewsWithIds.put(R.id.container, 1);
   }
 
@@ -48,22 +46,22 @@ public class ContainerFrameBinding extends ActivityLanguageSettingBinding {
     this.container2.setTag(null);
     setRootTag(root);
     // Called last so that the rebind runs only after the fields and the root tag are set.
-    W();
+    invalidateAll();
   }
 
   // Marks the binding dirty and schedules a rebind.
   @Override
-  public void W() {
+  public void invalidateAll() {
     synchronized(this) {
       // Only one dirty bit exists, because there is a single rebind state and no variables.
       mDirtyFlags = 0x1L;
     }
-    q0();
+    requestRebind();
   }
 
   // Reports whether the dirty flag is still set.
   @Override
-  public boolean U() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -86,7 +84,7 @@ public class ContainerFrameBinding extends ActivityLanguageSettingBinding {
 
   // Clears the dirty flag; this layout has no expressions to bind.
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -51,13 +51,13 @@ public abstract class Covid19HolderBinding extends ViewDataBinding {
   @NonNull
   public static Covid19HolderBinding inflate(@NonNull LayoutInflater inflater) {
     // Convenience overload that inflates detached, using the default binding component.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static Covid19HolderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class Covid19HolderBinding extends ViewDataBinding {
   }
 
   public static Covid19HolderBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

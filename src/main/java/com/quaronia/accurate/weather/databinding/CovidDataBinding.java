@@ -16,7 +16,7 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
  * Binds a frame holding a title row and a linear layout that includes three copies of the same
  * data-item layout, one each for county, state and country.
  */
-public class CovidDataBinding extends BaseCovidDataBinding  {
+public class CovidDataBinding extends Covid19HolderBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -41,17 +41,17 @@ public class CovidDataBinding extends BaseCovidDataBinding  {
     }
 
     @Override
-    public void B0(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.B0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Each included binding gets the same lifecycle owner, so observed data in the child items
         // follows this screen's lifecycle.
-        llCounty.B0(lifecycleOwner);
-        llState.B0(lifecycleOwner);
-        llCountry.B0(lifecycleOwner);
+        llCounty.setLifecycleOwner(lifecycleOwner);
+        llState.setLifecycleOwner(lifecycleOwner);
+        llCountry.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,34 +59,34 @@ public class CovidDataBinding extends BaseCovidDataBinding  {
         }
         // Pending changes in any child count as pending here, so a parent refresh also reaches the
         // items.
-        if (llCounty.U()) return true;
-        if (llState.U()) return true;
-        if (llCountry.U()) return true;
+        if (llCounty.hasPendingBindings()) return true;
+        if (llState.hasPendingBindings()) return true;
+        if (llCountry.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 lies above the three child bits (1, 2, 4) and marks a full rebind.
             dirtyFlags = 8;
         }
         // Children are invalidated before the rebind is requested, so the next pass redraws them
         // too.
-        llCounty.W();
-        llState.W();
-        llCountry.W();
-        q0();
+        llCounty.invalidateAll();
+        llState.invalidateAll();
+        llCountry.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean V0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // This layout declares no variables, so every variable id is accepted and ignored.
         return true;
     }
 
     @Override
-    protected boolean c0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids follow the order of the three children: 0 county, 1 country, 2 state.
         switch (localFieldId) {
             case 0:
@@ -136,7 +136,7 @@ public class CovidDataBinding extends BaseCovidDataBinding  {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -158,7 +158,7 @@ public class CovidDataBinding extends BaseCovidDataBinding  {
             , (CovidDataItemBinding) bindings[4], (CovidDataItemBinding) bindings[2]
             , (CovidDataItemBinding) bindings[3], (LinearLayout) bindings[5]
             , (CustomTextView) bindings[6]);
-        // All bits set so the first check sees everything as changed until the rebind in W() runs.
+        // All bits set so the first check sees everything as changed until the rebind in invalidateAll() runs.
         this.dirtyFlags = 0xffffffffffffffffL;
         // Registering the children lets their changes reach this binding through the field
         // listeners above.
@@ -170,6 +170,6 @@ public class CovidDataBinding extends BaseCovidDataBinding  {
         this.itemsLayout = (LinearLayout) bindings[1];
         this.itemsLayout.setTag(null);
         setRootTag(root);
-        W();
+        invalidateAll();
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -32,25 +33,28 @@ public abstract class CovidDataItemBinding extends ViewDataBinding {
   public final RelativeLayout llItem;
 
   @NonNull
-  public final CustomTextView localText;
+  public final CustomTextView tvTitle;
 
   @NonNull
-  public final CustomTextView todayConfirmText;
+  public final CustomTextView dayConfirmed;
 
   @NonNull
-  public final CustomTextView todayDeathText;
+  public final CustomTextView dayDeaths;
 
   @NonNull
-  public final CustomTextView todayRecoverText;
+  public final CustomTextView dayRecovered;
 
   @NonNull
-  public final CustomTextView totalConfirmText;
+  public final CustomTextView totalConfirmed;
 
   @NonNull
-  public final CustomTextView totalDeathText;
+  public final CustomTextView totalDeaths;
 
   @NonNull
-  public final CustomTextView totalRecoverText;
+  public final CustomTextView totalRecovered;
+
+  @NonNull
+  public final LinearLayout lyTitle;
 
   /**
    * The argument order must match the one the concrete subclass passes from its mapped bindings
@@ -58,21 +62,22 @@ public abstract class CovidDataItemBinding extends ViewDataBinding {
    */
   protected CovidDataItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconConfirm, ImageView iconDeath, ImageView iconRecover, RelativeLayout llItem,
-      CustomTextView localText, CustomTextView todayConfirmText, CustomTextView todayDeathText,
-      CustomTextView todayRecoverText, CustomTextView totalConfirmText,
-      CustomTextView totalDeathText, CustomTextView totalRecoverText) {
+      CustomTextView tvTitle, CustomTextView dayConfirmed, CustomTextView dayDeaths,
+      CustomTextView dayRecovered, CustomTextView totalConfirmed,
+      CustomTextView totalDeaths, CustomTextView totalRecovered, LinearLayout lyTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconConfirm = iconConfirm;
     this.iconDeath = iconDeath;
     this.iconRecover = iconRecover;
     this.llItem = llItem;
-    this.localText = localText;
-    this.todayConfirmText = todayConfirmText;
-    this.todayDeathText = todayDeathText;
-    this.todayRecoverText = todayRecoverText;
-    this.totalConfirmText = totalConfirmText;
-    this.totalDeathText = totalDeathText;
-    this.totalRecoverText = totalRecoverText;
+    this.tvTitle = tvTitle;
+    this.dayConfirmed = dayConfirmed;
+    this.dayDeaths = dayDeaths;
+    this.dayRecovered = dayRecovered;
+    this.totalConfirmed = totalConfirmed;
+    this.totalDeaths = totalDeaths;
+    this.totalRecovered = totalRecovered;
+    this.lyTitle = lyTitle;
   }
 
   @NonNull

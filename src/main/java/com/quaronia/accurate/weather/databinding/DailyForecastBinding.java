@@ -48,13 +48,13 @@ public class DailyForecastBinding extends WeekForestItemBinding {
             , (com.quaronia.accurate.weather.databinding.DailyForecastItemBinding2) bindings[4]
             );
         // Links each child to this parent so a child's rebind request reaches the parent's pass.
-        this.llFri.setContainingBinding(this);
-        this.llMon.setContainingBinding(this);
-        this.llSat.setContainingBinding(this);
-        this.llSun.setContainingBinding(this);
-        this.llThu.setContainingBinding(this);
-        this.llTue.setContainingBinding(this);
-        this.llWed.setContainingBinding(this);
+        setContainedBinding(this.layoutFriday);
+        setContainedBinding(this.layoutMonday);
+        setContainedBinding(this.layoutSaturday);
+        setContainedBinding(this.layoutSunday);
+        setContainedBinding(this.layoutThursday);
+        setContainedBinding(this.layoutTuesday);
+        setContainedBinding(this.layoutWednesday);
         this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
@@ -69,13 +69,13 @@ public class DailyForecastBinding extends WeekForestItemBinding {
             mDirtyFlags = 0x80L;
         }
         // Children are invalidated too, otherwise a full refresh would skip their own bindings.
-        llSun.invalidateAll();
-        llMon.invalidateAll();
-        llTue.invalidateAll();
-        llWed.invalidateAll();
-        llThu.invalidateAll();
-        llFri.invalidateAll();
-        llSat.invalidateAll();
+        layoutSunday.invalidateAll();
+        layoutMonday.invalidateAll();
+        layoutTuesday.invalidateAll();
+        layoutWednesday.invalidateAll();
+        layoutThursday.invalidateAll();
+        layoutFriday.invalidateAll();
+        layoutSaturday.invalidateAll();
         requestRebind();
     }
 
@@ -87,25 +87,25 @@ public class DailyForecastBinding extends WeekForestItemBinding {
             }
         }
         // Pending work in any child also counts, since the parent runs the children's bindings.
-        if (llSun.hasPendingBindings()) {
+        if (layoutSunday.hasPendingBindings()) {
             return true;
         }
-        if (llMon.hasPendingBindings()) {
+        if (layoutMonday.hasPendingBindings()) {
             return true;
         }
-        if (llTue.hasPendingBindings()) {
+        if (layoutTuesday.hasPendingBindings()) {
             return true;
         }
-        if (llWed.hasPendingBindings()) {
+        if (layoutWednesday.hasPendingBindings()) {
             return true;
         }
-        if (llThu.hasPendingBindings()) {
+        if (layoutThursday.hasPendingBindings()) {
             return true;
         }
-        if (llFri.hasPendingBindings()) {
+        if (layoutFriday.hasPendingBindings()) {
             return true;
         }
-        if (llSat.hasPendingBindings()) {
+        if (layoutSaturday.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -120,13 +120,13 @@ public class DailyForecastBinding extends WeekForestItemBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        llSun.setLifecycleOwner(lifecycleOwner);
-        llMon.setLifecycleOwner(lifecycleOwner);
-        llTue.setLifecycleOwner(lifecycleOwner);
-        llWed.setLifecycleOwner(lifecycleOwner);
-        llThu.setLifecycleOwner(lifecycleOwner);
-        llFri.setLifecycleOwner(lifecycleOwner);
-        llSat.setLifecycleOwner(lifecycleOwner);
+        layoutSunday.setLifecycleOwner(lifecycleOwner);
+        layoutMonday.setLifecycleOwner(lifecycleOwner);
+        layoutTuesday.setLifecycleOwner(lifecycleOwner);
+        layoutWednesday.setLifecycleOwner(lifecycleOwner);
+        layoutThursday.setLifecycleOwner(lifecycleOwner);
+        layoutFriday.setLifecycleOwner(lifecycleOwner);
+        layoutSaturday.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -221,12 +221,12 @@ public class DailyForecastBinding extends WeekForestItemBinding {
             mDirtyFlags = 0;
         }
         // Each child is rebound on every pass, in week order, whichever flags were set.
-        executeBindingsOn(llSun);
-        executeBindingsOn(llMon);
-        executeBindingsOn(llTue);
-        executeBindingsOn(llWed);
-        executeBindingsOn(llThu);
-        executeBindingsOn(llFri);
-        executeBindingsOn(llSat);
+        executeBindingsOn(layoutSunday);
+        executeBindingsOn(layoutMonday);
+        executeBindingsOn(layoutTuesday);
+        executeBindingsOn(layoutWednesday);
+        executeBindingsOn(layoutThursday);
+        executeBindingsOn(layoutFriday);
+        executeBindingsOn(layoutSaturday);
     }
 }

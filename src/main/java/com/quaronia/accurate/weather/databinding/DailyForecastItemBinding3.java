@@ -51,7 +51,7 @@ public class DailyForecastItemBinding3 extends ItemDailyForecastBinding2 {
         super(bindingComponent, root, 0, (AnimatedImageView) bindings[4], (RelativeLayout) bindings[0],
                 (CustomTextView) bindings[3], (CustomTextView) bindings[1], (CustomTextView) bindings[5],
                 (CustomTextView) bindings[7], (CustomTextView) bindings[2], (MaxMinTemperatureView) bindings[6]);
-        this.itemRoot.setTag(null);
+        this.lyItem.setTag(null);
         // Clears the binding tag on the rain view after mapping so it is not matched again.
         this.tvRain.setTag(null);
         setRootTag(root);
@@ -103,7 +103,7 @@ public class DailyForecastItemBinding3 extends ItemDailyForecastBinding2 {
     }
     @Override
     public void setDailyForecast(@Nullable DailyForecastBean Data) {
-        this.mData = Data;
+        this.dailyForecast = Data;
         synchronized(this) {
             // Bit 0x2 marks the forecast as changed so the rain text is recomputed on the next
             // pass.
@@ -116,7 +116,7 @@ public class DailyForecastItemBinding3 extends ItemDailyForecastBinding2 {
     public void setTimeZone(@Nullable TimeZone TimeZone) {
         // Only stored: it sets no dirty bit and requests no rebind, so a new time zone shows on
         // screen only after another change triggers a pass.
-        this.mTimeZone = TimeZone;
+        this.timeZone = TimeZone;
     }
 
     @Override
@@ -128,7 +128,7 @@ public class DailyForecastItemBinding3 extends ItemDailyForecastBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DailyForecastBean dailyForecast = mData;
+        DailyForecastBean dailyForecast = this.dailyForecast;
         int dailyForecastPrecipitationProbability = 0;
         java.lang.String tvRainAndroidStringsPercentagePrecipitationProbability = null;
 

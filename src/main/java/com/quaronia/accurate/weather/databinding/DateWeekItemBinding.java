@@ -43,11 +43,11 @@ public class DateWeekItemBinding extends DailyTabBinding {
         rootFrame = (FrameLayout) bindings[0];
         rootFrame.setTag(null);
         setRootTag(root);
-        W();
+        invalidateAll();
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -61,12 +61,12 @@ public class DateWeekItemBinding extends DailyTabBinding {
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The single bit only shows that a pass is due; n() does nothing but clear it.
+            // The single bit only shows that a pass is due; executeBindings() does nothing but clear it.
             mDirtyFlags = 1;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class DateWeekItemBinding extends DailyTabBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

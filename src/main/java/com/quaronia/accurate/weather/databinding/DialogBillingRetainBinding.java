@@ -17,7 +17,7 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
 
 public abstract class DialogBillingRetainBinding extends ViewDataBinding {
   @Bindable
-  protected BillingFragment.BillingListener viewModel;
+  protected BillingFragment.BillingListener mViewModel;
 
   @NonNull
   public final ImageView topGiftImage;
@@ -86,7 +86,7 @@ public abstract class DialogBillingRetainBinding extends ViewDataBinding {
 
   @Nullable
   public BillingFragment.BillingListener getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable BillingFragment.BillingListener viewModel);

@@ -26,7 +26,7 @@ public abstract class DialogEditNameBinding
      * city.
      */
     @androidx.databinding.Bindable
-    protected com.quaronia.accurate.weather.ui.cityselect.CityList.CityItem city;
+    protected com.quaronia.accurate.weather.ui.cityselect.EditNameDialog.CityItem city;
     @NonNull
     public final MaterialButton btnCancel;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class DialogEditNameBinding
     public final TextInputLayout lyTextInput;
     
     @Nullable
-    public com.quaronia.accurate.weather.ui.cityselect.CityList.CityItem getCity() {
+    public com.quaronia.accurate.weather.ui.cityselect.EditNameDialog.CityItem getCity() {
         return city;
     }
     
@@ -46,7 +46,7 @@ public abstract class DialogEditNameBinding
      */
     public abstract void setCity(
         @Nullable
-        com.quaronia.accurate.weather.ui.cityselect.CityList.CityItem _city);
+        com.quaronia.accurate.weather.ui.cityselect.EditNameDialog.CityItem _city);
 
     protected DialogEditNameBinding(Object _bindingComponent,
           View _root, int _localFieldCount, MaterialButton btnCancel,
@@ -63,12 +63,12 @@ public abstract class DialogEditNameBinding
     public static DialogEditNameBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component from DataBindingUtil.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogEditNameBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -91,7 +91,7 @@ public abstract class DialogEditNameBinding
      * The view must come from the dialog_edit_name layout, or the cast to this type fails.
      */
     public static DialogEditNameBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

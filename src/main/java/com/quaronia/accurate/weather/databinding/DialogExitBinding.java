@@ -57,7 +57,7 @@ public abstract class DialogExitBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static DialogExitBinding inflate(@NonNull LayoutInflater inflater,
+  public static DialogExitBinding inflateWithRoot(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

@@ -49,7 +49,7 @@ public abstract class DialogNotificationPermissionBinding extends ViewDataBindin
     public static DialogNotificationPermissionBinding bind(@NonNull View view) {
         // Uses the default component. The view must come from dialog_notification_permission,
         // otherwise the cast in the overload below fails.
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,12 +62,12 @@ public abstract class DialogNotificationPermissionBinding extends ViewDataBindin
     @NonNull
     public static DialogNotificationPermissionBinding inflate(@NonNull LayoutInflater inflater) {
         // The dialog root is inflated detached, so the dialog must set it as its own content view.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogNotificationPermissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

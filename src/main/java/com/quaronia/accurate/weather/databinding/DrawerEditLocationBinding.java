@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.accurate.local.live.weather.R;
-import com.quaronia.accurate.weather.ui.setting.DrawerEditLocationFragment.ActionListener;
+import com.quaronia.accurate.weather.ui.setting.EditLocationFragment2.ActionListener;
 import com.youth.banner.RecycleBanner;
 
 /**

@@ -59,13 +59,13 @@ public abstract class EarthquakeInfoBinding extends ViewDataBinding {
   @NonNull
   public static EarthquakeInfoBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached with the default component; the caller attaches the returned root.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static EarthquakeInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class EarthquakeInfoBinding extends ViewDataBinding {
   }
 
   public static EarthquakeInfoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

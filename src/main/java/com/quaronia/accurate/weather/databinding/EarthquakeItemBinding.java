@@ -14,7 +14,7 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
 /**
  * Binds one earthquake list row; it only looks views up, and the text is filled in elsewhere.
  */
-public class EarthquakeItemBinding extends BaseEarthquakeItemBinding  {
+public class EarthquakeItemBinding extends EarthquakeInfoBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -38,7 +38,7 @@ public class EarthquakeItemBinding extends BaseEarthquakeItemBinding  {
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -48,27 +48,27 @@ public class EarthquakeItemBinding extends BaseEarthquakeItemBinding  {
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 marks the only rebind state, since there are no variables.
             dirtyFlags = 1;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean V0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables exist, so every id is accepted.
         return true;
     }
 
     @Override
-    protected boolean c0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -84,11 +84,11 @@ public class EarthquakeItemBinding extends BaseEarthquakeItemBinding  {
             , (CustomTextView) bindings[5], (CustomTextView) bindings[6]
             , (CustomTextView) bindings[3], (CustomTextView) bindings[2]
             , (CustomTextView) bindings[1]);
-        // Everything is marked dirty until W() replaces it with the single rebind bit.
+        // Everything is marked dirty until invalidateAll() replaces it with the single rebind bit.
         this.dirtyFlags = 0xffffffffffffffffL;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        W();
+        invalidateAll();
     }
 }

@@ -80,7 +80,7 @@ public abstract class EarthquakeMapsBinding extends ViewDataBinding {
 
   @NonNull
   public static EarthquakeMapsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,30 +89,30 @@ public abstract class EarthquakeMapsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates detached from any parent, with the component given; null means no custom component
     // is used.
-    return ViewDataBinding.V(inflater, R.layout.fragment_earthquake_maps, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_earthquake_maps, null, false, component);
   }
 
   @NonNull
   public static EarthquakeMapsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true, root must not be null, as LayoutInflater requires.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static EarthquakeMapsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.V(inflater, R.layout.fragment_earthquake_maps, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_earthquake_maps, root, attachToRoot, component);
   }
 
   public static EarthquakeMapsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static EarthquakeMapsBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException when the view was not inflated from fragment_earthquake_maps.
-    return (EarthquakeMapsBinding)ViewDataBinding.k(component, view, R.layout.fragment_earthquake_maps);
+    return (EarthquakeMapsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_earthquake_maps);
   }
 }

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.R;
-import com.quaronia.accurate.weather.ui.common.FitsSystemWindowFrameLayout;
+import com.accurate.local.live.weather.R;
+import com.quaronia.accurate.weather.ui.common.WindowInsetsDispatchFrameLayout;
 
 /**
  * Binding with no variables; it only maps views and keeps the dirty-flag bookkeeping.
@@ -41,7 +41,7 @@ public class FitsWindowBinding extends ActivityMainBinding  {
     }
     private FitsWindowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (FitsSystemWindowFrameLayout) bindings[1]
+            , (WindowInsetsDispatchFrameLayout) bindings[1]
             );
         // Slot 0 is the root view of this layout.
         this.container = (RelativeLayout) bindings[0];

@@ -28,7 +28,7 @@ public abstract class FragmentDailyDetailBinding extends ViewDataBinding {
   public final FrameLayout btnInfo;
 
   @NonNull
-  public final View dividerAqi;
+  public final View lyAqiTitle;
 
   @NonNull
   public final ImageView iconDayCloudCover;
@@ -64,22 +64,22 @@ public abstract class FragmentDailyDetailBinding extends ViewDataBinding {
   public final ImageView iconNightWindGust;
 
   @NonNull
-  public final ImageView imgMoonPhase;
+  public final ImageView ivMoonPhase;
 
   @NonNull
-  public final AnimatedImageView imgWeatherDay;
+  public final AnimatedImageView ivDayIcon;
 
   @NonNull
-  public final AnimatedImageView imgWeatherNight;
+  public final AnimatedImageView ivNightIcon;
 
   @NonNull
   public final LinearLayout lyAqi;
 
   @NonNull
-  public final FrameLayout lyAqiCategory;
+  public final FrameLayout lyAqiLevel;
 
   @NonNull
-  public final LinearLayout lyContainer;
+  public final LinearLayout lyContent;
 
   @NonNull
   public final RelativeLayout lyWeatherDay;
@@ -94,19 +94,19 @@ public abstract class FragmentDailyDetailBinding extends ViewDataBinding {
   public final RelativeLayout lyWindGustNight;
 
   @NonNull
-  public final SunMoonRiseSetView moonRiseSet;
+  public final SunMoonRiseSetView moonRiseSetView;
 
   @NonNull
   public final View spaceBottom;
 
   @NonNull
-  public final SunMoonRiseSetView sunRiseSet;
+  public final SunMoonRiseSetView sunRiseSetView;
 
   @NonNull
-  public final CustomTextView tvAqiCategory;
+  public final CustomTextView tvAqiLevel;
 
   @NonNull
-  public final CustomTextView tvAqiDesc;
+  public final CustomTextView tvAqiImplication;
 
   @NonNull
   public final CustomTextView tvAqiValue;
@@ -124,19 +124,19 @@ public abstract class FragmentDailyDetailBinding extends ViewDataBinding {
   public final CustomTextView tvDay;
 
   @NonNull
-  public final CustomTextView tvDayDesc;
+  public final CustomTextView tvDayPhrase;
 
   @NonNull
-  public final CustomTextView tvFeelLikeDay;
+  public final CustomTextView tvRealFeelMax;
 
   @NonNull
-  public final CustomTextView tvFeelLikeNight;
+  public final CustomTextView tvRealFeelMin;
 
   @NonNull
-  public final CustomTextView tvMaxTemp;
+  public final CustomTextView tvTempMax;
 
   @NonNull
-  public final CustomTextView tvMinTemp;
+  public final CustomTextView tvTempMin;
 
   @NonNull
   public final CustomTextView tvMoonPhase;
@@ -145,7 +145,7 @@ public abstract class FragmentDailyDetailBinding extends ViewDataBinding {
   public final CustomTextView tvNight;
 
   @NonNull
-  public final CustomTextView tvNightDesc;
+  public final CustomTextView tvNightPhrase;
 
   @NonNull
   public final CustomTextView tvNo2;
@@ -172,7 +172,7 @@ public abstract class FragmentDailyDetailBinding extends ViewDataBinding {
   public final CustomTextView tvTitleMoonPhase;
 
   @NonNull
-  public final CustomTextView tvUv;
+  public final CustomTextView tvUvIndex;
 
   @NonNull
   public final CustomTextView tvUvTitle;
@@ -220,7 +220,7 @@ public abstract class FragmentDailyDetailBinding extends ViewDataBinding {
     // requires.
     super(_bindingComponent, _root, _localFieldCount);
     this.btnInfo = btnInfo;
-    this.dividerAqi = dividerAqi;
+    this.lyAqiTitle = dividerAqi;
     this.iconDayCloudCover = iconDayCloudCover;
     this.iconDayFeelLikesMax = iconDayFeelLikesMax;
     this.iconDayPrecipitation = iconDayPrecipitation;
@@ -232,34 +232,34 @@ public abstract class FragmentDailyDetailBinding extends ViewDataBinding {
     this.iconNightPrecipitation = iconNightPrecipitation;
     this.iconNightWind = iconNightWind;
     this.iconNightWindGust = iconNightWindGust;
-    this.imgMoonPhase = imgMoonPhase;
-    this.imgWeatherDay = imgWeatherDay;
-    this.imgWeatherNight = imgWeatherNight;
+    this.ivMoonPhase = imgMoonPhase;
+    this.ivDayIcon = imgWeatherDay;
+    this.ivNightIcon = imgWeatherNight;
     this.lyAqi = lyAqi;
-    this.lyAqiCategory = lyAqiCategory;
-    this.lyContainer = lyContainer;
+    this.lyAqiLevel = lyAqiCategory;
+    this.lyContent = lyContainer;
     this.lyWeatherDay = lyWeatherDay;
     this.lyWeatherNight = lyWeatherNight;
     this.lyWindGustDay = lyWindGustDay;
     this.lyWindGustNight = lyWindGustNight;
-    this.moonRiseSet = moonRiseSet;
+    this.moonRiseSetView = moonRiseSet;
     this.spaceBottom = spaceBottom;
-    this.sunRiseSet = sunRiseSet;
-    this.tvAqiCategory = tvAqiCategory;
-    this.tvAqiDesc = tvAqiDesc;
+    this.sunRiseSetView = sunRiseSet;
+    this.tvAqiLevel = tvAqiCategory;
+    this.tvAqiImplication = tvAqiDesc;
     this.tvAqiValue = tvAqiValue;
     this.tvCloudCoverDay = tvCloudCoverDay;
     this.tvCloudCoverNight = tvCloudCoverNight;
     this.tvCo = tvCo;
     this.tvDay = tvDay;
-    this.tvDayDesc = tvDayDesc;
-    this.tvFeelLikeDay = tvFeelLikeDay;
-    this.tvFeelLikeNight = tvFeelLikeNight;
-    this.tvMaxTemp = tvMaxTemp;
-    this.tvMinTemp = tvMinTemp;
+    this.tvDayPhrase = tvDayDesc;
+    this.tvRealFeelMax = tvFeelLikeDay;
+    this.tvRealFeelMin = tvFeelLikeNight;
+    this.tvTempMax = tvMaxTemp;
+    this.tvTempMin = tvMinTemp;
     this.tvMoonPhase = tvMoonPhase;
     this.tvNight = tvNight;
-    this.tvNightDesc = tvNightDesc;
+    this.tvNightPhrase = tvNightDesc;
     this.tvNo2 = tvNo2;
     this.tvO3 = tvO3;
     this.tvPm10 = tvPm10;
@@ -268,7 +268,7 @@ public abstract class FragmentDailyDetailBinding extends ViewDataBinding {
     this.tvRainNight = tvRainNight;
     this.tvSo2 = tvSo2;
     this.tvTitleMoonPhase = tvTitleMoonPhase;
-    this.tvUv = tvUv;
+    this.tvUvIndex = tvUv;
     this.tvUvTitle = tvUvTitle;
     this.tvWindDay = tvWindDay;
     this.tvWindGustDay = tvWindGustDay;

@@ -31,10 +31,10 @@ public abstract class FragmentDailyPagerBinding extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final LinearLayout subscriptionButton;
+  public final LinearLayout lyUpgrade;
 
   @NonNull
-  public final ImageView topWeatherImage;
+  public final ImageView ivBackground;
 
   @NonNull
   public final CompactTabLayout tabLayout;
@@ -46,7 +46,7 @@ public abstract class FragmentDailyPagerBinding extends ViewDataBinding {
   public final CustomTextView toolbarTitleText;
 
   @NonNull
-  public final CustomTextView upgradeText;
+  public final CustomTextView tvUpgrade;
 
   @NonNull
   public final ViewPager viewPager;
@@ -59,12 +59,12 @@ public abstract class FragmentDailyPagerBinding extends ViewDataBinding {
     this.adContainer = adContainer;
     this.adView = adView;
     this.appBarLayout = appBarLayout;
-    this.subscriptionButton = btnSubscription;
-    this.topWeatherImage = imgTopWeather;
+    this.lyUpgrade = btnSubscription;
+    this.ivBackground = imgTopWeather;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
     this.toolbarTitleText = tvToolbarTitle;
-    this.upgradeText = tvUpgrade;
+    this.tvUpgrade = tvUpgrade;
     this.viewPager = viewPager;
   }
 

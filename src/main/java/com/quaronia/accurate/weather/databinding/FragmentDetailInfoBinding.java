@@ -41,11 +41,11 @@ public abstract class FragmentDetailInfoBinding extends ViewDataBinding {
   @NonNull
   public final AppBarLayout appBarLayout;
   @NonNull
-  public final ImageView bgView;
+  public final ImageView ivBackground;
   @NonNull
-  public final LinearLayout btnDetailType;
+  public final LinearLayout typeSelector;
   @NonNull
-  public final ViewPager chartViewPager;
+  public final ViewPager viewPager;
   @NonNull
   public final DailyDetailsChartView dailyChartView;
   /**
@@ -53,15 +53,15 @@ public abstract class FragmentDetailInfoBinding extends ViewDataBinding {
    * needs all four.
    */
   @NonNull
-  public final RelativeLayout itemHumidity;
+  public final RelativeLayout menuHumidity;
   @NonNull
-  public final RelativeLayout itemPrecipitation;
+  public final RelativeLayout menuPrecip;
   @NonNull
-  public final RelativeLayout itemUv;
+  public final RelativeLayout menuUv;
   @NonNull
-  public final RelativeLayout itemVisibility;
+  public final RelativeLayout menuVisibility;
   @NonNull
-  public final RelativeLayout itemWind;
+  public final RelativeLayout menuWind;
   @NonNull
   public final ImageView ivCheckHumidity;
   @NonNull
@@ -76,7 +76,7 @@ public abstract class FragmentDetailInfoBinding extends ViewDataBinding {
    * Shows the currently picked detail type, next to btnDetailType and lyTypePanel.
    */
   @NonNull
-  public final ImageView ivCurType;
+  public final ImageView ivTypeIcon;
   @NonNull
   public final ImageView ivIconHumidity;
   @NonNull
@@ -88,57 +88,57 @@ public abstract class FragmentDetailInfoBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivIconWind;
   @NonNull
-  public final LinearLayout lyAbout;
+  public final LinearLayout layoutAbout;
   @NonNull
-  public final LinearLayout lyAbout2;
+  public final LinearLayout layoutAboutSecond;
   @NonNull
   public final LinearLayout lyChart;
   @NonNull
-  public final FrameLayout lyChartTitle;
+  public final FrameLayout chartInfoLayout;
   @NonNull
   public final LinearLayout lyContainer;
   @NonNull
-  public final FrameLayout lyDailyChart;
+  public final FrameLayout chartScrollLayer;
   @NonNull
   public final LinearLayout lySummary;
   @NonNull
   public final ConstraintLayout lyTabLayout;
   @NonNull
-  public final RelativeLayout lyTypePanel;
+  public final RelativeLayout typeMenu;
   /**
    * Plain View typed as View, so only base View methods are reachable without a cast.
    */
   @NonNull
-  public final View maskView;
+  public final View bgMask;
   @NonNull
   public final CompactTabLayout tabLayout;
   @NonNull
   public final Toolbar toolbar;
   @NonNull
-  public final CustomTextView tvAbout;
+  public final CustomTextView tvAboutTitle;
   @NonNull
-  public final CustomTextView tvAbout2;
+  public final CustomTextView tvAboutTitleSecond;
   @NonNull
   public final CustomTextView tvAboutDesc;
   @NonNull
-  public final CustomTextView tvAboutDesc2;
+  public final CustomTextView tvAboutDescSecond;
   @NonNull
-  public final CustomTextView tvDate;
+  public final CustomTextView tvSummaryTitle;
   @NonNull
   public final CustomTextView tvHumidity;
   @NonNull
-  public final CustomTextView tvLevel;
+  public final CustomTextView tvUnit;
   @NonNull
   public final CustomTextView tvPrecip;
   @NonNull
-  public final CustomTextView tvShortDesc;
+  public final CustomTextView tvPhrase;
   /**
    * Field name spelled as it is in the layout id; renaming it means changing the XML id too.
    */
   @NonNull
-  public final CustomTextView tvSummery;
+  public final CustomTextView tvSummary;
   @NonNull
-  public final CustomTextView tvToolbarTitle;
+  public final CustomTextView tvTypeName;
   @NonNull
   public final CustomTextView tvUv;
   @NonNull
@@ -170,49 +170,49 @@ public abstract class FragmentDetailInfoBinding extends ViewDataBinding {
     this.adContainer = adContainer;
     this.adView = adView;
     this.appBarLayout = appBarLayout;
-    this.bgView = bgView;
-    this.btnDetailType = btnDetailType;
-    this.chartViewPager = chartViewPager;
+    this.ivBackground = bgView;
+    this.typeSelector = btnDetailType;
+    this.viewPager = chartViewPager;
     this.dailyChartView = dailyChartView;
-    this.itemHumidity = itemHumidity;
-    this.itemPrecipitation = itemPrecipitation;
-    this.itemUv = itemUv;
-    this.itemVisibility = itemVisibility;
-    this.itemWind = itemWind;
+    this.menuHumidity = itemHumidity;
+    this.menuPrecip = itemPrecipitation;
+    this.menuUv = itemUv;
+    this.menuVisibility = itemVisibility;
+    this.menuWind = itemWind;
     this.ivCheckHumidity = ivCheckHumidity;
     this.ivCheckPrecip = ivCheckPrecip;
     this.ivCheckUv = ivCheckUv;
     this.ivCheckVisibility = ivCheckVisibility;
     this.ivCheckWind = ivCheckWind;
-    this.ivCurType = ivCurType;
+    this.ivTypeIcon = ivCurType;
     this.ivIconHumidity = ivIconHumidity;
     this.ivIconPrecip = ivIconPrecip;
     this.ivIconUv = ivIconUv;
     this.ivIconVisibility = ivIconVisibility;
     this.ivIconWind = ivIconWind;
-    this.lyAbout = lyAbout;
-    this.lyAbout2 = lyAbout2;
+    this.layoutAbout = lyAbout;
+    this.layoutAboutSecond = lyAbout2;
     this.lyChart = lyChart;
-    this.lyChartTitle = lyChartTitle;
+    this.chartInfoLayout = lyChartTitle;
     this.lyContainer = lyContainer;
-    this.lyDailyChart = lyDailyChart;
+    this.chartScrollLayer = lyDailyChart;
     this.lySummary = lySummary;
     this.lyTabLayout = lyTabLayout;
-    this.lyTypePanel = lyTypePanel;
-    this.maskView = maskView;
+    this.typeMenu = lyTypePanel;
+    this.bgMask = maskView;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
-    this.tvAbout = tvAbout;
-    this.tvAbout2 = tvAbout2;
+    this.tvAboutTitle = tvAbout;
+    this.tvAboutTitleSecond = tvAbout2;
     this.tvAboutDesc = tvAboutDesc;
-    this.tvAboutDesc2 = tvAboutDesc2;
-    this.tvDate = tvDate;
+    this.tvAboutDescSecond = tvAboutDesc2;
+    this.tvSummaryTitle = tvDate;
     this.tvHumidity = tvHumidity;
-    this.tvLevel = tvLevel;
+    this.tvUnit = tvLevel;
     this.tvPrecip = tvPrecip;
-    this.tvShortDesc = tvShortDesc;
-    this.tvSummery = tvSummery;
-    this.tvToolbarTitle = tvToolbarTitle;
+    this.tvPhrase = tvShortDesc;
+    this.tvSummary = tvSummery;
+    this.tvTypeName = tvToolbarTitle;
     this.tvUv = tvUv;
     this.tvValue = tvValue;
     this.tvVisibility = tvVisibility;

@@ -85,7 +85,7 @@ public abstract class FragmentDrawerSettingBinding extends ViewDataBinding {
    * called.
    */
   @Bindable
-  protected DrawerSettingFragment.DrawerSettingListener mViewModel;
+  protected DrawerSettingFragment.DrawerSettingListener viewModel;
 
   /**
    * The order of parameters must match the order used by the generated subclass's super call,
@@ -130,7 +130,7 @@ public abstract class FragmentDrawerSettingBinding extends ViewDataBinding {
   @Nullable
   public DrawerSettingFragment.DrawerSettingListener getViewModel() {
     // Returns null until setViewModel has been called with a listener.
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -85,7 +85,7 @@ public abstract class FragmentEditLocationBinding extends ViewDataBinding {
   }
 
   /**
-   * Returns null until setViewModel stores a listener.
+   * Returns null until setEditListener stores a listener.
    */
   @Nullable
   public EditListener getViewModel() {
@@ -96,5 +96,5 @@ public abstract class FragmentEditLocationBinding extends ViewDataBinding {
    * Implementations should keep viewModel and the bound views in step, so listener-driven
    * expressions see the current value.
    */
-  public abstract void setViewModel(@Nullable EditListener viewModel);
+  public abstract void setEditListener(@Nullable EditListener viewModel);
 }

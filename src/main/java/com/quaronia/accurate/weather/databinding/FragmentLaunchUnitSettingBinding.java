@@ -22,7 +22,7 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
 
 public abstract class FragmentLaunchUnitSettingBinding extends ViewDataBinding {
   @Bindable
-  protected FirstLaunchUnitFragment.FirstLaunchUnitListener viewModel;
+  protected FirstLaunchUnitFragment.FirstLaunchUnitListener mViewModel;
 
   @NonNull
   public final FrameLayout adContainer;
@@ -130,7 +130,7 @@ public abstract class FragmentLaunchUnitSettingBinding extends ViewDataBinding {
 
   @Nullable
   public FirstLaunchUnitFragment.FirstLaunchUnitListener getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setViewModel(

@@ -25,7 +25,7 @@ public abstract class FragmentMonthlyForecastBinding extends ViewDataBinding {
   public final LinearLayout btnSubscription;
 
   @NonNull
-  public final FrameLayout llRoot;
+  public final FrameLayout rootContainer;
 
   /**
    * Views inside the included layout are reached through this nested binding's own fields.
@@ -34,7 +34,7 @@ public abstract class FragmentMonthlyForecastBinding extends ViewDataBinding {
   public final DailyForecastItemBinding2 llSun;
 
   @NonNull
-  public final LinearLayout llWeek;
+  public final LinearLayout blurSampleLayout;
 
   @NonNull
   public final AVLoadingIndicatorView loadingView;
@@ -54,9 +54,9 @@ public abstract class FragmentMonthlyForecastBinding extends ViewDataBinding {
       RecyclerView recyclerView, CustomTextView tvUpgrade) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubscription = btnSubscription;
-    this.llRoot = llRoot;
+    this.rootContainer = llRoot;
     this.llSun = llSun;
-    this.llWeek = llWeek;
+    this.blurSampleLayout = llWeek;
     this.loadingView = loadingView;
     this.recyclerView = recyclerView;
     this.tvUpgrade = tvUpgrade;

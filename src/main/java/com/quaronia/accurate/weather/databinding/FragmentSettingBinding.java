@@ -149,6 +149,6 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSettingBinding bindComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, com.accurate.local.live.weather.R.layout.fragment_setting);
+    return (FragmentSettingBinding)ViewDataBinding.bind(component, view, com.accurate.local.live.weather.R.layout.fragment_setting);
   }
 }

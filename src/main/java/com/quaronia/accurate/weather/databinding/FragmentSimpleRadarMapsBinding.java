@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.accurate.local.live.weather.R;
-import com.quaronia.accurate.weather.widget.RatioImageView;
+import com.vellaria.ad.view.RatioAdImageView;
 
 /**
  * Abstract base for fragment_simple_radar_maps; the image, holder layout, map container and path
@@ -21,7 +21,7 @@ import com.quaronia.accurate.weather.widget.RatioImageView;
  */
 public abstract class FragmentSimpleRadarMapsBinding extends ViewDataBinding {
     @NonNull
-    public final RatioImageView imgRadarMap;
+    public final RatioAdImageView imgRadarMap;
     @NonNull
     public final RelativeLayout lyHolder;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class FragmentSimpleRadarMapsBinding extends ViewDataBinding {
      * so swapping them still compiles but binds the wrong views.
      */
     protected FragmentSimpleRadarMapsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RatioImageView imgRadarMap, RelativeLayout lyHolder, FrameLayout mapContainer,
+            RatioAdImageView imgRadarMap, RelativeLayout lyHolder, FrameLayout mapContainer,
             ImageView viewRadarPath) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgRadarMap=imgRadarMap;

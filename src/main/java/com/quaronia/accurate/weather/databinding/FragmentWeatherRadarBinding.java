@@ -61,7 +61,7 @@ public abstract class FragmentWeatherRadarBinding extends ViewDataBinding {
   public final RadioGroup rgMenu;
 
   @NonNull
-  public final FrameLayout touchOverlay;
+  public final FrameLayout menuOverlay;
 
   @NonNull
   public final LinearLayout viewFail;
@@ -81,7 +81,7 @@ public abstract class FragmentWeatherRadarBinding extends ViewDataBinding {
       RadioButton itemClouds, RadioButton itemCurrents, RadioButton itemPressure,
       RadioButton itemRain, RadioButton itemTemp, RadioButton itemWaves, RadioButton itemWind,
       ImageView leftMenu, AVLoadingIndicatorView loadingView, FrameLayout mapContainer,
-      FrameLayout menuContainer, RadioGroup rgMenu, FrameLayout touchOverlay,
+      FrameLayout menuContainer, RadioGroup rgMenu, FrameLayout menuOverlay,
       LinearLayout viewFail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemClouds = itemClouds;
@@ -96,7 +96,7 @@ public abstract class FragmentWeatherRadarBinding extends ViewDataBinding {
     this.mapContainer = mapContainer;
     this.menuContainer = menuContainer;
     this.rgMenu = rgMenu;
-    this.touchOverlay = touchOverlay;
+    this.menuOverlay = menuOverlay;
     this.viewFail = viewFail;
   }
 

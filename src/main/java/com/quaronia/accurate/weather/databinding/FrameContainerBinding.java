@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.R;
+import com.accurate.local.live.weather.R;
 
 /**
  * Concrete binding for a layout whose root is a FrameLayout holding one child with id container;

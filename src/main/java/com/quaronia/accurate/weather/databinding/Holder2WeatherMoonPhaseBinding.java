@@ -107,6 +107,6 @@ public abstract class Holder2WeatherMoonPhaseBinding extends ViewDataBinding {
   @Deprecated
   public static Holder2WeatherMoonPhaseBinding bindComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.holder2_weather_moon_phase);
+    return (Holder2WeatherMoonPhaseBinding)ViewDataBinding.bind(component, view, R.layout.holder2_weather_moon_phase);
   }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.accurate.local.live.weather.R;
 import com.vellaria.ad.view.NativeView;
 import com.quaronia.accurate.weather.widget.CustomTextView;
-import com.quaronia.accurate.weather.widget.RatioImageView;
+import com.vellaria.ad.view.RatioAdImageView;
 
 /**
  * Abstract base for holder_ad_main_wall, a native ad layout; its fields cover the icon, headline,
@@ -34,7 +34,7 @@ public abstract class HolderAdMainWallBinding extends ViewDataBinding {
     @NonNull
     public final CustomTextView adHeadline;
     @NonNull
-    public final RatioImageView adMedia;
+    public final RatioAdImageView adMedia;
     @NonNull
     public final RelativeLayout lyHolder;
     @NonNull
@@ -52,7 +52,7 @@ public abstract class HolderAdMainWallBinding extends ViewDataBinding {
      */
     protected HolderAdMainWallBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView adAppIcon,
             CustomTextView adBody, CustomTextView adCallToAction, FrameLayout adContainer,
-            CustomTextView adHeadline, RatioImageView adMedia, RelativeLayout lyHolder,
+            CustomTextView adHeadline, RatioAdImageView adMedia, RelativeLayout lyHolder,
             LinearLayout lyPromote, FrameLayout lyRoot1, LinearLayout lyRoot2, NativeView nativeView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adAppIcon=adAppIcon;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.accurate.local.live.weather.R;
 import com.vellaria.ad.view.NativeView;
 import com.quaronia.accurate.weather.widget.CustomTextView;
-import com.quaronia.accurate.weather.widget.RatioImageView;
+import com.vellaria.ad.view.RatioAdImageView;
 
 /**
  * Binding for R.layout.holder_ad_wall2. It holds the ad views (icon, headline, body, media, call
@@ -39,10 +39,10 @@ public abstract class HolderAdWall2Binding extends ViewDataBinding {
   public final CustomTextView adHeadline;
 
   @NonNull
-  public final RatioImageView adMedia;
+  public final RatioAdImageView adMedia;
 
   @NonNull
-  public final CustomTextView btnRemoveAd;
+  public final CustomTextView btnUpgrade;
 
   @NonNull
   public final RelativeLayout lyHolder;
@@ -65,8 +65,8 @@ public abstract class HolderAdWall2Binding extends ViewDataBinding {
    */
   protected HolderAdWall2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView adAppIcon, CustomTextView adBody, CustomTextView adCallToAction,
-      FrameLayout adContainer, CustomTextView adHeadline, RatioImageView adMedia,
-      CustomTextView btnRemoveAd, RelativeLayout lyHolder, LinearLayout lyPromote,
+      FrameLayout adContainer, CustomTextView adHeadline, RatioAdImageView adMedia,
+      CustomTextView btnUpgrade, RelativeLayout lyHolder, LinearLayout lyPromote,
       FrameLayout lyRoot1, LinearLayout lyRoot2, NativeView nativeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adAppIcon = adAppIcon;
@@ -75,7 +75,7 @@ public abstract class HolderAdWall2Binding extends ViewDataBinding {
     this.adContainer = adContainer;
     this.adHeadline = adHeadline;
     this.adMedia = adMedia;
-    this.btnRemoveAd = btnRemoveAd;
+    this.btnUpgrade = btnUpgrade;
     this.lyHolder = lyHolder;
     this.lyPromote = lyPromote;
     this.lyRoot1 = lyRoot1;

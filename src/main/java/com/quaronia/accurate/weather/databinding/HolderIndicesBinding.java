@@ -95,6 +95,6 @@ public abstract class HolderIndicesBinding extends ViewDataBinding {
 
   @Deprecated
   public static HolderIndicesBinding bindComponent(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.holder_indices);
+    return (HolderIndicesBinding)ViewDataBinding.bind(component, view, R.layout.holder_indices);
   }
 }

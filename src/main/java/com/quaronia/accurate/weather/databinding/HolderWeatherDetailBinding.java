@@ -25,10 +25,10 @@ import com.quaronia.accurate.weather.widget.WindDashboardView;
  */
 public abstract class HolderWeatherDetailBinding extends ViewDataBinding {
   @NonNull
-  public final GradientColorView gradientView;
+  public final GradientColorView uvProgress;
 
   @NonNull
-  public final CustomTextView humidityDescribe;
+  public final CustomTextView tvHumidityDesc;
 
   @NonNull
   public final LinearLayout humidityNum;
@@ -55,7 +55,7 @@ public abstract class HolderWeatherDetailBinding extends ViewDataBinding {
   public final ImageView iconWind;
 
   @NonNull
-  public final ImageView ivDirectArrow;
+  public final ImageView ivWindDirection;
 
   @NonNull
   public final ImageView ivPressureTendency;
@@ -73,7 +73,7 @@ public abstract class HolderWeatherDetailBinding extends ViewDataBinding {
   public final RelativeLayout lyPressure;
 
   @NonNull
-  public final RelativeLayout lyUvIndex;
+  public final RelativeLayout lyTemperature;
 
   @NonNull
   public final RelativeLayout lyVisibility;
@@ -91,7 +91,7 @@ public abstract class HolderWeatherDetailBinding extends ViewDataBinding {
   public final LinearLayout precipitationTop;
 
   @NonNull
-  public final PressureDashboardView pressureDashboard;
+  public final PressureDashboardView pressureView;
 
   @NonNull
   public final LinearLayout pressureNum;
@@ -103,49 +103,49 @@ public abstract class HolderWeatherDetailBinding extends ViewDataBinding {
   public final CustomTextView tvDewPoint;
 
   @NonNull
-  public final CustomTextView tvHumidity;
+  public final CustomTextView tvHumidityValue;
 
   @NonNull
   public final ImageView tvMore;
 
   @NonNull
-  public final CustomTextView tvNextPrecip;
+  public final CustomTextView tvPrecipitationDesc;
 
   @NonNull
-  public final CustomTextView tvPrecipUnit;
+  public final CustomTextView tvPrecipitationUnit;
 
   @NonNull
-  public final CustomTextView tvPrecipitation;
+  public final CustomTextView tvPrecipitationValue;
 
   @NonNull
-  public final CustomTextView tvPressure;
+  public final CustomTextView tvPressureValue;
 
   @NonNull
   public final CustomTextView tvPressureUnit;
 
   @NonNull
-  public final CustomTextView tvUv;
+  public final CustomTextView tvUvValue;
 
   @NonNull
-  public final CustomTextView tvUvCategory;
+  public final CustomTextView tvUvLevel;
 
   @NonNull
   public final CustomTextView tvUvDesc;
 
   @NonNull
-  public final CustomTextView tvVisiDesc;
+  public final CustomTextView tvVisibilityDesc;
 
   @NonNull
-  public final CustomTextView tvVisibility;
+  public final CustomTextView tvVisibilityValue;
 
   @NonNull
   public final CustomTextView tvVisibilityUnit;
 
   @NonNull
-  public final CustomTextView tvWindSpeed;
+  public final CustomTextView tvWindValue;
 
   @NonNull
-  public final CustomTextView tvWindSpeedUnit;
+  public final CustomTextView tvWindUnit;
 
   @NonNull
   public final LinearLayout uvIndexTop;
@@ -192,8 +192,8 @@ public abstract class HolderWeatherDetailBinding extends ViewDataBinding {
       LinearLayout windTop) {
     // The superclass has to be set up before the view fields are filled.
     super(_bindingComponent, _root, _localFieldCount);
-    this.gradientView = gradientView;
-    this.humidityDescribe = humidityDescribe;
+    this.uvProgress = gradientView;
+    this.tvHumidityDesc = humidityDescribe;
     this.humidityNum = humidityNum;
     this.humidityTop = humidityTop;
     this.iconHumidity = iconHumidity;
@@ -202,39 +202,39 @@ public abstract class HolderWeatherDetailBinding extends ViewDataBinding {
     this.iconUv = iconUv;
     this.iconVisibility = iconVisibility;
     this.iconWind = iconWind;
-    this.ivDirectArrow = ivDirectArrow;
+    this.ivWindDirection = ivDirectArrow;
     this.ivPressureTendency = ivPressureTendency;
     this.lyHolder = lyHolder;
     this.lyHumidity = lyHumidity;
     this.lyPrecipitation = lyPrecipitation;
     this.lyPressure = lyPressure;
-    this.lyUvIndex = lyUvIndex;
+    this.lyTemperature = lyUvIndex;
     this.lyVisibility = lyVisibility;
     this.lyWind = lyWind;
     this.precipitationNum = precipitationNum;
     this.precipitationTime = precipitationTime;
     this.precipitationTop = precipitationTop;
-    this.pressureDashboard = pressureDashboard;
+    this.pressureView = pressureDashboard;
     this.pressureNum = pressureNum;
     this.pressureTop = pressureTop;
     this.tvDewPoint = tvDewPoint;
-    this.tvHumidity = tvHumidity;
+    this.tvHumidityValue = tvHumidity;
     this.tvMore = tvMore;
-    this.tvNextPrecip = tvNextPrecip;
-    this.tvPrecipUnit = tvPrecipUnit;
-    this.tvPrecipitation = tvPrecipitation;
-    this.tvPressure = tvPressure;
+    this.tvPrecipitationDesc = tvNextPrecip;
+    this.tvPrecipitationUnit = tvPrecipUnit;
+    this.tvPrecipitationValue = tvPrecipitation;
+    this.tvPressureValue = tvPressure;
     this.tvPressureUnit = tvPressureUnit;
     // This tvUv belongs to this holder's layout and is separate from the tvUv in
     // FragmentDailyDetailBinding.
-    this.tvUv = tvUv;
-    this.tvUvCategory = tvUvCategory;
+    this.tvUvValue = tvUv;
+    this.tvUvLevel = tvUvCategory;
     this.tvUvDesc = tvUvDesc;
-    this.tvVisiDesc = tvVisiDesc;
-    this.tvVisibility = tvVisibility;
+    this.tvVisibilityDesc = tvVisiDesc;
+    this.tvVisibilityValue = tvVisibility;
     this.tvVisibilityUnit = tvVisibilityUnit;
-    this.tvWindSpeed = tvWindSpeed;
-    this.tvWindSpeedUnit = tvWindSpeedUnit;
+    this.tvWindValue = tvWindSpeed;
+    this.tvWindUnit = tvWindSpeedUnit;
     this.uvIndexTop = uvIndexTop;
     this.uvNum = uvNum;
     this.visibilityNum = visibilityNum;

@@ -34,7 +34,7 @@ public class HoroscopeCardBinding extends ItemHoroscopeBinding {
     public HoroscopeCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 must stay one more than the highest slot index put in sViewsWithIds, or
         // bindings[3] falls outside the array.
-        this(bindingComponent, root, ViewDataBinding.Z(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private HoroscopeCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,40 +45,40 @@ public class HoroscopeCardBinding extends ItemHoroscopeBinding {
         );
         // Clearing the tag on the root keeps it from being taken for a tagged bound view again.
         this.container.setTag(null);
-        C0(root);
+        setRootTag(root);
         // All bits set marks everything dirty until W replaces it with its own single pending bit.
         this.dirtyFlags = -1L;
-        W();
+        invalidateAll();
     }
 
     @Override
-    protected boolean c0(int localFieldId, Object object, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int variableId) {
         return false;
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean V0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Always reports success, although this layout declares no variables to store.
         return true;
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }

@@ -51,7 +51,7 @@ public abstract class HoroscopeIdSwitchDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static HoroscopeIdSwitchDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,30 +60,30 @@ public abstract class HoroscopeIdSwitchDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Without a parent the root gets no layout params from one; a caller that wants them uses the
     // root overload.
-    return ViewDataBinding.V(inflater, R.layout.dialog_horoscope_id_switch, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_horoscope_id_switch, null, false, component);
   }
 
   @NonNull
   public static HoroscopeIdSwitchDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static HoroscopeIdSwitchDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.V(inflater, R.layout.dialog_horoscope_id_switch, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_horoscope_id_switch, root, attachToRoot, component);
   }
 
   public static HoroscopeIdSwitchDialogBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static HoroscopeIdSwitchDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view coming from dialog_horoscope_id_switch; if the view came from
     // another layout, the cast fails.
-    return (HoroscopeIdSwitchDialogBinding)ViewDataBinding.k(component, view, R.layout.dialog_horoscope_id_switch);
+    return (HoroscopeIdSwitchDialogBinding)ViewDataBinding.bind(component, view, R.layout.dialog_horoscope_id_switch);
   }
 }

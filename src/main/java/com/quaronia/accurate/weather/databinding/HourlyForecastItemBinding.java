@@ -19,7 +19,7 @@ import java.util.TimeZone;
  * Binds one hourly forecast cell: the date and time labels come from the forecast time shown in
  * the given time zone.
  */
-public class HourlyForecastItemBinding extends BaseHourlyForecastItemBinding  {
+public class HourlyForecastItemBinding extends WeatherLockerHoursBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -37,7 +37,7 @@ public class HourlyForecastItemBinding extends BaseHourlyForecastItemBinding  {
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -47,16 +47,16 @@ public class HourlyForecastItemBinding extends BaseHourlyForecastItemBinding  {
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the full-rebind bit, above the time-zone (1) and forecast (2) bits.
             dirtyFlags = 4;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean V0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 5 is the time zone and 2 the hourly forecast; other ids return false so callers know
         // they were not applied.
         if (5 == variableId) {
@@ -70,7 +70,7 @@ public class HourlyForecastItemBinding extends BaseHourlyForecastItemBinding  {
     }
 
     @Override
-    protected boolean c0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -83,7 +83,7 @@ public class HourlyForecastItemBinding extends BaseHourlyForecastItemBinding  {
         // The id passed here must match the one in V0 so that observers of this binding see the
         // change.
         notifyPropertyChanged(2);
-        super.q0();
+        super.requestRebind();
     }
     @Override
     public void setTimeZone(@Nullable TimeZone timeZone) {
@@ -92,11 +92,11 @@ public class HourlyForecastItemBinding extends BaseHourlyForecastItemBinding  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
-        super.q0();
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a setter racing with this pass
@@ -122,11 +122,11 @@ public class HourlyForecastItemBinding extends BaseHourlyForecastItemBinding  {
             hoursTimeText = com.quaronia.accurate.weather.util.DateUtil.formatTime(hourlyForecastEpochDateMillies, timeZone);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.f0_2.A(this.tvHoursLabel, hoursLabelText);
-            androidx.databinding.adapters.f0_2.A(this.tvHoursTime, hoursTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHoursLabel, hoursLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHoursTime, hoursTimeText);
         }
         // The 24-hour check runs only on a full rebind, so a change of that setting shows only
-        // after W() is called again.
+        // after invalidateAll() is called again.
         if ((dirtyFlags & 0x4L) != 0) {
             com.quaronia.accurate.weather.binding.ImageBindingAdapter.setVisibleOrGone(this.tvHoursLabel, com.quaronia.accurate.weather.util.DateUtil.isUse24Hour());
         }
@@ -141,12 +141,12 @@ public class HourlyForecastItemBinding extends BaseHourlyForecastItemBinding  {
             , (AnimatedImageView) bindings[3], (LinearLayout) bindings[0]
             , (CustomTextView) bindings[2], (CustomTextView) bindings[4]
             , (CustomTextView) bindings[1]);
-        // All bits stay set until W() narrows them to the full-rebind bit.
+        // All bits stay set until invalidateAll() narrows them to the full-rebind bit.
         this.dirtyFlags = 0xffffffffffffffffL;
         this.llItemContainer.setTag(null);
         this.tvHoursLabel.setTag(null);
         this.tvHoursTime.setTag(null);
         setRootTag(root);
-        W();
+        invalidateAll();
     }
 }

@@ -23,16 +23,17 @@ public class HourlyItemBinding extends HourlyForecastItemBinding2 {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // Only the animated icon needs an id slot; the three text views are found by their binding
-        // tags and fill slots 1 to 3.
+        // Only the animated icon and the divider need id slots; the three text views are found by
+        // their binding tags and fill slots 1 to 3.
         sViewsWithIds.put(R.id.img_animated_icon, 4);
+        sViewsWithIds.put(R.id.view_divider, 5);
     }
     // views
     @NonNull
     private final LinearLayout layoutRoot;
 
     public HourlyItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private HourlyItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +41,7 @@ public class HourlyItemBinding extends HourlyForecastItemBinding2 {
             , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[2]
             , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[3]
             , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[1]
+            , (android.view.View) bindings[5]
             );
         this.layoutRoot = (android.widget.LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
@@ -48,7 +50,7 @@ public class HourlyItemBinding extends HourlyForecastItemBinding2 {
         this.timeText.setTag(null);
         this.precipitationText.setTag(null);
         this.dateText.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,15 +64,15 @@ public class HourlyItemBinding extends HourlyForecastItemBinding2 {
         return false;
     }
 
-    // Binding variable ids: 5 is the time zone, 2 is the hourly forecast data
+    // Binding variable ids: 5 is the time zone, 4 is the hourly forecast item
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (5 == variableId) {
             setTimeZone((TimeZone) variable);
         }
-        else if (2 == variableId) {
-            setData((HourlyForecastModel) variable);
+        else if (4 == variableId) {
+            setItem((HourlyForecastModel) variable);
         }
         else {
             variableSet = false;
@@ -94,16 +96,16 @@ public class HourlyItemBinding extends HourlyForecastItemBinding2 {
     }
 
     @Override
-    public void setData(@Nullable HourlyForecastModel Data) {
+    public void setItem(@Nullable HourlyForecastModel Item) {
         // The field is assigned before the dirty bit is raised, so a rebind triggered by the flag
         // always sees the new model.
-        this.mModel = Data;
+        this.mModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // 2 is the same id that setVariable accepts for data, so observers of that id are
+        // 4 is the same id that setVariable accepts for the item, so observers of that id are
         // notified.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(4);
         super.requestRebind();
     }
     @Override

@@ -65,11 +65,11 @@ public class IconSetItemBinding extends IconSetBinding {
         this.titleView.setTag(null);
         setRootTag(root);
         // Sets bit 1 so the first pass writes the title, even with no model.
-        W();
+        invalidateAll();
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -89,11 +89,11 @@ public class IconSetItemBinding extends IconSetBinding {
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
@@ -108,11 +108,11 @@ public class IconSetItemBinding extends IconSetBinding {
             mDirtyFlags |= 0x1;
         }
         notifyPropertyChanged(4);
-        super.q0();
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -132,7 +132,7 @@ public class IconSetItemBinding extends IconSetBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.A(this.titleView, IconSetModelTitle);
+            TextViewBindingAdapter.setText(this.titleView, IconSetModelTitle);
         }
     }
 }

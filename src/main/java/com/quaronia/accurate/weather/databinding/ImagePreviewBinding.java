@@ -72,7 +72,7 @@ public class ImagePreviewBinding extends ThemeApplyDialogBinding {
 	private ImagePreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (android.widget.Button) bindings[2]
-			, (com.quaronia.accurate.weather.widget.RatioImageView) bindings[1]
+			, (com.vellaria.ad.view.RatioAdImageView) bindings[1]
 			);
 		// Slot 0 is always the layout root, which has no id entry in sViewsWithIds.
 		this.rootLayout = (android.widget.RelativeLayout) bindings[0];

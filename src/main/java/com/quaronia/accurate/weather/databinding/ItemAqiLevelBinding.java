@@ -81,6 +81,6 @@ public abstract class ItemAqiLevelBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemAqiLevelBinding bindComponent(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_aqi_level);
+    return (ItemAqiLevelBinding)ViewDataBinding.bind(component, view, R.layout.item_aqi_level);
   }
 }

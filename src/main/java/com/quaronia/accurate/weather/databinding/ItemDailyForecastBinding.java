@@ -57,12 +57,12 @@ public class ItemDailyForecastBinding extends ItemDailyForecastPreviewBinding {
     this.lyItem.setTag(null);
     setRootTag(root);
     // Starts with everything dirty, so the first pending check returns true.
-    W();
+    invalidateAll();
   }
 
   // pending while any dirty flag is set
   @Override
-  public boolean U() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -80,12 +80,12 @@ public class ItemDailyForecastBinding extends ItemDailyForecastPreviewBinding {
 
   // marks everything dirty and schedules a rebind
   @Override
-  public void W() {
+  public void invalidateAll() {
     synchronized (this) {
       // One bit is enough because no variables or observed fields exist.
       mDirtyFlags = 1L;
     }
-    q0();
+    requestRebind();
   }
 
   @Override
@@ -95,7 +95,7 @@ public class ItemDailyForecastBinding extends ItemDailyForecastPreviewBinding {
 
   // nothing to bind; only clears the dirty flags
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

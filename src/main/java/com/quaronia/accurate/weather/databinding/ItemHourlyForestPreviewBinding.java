@@ -92,6 +92,6 @@ public abstract class ItemHourlyForestPreviewBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHourlyForestPreviewBinding bindComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_hourly_forest_preview);
+    return (ItemHourlyForestPreviewBinding)ViewDataBinding.bind(component, view, R.layout.item_hourly_forest_preview);
   }
 }

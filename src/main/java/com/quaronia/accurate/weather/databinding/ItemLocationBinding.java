@@ -48,12 +48,12 @@ public class ItemLocationBinding extends ItemTopCityBinding {
     this.lyRoot = (LinearLayout) bindings[0];
     this.lyRoot.setTag(null);
     setRootTag(root);
-    W();
+    invalidateAll();
   }
 
   // pending while any dirty flag is set
   @Override
-  public boolean U() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -77,12 +77,12 @@ public class ItemLocationBinding extends ItemTopCityBinding {
 
   // marks everything dirty and schedules a rebind
   @Override
-  public void W() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 2 is the only flag this binding uses, matching the single location variable.
       mDirtyFlags = 2L;
     }
-    q0();
+    requestRebind();
   }
 
   @Override
@@ -92,14 +92,14 @@ public class ItemLocationBinding extends ItemTopCityBinding {
 
   @Override
   public void setLocation(@Nullable LocationModel location) {
-    // Stores the model but sets no dirty bit and schedules no rebind, and n() binds nothing, so
+    // Stores the model but sets no dirty bit and schedules no rebind, and executeBindings() binds nothing, so
     // the views do not change on their own.
-    this.mLocation = location;
+    this.location = location;
   }
 
   // nothing to bind; only clears the dirty flags
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

@@ -112,7 +112,7 @@ public class ItemSettingBinding extends DialogLocationConfirmBinding implements 
      * viewModel when they happen.
      */
     @Override
-    public void setCallback(@Nullable MainDetailActivity.LocationViewModel callback) {
+    public void setViewModel(@Nullable MainDetailActivity.LocationViewModel callback) {
         this.viewModel = callback;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -125,7 +125,7 @@ public class ItemSettingBinding extends DialogLocationConfirmBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
           if (1 == variableId) {
-            setCallback((MainDetailActivity.LocationViewModel) variable);
+            setViewModel((MainDetailActivity.LocationViewModel) variable);
         }
         else {
             variableSet = false;
@@ -151,7 +151,7 @@ public class ItemSettingBinding extends DialogLocationConfirmBinding implements 
 
 
 
-                    callback.a();
+                    callback.onClose();
                 }
                 break;
             }
@@ -169,7 +169,7 @@ public class ItemSettingBinding extends DialogLocationConfirmBinding implements 
 
 
 
-                    callback.c();
+                    callback.onAccurate();
                 }
                 break;
             }
@@ -187,7 +187,7 @@ public class ItemSettingBinding extends DialogLocationConfirmBinding implements 
 
 
 
-                    callback.b();
+                    callback.onInaccurate();
                 }
                 break;
             }

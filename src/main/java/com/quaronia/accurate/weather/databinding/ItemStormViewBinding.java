@@ -19,21 +19,21 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
  */
 public abstract class ItemStormViewBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout itemTyphoon;
+  public final LinearLayout stormCard;
 
   @NonNull
-  public final ImageView ivStatus;
+  public final ImageView stormIcon;
 
   @NonNull
-  public final CustomTextView tvTyphoonName;
+  public final CustomTextView stormName;
 
   protected ItemStormViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout itemTyphoon, ImageView ivStatus, CustomTextView tvTyphoonName) {
     // The views come from the id lookup the generated subclass does, so none of them is null.
     super(_bindingComponent, _root, _localFieldCount);
-    this.itemTyphoon = itemTyphoon;
-    this.ivStatus = ivStatus;
-    this.tvTyphoonName = tvTyphoonName;
+    this.stormCard = itemTyphoon;
+    this.stormIcon = ivStatus;
+    this.stormName = tvTyphoonName;
   }
 
   @NonNull

@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import com.accurate.local.live.weather.R;
 import com.quaronia.accurate.weather.model.NotificationThemeConfig;
 import com.quaronia.accurate.weather.widget.CustomTextView;
-import com.quaronia.accurate.weather.widget.RatioImageView;
+import com.vellaria.ad.view.RatioAdImageView;
 
 /**
  * Binding for item_widget, showing one NotificationThemeConfig as a preview image with a title.
  */
 public abstract class ItemWidgetBinding extends ViewDataBinding {
   @NonNull
-  public final RatioImageView preview;
+  public final RatioAdImageView preview;
 
   @NonNull
   public final CustomTextView title;
@@ -32,7 +32,7 @@ public abstract class ItemWidgetBinding extends ViewDataBinding {
   protected NotificationThemeConfig model;
 
   protected ItemWidgetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RatioImageView preview, CustomTextView title) {
+      RatioAdImageView preview, CustomTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.preview = preview;
     this.title = title;

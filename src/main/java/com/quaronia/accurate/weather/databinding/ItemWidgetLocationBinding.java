@@ -78,6 +78,6 @@ public abstract class ItemWidgetLocationBinding extends ViewDataBinding {
   @Deprecated
   public static ItemWidgetLocationBinding bindComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_widget_location);
+    return (ItemWidgetLocationBinding)ViewDataBinding.bind(component, view, R.layout.item_widget_location);
   }
 }

@@ -136,14 +136,14 @@ public class LocationCheckboxBindingImpl extends DialogSetUpLocationBinding impl
         com.quaronia.accurate.weather.ui.setting.CityInfoDialog.SettingsTipCallback presenter = mPresenter;
         // A click before a presenter is set, or after it is set to null, does nothing.
         if (presenter != null) {
-            presenter.onCancelClick();
+            presenter.onDecline();
         }
         break;
       }
       case 1: {
         com.quaronia.accurate.weather.ui.setting.CityInfoDialog.SettingsTipCallback presenter = mPresenter;
         if (presenter != null) {
-            presenter.onConfirmClick();
+            presenter.onConfirm();
         }
         break;
       }

@@ -31,7 +31,7 @@ public class LocationSearchBinding extends ActivityMapCityBinding {
 
     static {
         sViewsWithIds.put(R.id.map_container, 1);
-        sViewsWithIds.put(com.google.android.material.R.id.container, 2);
+        sViewsWithIds.put(R.id.container, 2);
         sViewsWithIds.put(R.id.img_dot, 3);
         sViewsWithIds.put(R.id.ly_frame_top, 4);
         sViewsWithIds.put(R.id.ly_location_name, 5);

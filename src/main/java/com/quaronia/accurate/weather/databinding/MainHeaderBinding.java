@@ -19,7 +19,7 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
  * Binds the main header: the top image, background, app bar and toolbar views, with no bound
  * values.
  */
-public class MainHeaderBinding extends BaseMainHeaderBinding {
+public class MainHeaderBinding extends AllergyOutlookBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -36,13 +36,11 @@ public class MainHeaderBinding extends BaseMainHeaderBinding {
         viewIds.put(R.id.app_bar_layout, 3);
         viewIds.put(R.id.toolbar, 4);
         viewIds.put(R.id.tv_toolbar_title, 5);
-        // This id is taken from the material library's resources, not the app's, so it must match
-        // the id used in the layout.
-        viewIds.put(com.google.android.material.R.id.container, 6);
+        viewIds.put(R.id.container, 6);
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,28 +50,28 @@ public class MainHeaderBinding extends BaseMainHeaderBinding {
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only rebind flag, since no variables are declared.
             dirtyFlags = 1;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean V0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables, so every id is accepted and ignored.
         return true;
     }
 
     @Override
-    protected boolean c0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this never reports a change.
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -87,11 +85,11 @@ public class MainHeaderBinding extends BaseMainHeaderBinding {
             , (AppBarLayout) bindings[3], (FrameLayout) bindings[6]
             , (ImageView) bindings[1], (LinearLayout) bindings[2]
             , (Toolbar) bindings[4], (CustomTextView) bindings[5]);
-        // All bits set until W() resets them.
+        // All bits set until invalidateAll() resets them.
         this.dirtyFlags = 0xffffffffffffffffL;
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        W();
+        invalidateAll();
     }
 }

@@ -180,16 +180,16 @@ public class MapLayersBinding extends FragmentRadarMapsBinding implements com.qu
         );
         // The ten layer items are cleared of their layout tags once they have been bound, so the
         // tags no longer mark them as views waiting for binding.
-        this.lightItem.setTag(null);
-        this.satelliteItem.setTag(null);
-        this.cloudItem.setTag(null);
-        this.dewItem.setTag(null);
-        this.radarItem.setTag(null);
-        this.tempItem.setTag(null);
-        this.windItem.setTag(null);
-        this.uvItem.setTag(null);
-        this.darkItem.setTag(null);
-        this.systemItem.setTag(null);
+        this.lightMapTypeButton.setTag(null);
+        this.hybridMapTypeButton.setTag(null);
+        this.cloudsLayerButton.setTag(null);
+        this.dewpointLayerButton.setTag(null);
+        this.radarLayerButton.setTag(null);
+        this.tempLayerButton.setTag(null);
+        this.windLayerButton.setTag(null);
+        this.uvLayerButton.setTag(null);
+        this.darkMapTypeButton.setTag(null);
+        this.autoMapTypeButton.setTag(null);
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
 
@@ -251,7 +251,7 @@ public class MapLayersBinding extends FragmentRadarMapsBinding implements com.qu
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            setRadarCallback((com.quaronia.accurate.weather.ui.radar.RadarMapFragment2.LayerClickListener) variable);
+            setLayerClickListener((com.quaronia.accurate.weather.ui.radar.RadarMapFragment2.LayerClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -259,10 +259,10 @@ public class MapLayersBinding extends FragmentRadarMapsBinding implements com.qu
     }
 
     @Override
-    public void setRadarCallback(@Nullable com.quaronia.accurate.weather.ui.radar.RadarMapFragment2.LayerClickListener RadarCallback) {
+    public void setLayerClickListener(@Nullable com.quaronia.accurate.weather.ui.radar.RadarMapFragment2.LayerClickListener RadarCallback) {
         // The field is written before the dirty bit is set, so a rebind started after this point
         // will see the new callback.
-        this.radarCallback = RadarCallback;
+        this.mLayerClickListener = RadarCallback;
         synchronized (this) {
             // Bit 0x1 records a callback change. executeBindings only tests bit 0x2, so a callback
             // change alone sets no listeners; clicks read the callback field when they happen.
@@ -281,13 +281,13 @@ public class MapLayersBinding extends FragmentRadarMapsBinding implements com.qu
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        com.quaronia.accurate.weather.ui.radar.RadarMapFragment2.LayerClickListener androidxDatabindingViewDataBindingSafeUnboxRadarCallback = radarCallback;
-        // radarCallback != null
+        com.quaronia.accurate.weather.ui.radar.RadarMapFragment2.LayerClickListener androidxDatabindingViewDataBindingSafeUnboxRadarCallback = mLayerClickListener;
+        // layerClickListener != null
         boolean androidxDatabindingViewDataBindingSafeUnboxCallbackRadarCallbackJavaLangObjectNull = false;
 
-        // The callback is read once into a local, so a setRadarCallback call on another thread
+        // The callback is read once into a local, so a setLayerClickListener call on another thread
         // cannot make it null between the check and the call. If the callback is null, the click
         // is dropped without any effect.
         androidxDatabindingViewDataBindingSafeUnboxCallbackRadarCallbackJavaLangObjectNull = (androidxDatabindingViewDataBindingSafeUnboxRadarCallback) != (null);
@@ -298,7 +298,7 @@ public class MapLayersBinding extends FragmentRadarMapsBinding implements com.qu
             case 3:
             case 4:
                 if (androidxDatabindingViewDataBindingSafeUnboxCallbackRadarCallbackJavaLangObjectNull) {
-                    androidxDatabindingViewDataBindingSafeUnboxRadarCallback.onMapLayerClick(callbackArg_0);
+                    androidxDatabindingViewDataBindingSafeUnboxRadarCallback.onMapTypeClick(callbackArg_0);
                 }
                 break;
             case 5:
@@ -308,7 +308,7 @@ public class MapLayersBinding extends FragmentRadarMapsBinding implements com.qu
             case 9:
             case 10:
                 if (androidxDatabindingViewDataBindingSafeUnboxCallbackRadarCallbackJavaLangObjectNull) {
-                    androidxDatabindingViewDataBindingSafeUnboxRadarCallback.onRadarLayerClick(callbackArg_0);
+                    androidxDatabindingViewDataBindingSafeUnboxRadarCallback.onLayerClick(callbackArg_0);
                 }
                 break;
             // Source ids outside 1 to 10 are ignored.
@@ -331,19 +331,19 @@ public class MapLayersBinding extends FragmentRadarMapsBinding implements com.qu
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Each item is paired with the listener whose source id gives its route. For example,
-            // lightItem gets mClickListener6, which is source 3 and therefore a map layer click,
-            // while dewItem gets mClickListener2, which is source 9 and therefore a radar layer
-            // click.
-            this.lightItem.setOnClickListener(mClickListener6);
-            this.satelliteItem.setOnClickListener(mClickListener10);
-            this.cloudItem.setOnClickListener(mClickListener9);
-            this.dewItem.setOnClickListener(mClickListener2);
-            this.radarItem.setOnClickListener(mClickListener3);
-            this.tempItem.setOnClickListener(mClickListener8);
-            this.windItem.setOnClickListener(mClickListener5);
-            this.uvItem.setOnClickListener(mClickListener7);
-            this.darkItem.setOnClickListener(mClickListener4);
-            this.systemItem.setOnClickListener(mClickListener1);
+            // lightMapTypeButton gets mClickListener6, which is source 3 and therefore a map type
+            // click, while dewpointLayerButton gets mClickListener2, which is source 9 and
+            // therefore a layer click.
+            this.lightMapTypeButton.setOnClickListener(mClickListener6);
+            this.hybridMapTypeButton.setOnClickListener(mClickListener10);
+            this.cloudsLayerButton.setOnClickListener(mClickListener9);
+            this.dewpointLayerButton.setOnClickListener(mClickListener2);
+            this.radarLayerButton.setOnClickListener(mClickListener3);
+            this.tempLayerButton.setOnClickListener(mClickListener8);
+            this.windLayerButton.setOnClickListener(mClickListener5);
+            this.uvLayerButton.setOnClickListener(mClickListener7);
+            this.darkMapTypeButton.setOnClickListener(mClickListener4);
+            this.autoMapTypeButton.setOnClickListener(mClickListener1);
         }
     }
 }

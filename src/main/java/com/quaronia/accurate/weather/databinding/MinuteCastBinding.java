@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.accurate.local.live.weather.R;
 import com.vellaria.ad.manager.AdBannerView;
-import com.vellaria.ad.view.AnimatedImageView;
+import com.quaronia.accurate.weather.widget.AnimatedImageView;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 import com.quaronia.accurate.weather.widget.MinuteCastChartView;
 

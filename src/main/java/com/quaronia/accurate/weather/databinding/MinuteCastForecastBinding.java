@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.accurate.local.live.weather.R;
 import com.vellaria.ad.manager.AdBannerView;
-import com.vellaria.ad.view.AnimatedImageView;
+import com.quaronia.accurate.weather.widget.AnimatedImageView;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 import com.quaronia.accurate.weather.widget.MinuteCastChartView;
 
@@ -55,7 +55,7 @@ public abstract class MinuteCastForecastBinding extends ViewDataBinding {
   public static MinuteCastForecastBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component from DataBindingUtil, so no custom component reaches the
     // inflated binding.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class MinuteCastForecastBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Pass attachToRoot false when a container such as a RecyclerView or fragment host adds the
     // view itself.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class MinuteCastForecastBinding extends ViewDataBinding {
    * bind does not return this type.
    */
   public static MinuteCastForecastBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

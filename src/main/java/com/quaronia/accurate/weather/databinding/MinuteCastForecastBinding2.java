@@ -56,7 +56,7 @@ public abstract class MinuteCastForecastBinding2 extends ViewDataBinding {
   public static MinuteCastForecastBinding2 inflate(@NonNull LayoutInflater inflater) {
     // Delegates with the default component that DataBindingUtil supplies, so callers never need to
     // pass one.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,30 +65,30 @@ public abstract class MinuteCastForecastBinding2 extends ViewDataBinding {
       @Nullable Object component) {
     // Null parent with attachToRoot false: the inflated root is returned detached, for the caller
     // to add later.
-    return ViewDataBinding.V(inflater, R.layout.activity_minute_cast_forecast, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_minute_cast_forecast, null, false, component);
   }
 
   @NonNull
   public static MinuteCastForecastBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static MinuteCastForecastBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.V(inflater, R.layout.activity_minute_cast_forecast, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_minute_cast_forecast, root, attachToRoot, component);
   }
 
   public static MinuteCastForecastBinding2 bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static MinuteCastForecastBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds if the view was inflated from activity_minute_cast_forecast; the layout
     // id is passed so that the matching binding class is chosen.
-    return (MinuteCastForecastBinding2)ViewDataBinding.k(component, view, R.layout.activity_minute_cast_forecast);
+    return (MinuteCastForecastBinding2)ViewDataBinding.bind(component, view, R.layout.activity_minute_cast_forecast);
   }
 }

@@ -93,7 +93,7 @@ public class NativeAdBinding extends HolderAdMainWallBinding  {
                 , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[10]
                 , (android.widget.FrameLayout) bindings[4]
                 , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[8]
-                , (com.quaronia.accurate.weather.widget.RatioImageView) bindings[6]
+                , (com.vellaria.ad.view.RatioAdImageView) bindings[6]
                 , (android.widget.RelativeLayout) bindings[3]
                 , (android.widget.LinearLayout) bindings[5]
                 , (android.widget.FrameLayout) bindings[1]

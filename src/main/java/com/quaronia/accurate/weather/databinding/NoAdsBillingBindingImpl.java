@@ -211,7 +211,7 @@ public class NoAdsBillingBindingImpl extends DialogBillingRetainBinding implemen
       this.imgIcon.setOnClickListener(this.clickListener4);
       this.foreverPriceText.setOnClickListener(this.clickListener1);
       this.privacyText.setOnClickListener(this.clickListener2);
-      this.tvRestore.setOnClickListener(this.clickListener3);
+      this.termsText.setOnClickListener(this.clickListener3);
     }
   }
 
@@ -243,7 +243,7 @@ public class NoAdsBillingBindingImpl extends DialogBillingRetainBinding implemen
     // binding data.
     this.foreverPriceText.setTag(null);
     this.privacyText.setTag(null);
-    this.tvRestore.setTag(null);
+    this.termsText.setTag(null);
     setRootTag(root);
     // Listeners are created before invalidateAll so the first binding pass attaches non-null
     // listeners.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.accurate.local.live.weather.R;
 import com.quaronia.accurate.weather.model.NotificationThemeModel;
-import com.quaronia.accurate.weather.widget.RatioImageView;
+import com.vellaria.ad.view.RatioAdImageView;
 
 /**
  * Abstract binding for R.layout.item_notification_theme; the concrete subclass supplies setTheme
@@ -25,10 +25,10 @@ public abstract class NotificationThemeBinding extends ViewDataBinding {
   public final ImageView icon;
 
   @NonNull
-  public final RatioImageView img;
+  public final RatioAdImageView img;
 
   @NonNull
-  public final RatioImageView imgBg;
+  public final RatioAdImageView imgBg;
 
   @NonNull
   public final FrameLayout lyImg;
@@ -41,7 +41,7 @@ public abstract class NotificationThemeBinding extends ViewDataBinding {
   protected NotificationThemeModel theme;
 
   protected NotificationThemeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, RatioImageView img, RatioImageView imgBg, FrameLayout lyImg) {
+      ImageView icon, RatioAdImageView img, RatioAdImageView imgBg, FrameLayout lyImg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
     this.img = img;

@@ -28,35 +28,35 @@ public class PreviewItemBinding extends ItemWidgetBinding {
     private final RelativeLayout rootLayout;
 
     public PreviewItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.Z(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private PreviewItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.quaronia.accurate.weather.widget.RatioImageView) bindings[2]
+                , (com.vellaria.ad.view.RatioAdImageView) bindings[2]
                 , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[1]
         );
         this.dirtyFlags = -1;
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.title.setTag(null);
-        C0(root);
-        W();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean c0(int localFieldId, Object object, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int variableId) {
         return false;
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean V0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 4 is accepted; any other id returns false so the caller can tell that
         // the variable does not belong to this layout.
@@ -70,17 +70,17 @@ public class PreviewItemBinding extends ItemWidgetBinding {
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the "rebind everything" flag; bit 0x1, set by setModel, marks the model
             // as changed. n tests their union 0x3.
             dirtyFlags = 0x2L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a setModel that arrives while views
         // are updated sets a fresh bit and triggers another pass instead of being lost.
         long dirtyFlags = 0;
@@ -104,7 +104,7 @@ public class PreviewItemBinding extends ItemWidgetBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.A(this.title, modelTitle);
+            TextViewBindingAdapter.setText(this.title, modelTitle);
         }
     }
     @Override
@@ -115,6 +115,6 @@ public class PreviewItemBinding extends ItemWidgetBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.q0();
+        super.requestRebind();
     }
 }

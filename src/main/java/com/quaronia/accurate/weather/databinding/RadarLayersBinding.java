@@ -74,7 +74,7 @@ public class RadarLayersBinding extends FragmentWeatherRadarBinding implements I
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rgMenu.setTag(null);
-        this.viewMenuToggle.setTag(null);
+        this.menuOverlay.setTag(null);
         this.viewFail.setTag(null);
         setRootTag(root);
         // listeners
@@ -119,7 +119,7 @@ public class RadarLayersBinding extends FragmentWeatherRadarBinding implements I
 
     @Override
     public void setViewModel(@Nullable RadarFragment2.RadarMenuCallback Callback) {
-        this.viewModel = Callback;
+        this.mViewModel = Callback;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -144,7 +144,7 @@ public class RadarLayersBinding extends FragmentWeatherRadarBinding implements I
             // A null InverseBindingListener means only the checked-change callback is installed,
             // with no two-way binding.
             androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.rgMenu, mCallbackChecked, (androidx.databinding.InverseBindingListener)null);
-                this.viewMenuToggle.setOnClickListener(mCallbackClick3);
+                this.menuOverlay.setOnClickListener(mCallbackClick3);
                 this.viewFail.setOnClickListener(mCallbackClick1);
         }
     }
@@ -155,7 +155,7 @@ public class RadarLayersBinding extends FragmentWeatherRadarBinding implements I
      */
     @Override
     public final void onCheckedChanged(int index, android.widget.RadioGroup radioGroup, int value) { // callback impl
-        RadarFragment2.RadarMenuCallback viewModel = this.viewModel;
+        RadarFragment2.RadarMenuCallback viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = viewModel != null;
             if (viewModelJavaLangObjectNull) {
@@ -167,29 +167,29 @@ public class RadarLayersBinding extends FragmentWeatherRadarBinding implements I
         // Indexes 1 to 3 match those given to the click listeners in the constructor.
         switch(index) {
             case 1: {
-                RadarFragment2.RadarMenuCallback viewModel = this.viewModel;
+                RadarFragment2.RadarMenuCallback viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onFailViewClick();
+                    viewModel.onPageReady();
                 }
                 break;
             }
             case 2: {
-                RadarFragment2.RadarMenuCallback viewModel = this.viewModel;
+                RadarFragment2.RadarMenuCallback viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onLeftMenuClick();
+                    viewModel.onToggleMenu();
                 }
                 break;
             }
             case 3: {
-                RadarFragment2.RadarMenuCallback viewModel = this.viewModel;
+                RadarFragment2.RadarMenuCallback viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onMenuToggleClick();
+                    viewModel.onHideMenu();
                 }
                 break;
             }

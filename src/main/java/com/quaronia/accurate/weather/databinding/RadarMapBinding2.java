@@ -79,7 +79,7 @@ public class RadarMapBinding2 extends FragmentSimpleRadarMapsBinding  {
         // The superclass order is img_radar_map (3), ly_holder (2), map_container (1),
         // view_radar_path (4), which differs from the id table.
         super(bindingComponent, root, 0
-                , (com.quaronia.accurate.weather.widget.RatioImageView) bindings[3]
+                , (com.vellaria.ad.view.RatioAdImageView) bindings[3]
                 , (android.widget.RelativeLayout) bindings[2]
                 , (android.widget.FrameLayout) bindings[1]
                 , (android.widget.ImageView) bindings[4]

@@ -89,12 +89,12 @@ public class RadarOptionsBinding extends FragmentRadarBinding implements com.qua
                 , (android.widget.FrameLayout) bindings[2]
                 , (android.widget.LinearLayout) bindings[1]
         );
-        this.menuToggle.setTag(null);
+        this.menuButton.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.radioGroup.setTag(null);
-        this.menuHide.setTag(null);
-        this.panelReset.setTag(null);
+        this.layerGroup.setTag(null);
+        this.menuMask.setTag(null);
+        this.errorView.setTag(null);
 
         setRootTag(root);
         // listeners
@@ -113,7 +113,7 @@ public class RadarOptionsBinding extends FragmentRadarBinding implements com.qua
     public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 requests a full rebind, which installs every listener. The 0x1 bit set by
-            // setRadarOptionsCallback causes no listener work on its own.
+            // setCallback causes no listener work on its own.
             mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -143,7 +143,7 @@ public class RadarOptionsBinding extends FragmentRadarBinding implements com.qua
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            setRadarOptionsCallback((com.quaronia.accurate.weather.ui.radar.RadarFragment.RadarMenuCallback) variable);
+            setCallback((com.quaronia.accurate.weather.ui.radar.RadarFragment.RadarMenuCallback) variable);
         } else {
             variableSet = false;
         }
@@ -151,10 +151,10 @@ public class RadarOptionsBinding extends FragmentRadarBinding implements com.qua
     }
 
     @Override
-    public void setRadarOptionsCallback(@Nullable com.quaronia.accurate.weather.ui.radar.RadarFragment.RadarMenuCallback RadarOptionsCallback) {
+    public void setCallback(@Nullable com.quaronia.accurate.weather.ui.radar.RadarFragment.RadarMenuCallback RadarOptionsCallback) {
         // The callback is stored first and then flagged dirty. Listeners look up the field only
         // when an event fires.
-        this.radarOptionsCallback = RadarOptionsCallback;
+        this.mCallback = RadarOptionsCallback;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -171,24 +171,24 @@ public class RadarOptionsBinding extends FragmentRadarBinding implements com.qua
     }
 
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId, RadioGroup callbackArg_0, int callbackArg_1) {
+    public final void onCheckedChanged(int sourceId, RadioGroup callbackArg_0, int callbackArg_1) {
         // localize variables for thread safety
-        com.quaronia.accurate.weather.ui.radar.RadarFragment.RadarMenuCallback androidxDatabindingViewDataBindingSafeUnboxRadarOptionsCallback = radarOptionsCallback;
-        // radarOptionsCallback != null
+        com.quaronia.accurate.weather.ui.radar.RadarFragment.RadarMenuCallback androidxDatabindingViewDataBindingSafeUnboxRadarOptionsCallback = mCallback;
+        // callback != null
         if (androidxDatabindingViewDataBindingSafeUnboxRadarOptionsCallback != null) {
             androidxDatabindingViewDataBindingSafeUnboxRadarOptionsCallback.onCheckedChanged(callbackArg_0, callbackArg_1);
         }
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Each case reads the callback once into its own local before checking it for null. Source
         // 3 and any unknown source fall through the switch and do nothing.
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.quaronia.accurate.weather.ui.radar.RadarFragment.RadarMenuCallback androidxDatabindingViewDataBindingSafeUnboxRadarOptionsCallback = radarOptionsCallback;
-                // radarOptionsCallback != null
+                com.quaronia.accurate.weather.ui.radar.RadarFragment.RadarMenuCallback androidxDatabindingViewDataBindingSafeUnboxRadarOptionsCallback = mCallback;
+                // callback != null
                 boolean androidxDatabindingViewDataBindingSafeUnboxCallbackRadarOptionsCallbackJavaLangObjectNull = false;
 
                 androidxDatabindingViewDataBindingSafeUnboxCallbackRadarOptionsCallbackJavaLangObjectNull = (androidxDatabindingViewDataBindingSafeUnboxRadarOptionsCallback) != (null);
@@ -200,8 +200,8 @@ public class RadarOptionsBinding extends FragmentRadarBinding implements com.qua
             }
             case 2: {
                 // localize variables for thread safety
-                com.quaronia.accurate.weather.ui.radar.RadarFragment.RadarMenuCallback androidxDatabindingViewDataBindingSafeUnboxRadarOptionsCallback = radarOptionsCallback;
-                // radarOptionsCallback != null
+                com.quaronia.accurate.weather.ui.radar.RadarFragment.RadarMenuCallback androidxDatabindingViewDataBindingSafeUnboxRadarOptionsCallback = mCallback;
+                // callback != null
                 boolean androidxDatabindingViewDataBindingSafeUnboxCallbackRadarOptionsCallbackJavaLangObjectNull = false;
 
                 androidxDatabindingViewDataBindingSafeUnboxCallbackRadarOptionsCallbackJavaLangObjectNull = (androidxDatabindingViewDataBindingSafeUnboxRadarOptionsCallback) != (null);
@@ -213,8 +213,8 @@ public class RadarOptionsBinding extends FragmentRadarBinding implements com.qua
             }
             case 4: {
                 // localize variables for thread safety
-                com.quaronia.accurate.weather.ui.radar.RadarFragment.RadarMenuCallback androidxDatabindingViewDataBindingSafeUnboxRadarOptionsCallback = radarOptionsCallback;
-                // radarOptionsCallback != null
+                com.quaronia.accurate.weather.ui.radar.RadarFragment.RadarMenuCallback androidxDatabindingViewDataBindingSafeUnboxRadarOptionsCallback = mCallback;
+                // callback != null
                 boolean androidxDatabindingViewDataBindingSafeUnboxCallbackRadarOptionsCallbackJavaLangObjectNull = false;
 
                 androidxDatabindingViewDataBindingSafeUnboxCallbackRadarOptionsCallbackJavaLangObjectNull = (androidxDatabindingViewDataBindingSafeUnboxRadarOptionsCallback) != (null);
@@ -240,12 +240,12 @@ public class RadarOptionsBinding extends FragmentRadarBinding implements com.qua
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.menuToggle.setOnClickListener(mClickListener2);
+            this.menuButton.setOnClickListener(mClickListener2);
             // Passing a null InverseBindingListener installs only the checked-change listener,
             // with no two-way binding on the selected id.
-            androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.radioGroup, mCheckedChangeListener, (androidx.databinding.InverseBindingListener) null);
-            this.menuHide.setOnClickListener(mClickListener3);
-            this.panelReset.setOnClickListener(mClickListener1);
+            androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.layerGroup, mCheckedChangeListener, (androidx.databinding.InverseBindingListener) null);
+            this.menuMask.setOnClickListener(mClickListener3);
+            this.errorView.setOnClickListener(mClickListener1);
         }
     }
 }

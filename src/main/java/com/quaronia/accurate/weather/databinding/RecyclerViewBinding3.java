@@ -30,10 +30,10 @@ public class RecyclerViewBinding3 extends com.quaronia.accurate.weather.databind
 
     private RecyclerViewBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root (slot 0) and the recycler (slot 1) both go to the base class, which exposes the
-        // root as lyRoot. That is why no root field is declared here.
+        // root as lyBg. That is why no root field is declared here.
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (RecyclerView) bindings[1]);
         // root layout field is declared in the base binding class
-        lyRoot.setTag(null);
+        lyBg.setTag(null);
         // The root tag was cleared just before this call, so the binding can be attached to the
         // root view.
         setRootTag(root);

@@ -33,36 +33,36 @@ public abstract class SettingFooterBinding extends ViewDataBinding {
 
   @NonNull
   public static SettingFooterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static SettingFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.V(inflater, R.layout.drawer_setting_footer, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.drawer_setting_footer, null, false, component);
   }
 
   @NonNull
   public static SettingFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static SettingFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.V(inflater, R.layout.drawer_setting_footer, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.drawer_setting_footer, root, attachToRoot, component);
   }
 
   public static SettingFooterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static SettingFooterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SettingFooterBinding)ViewDataBinding.k(component, view, R.layout.drawer_setting_footer);
+    return (SettingFooterBinding)ViewDataBinding.bind(component, view, R.layout.drawer_setting_footer);
   }
 
   /**

@@ -90,7 +90,7 @@ public class SettingRecyclerBinding extends DialogSwitchCityBinding implements c
     @Override
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.quaronia.accurate.weather.ui.setting.SwitchCityDialog.DismissListener viewModel = mViewModel;
+        com.quaronia.accurate.weather.ui.setting.SwitchCityDialog.DismissListener viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // Clicks before a listener is set, or after it is set to null, are ignored.
@@ -106,7 +106,7 @@ public class SettingRecyclerBinding extends DialogSwitchCityBinding implements c
 
     @Override
     public void setViewModel(@Nullable com.quaronia.accurate.weather.ui.setting.SwitchCityDialog.DismissListener viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // The viewModel flag alone never rebinds anything, because the listener is read at
             // click time, not in executeBindings.

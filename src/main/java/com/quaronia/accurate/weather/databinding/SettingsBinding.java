@@ -136,7 +136,7 @@ public class SettingsBinding extends DrawerEditLocationBinding implements com.qu
 
 
 
-                location.b();
+                location.onCloseClick();
             }
             break;
         }
@@ -154,7 +154,7 @@ public class SettingsBinding extends DrawerEditLocationBinding implements com.qu
 
 
 
-                location.c();
+                location.onAddCityClick();
             }
             break;
         }
@@ -172,7 +172,7 @@ public class SettingsBinding extends DrawerEditLocationBinding implements com.qu
 
 
 
-                location.d();
+                location.onSettingsClick();
             }
             break;
         }
@@ -190,7 +190,7 @@ public class SettingsBinding extends DrawerEditLocationBinding implements com.qu
 
 
 
-                location.a();
+                location.onRemoveAdClick();
             }
             break;
         }

@@ -144,7 +144,7 @@ public class SettingsBinding2 extends FragmentSettingBinding implements com.quar
     @Override
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.quaronia.accurate.weather.ui.setting.SettingFragment.SettingListener mCallback1 = mCallback;
+        com.quaronia.accurate.weather.ui.setting.SettingFragment.SettingListener mCallback1 = callback;
         boolean mCallbackJavaLangObjectNull = false;
 
         // A click that comes before any callback is set, or after it is cleared to null, does
@@ -225,7 +225,7 @@ public class SettingsBinding2 extends FragmentSettingBinding implements com.quar
 
     @Override
     public void setCallback(@Nullable com.quaronia.accurate.weather.ui.setting.SettingFragment.SettingListener Callback) {
-        this.mCallback = Callback;
+        this.callback = Callback;
         synchronized(this) {
             // Sets the callback flag, but executeBindings acts only on flag 1, so listeners are
             // not attached again; they read the new callback when clicked.

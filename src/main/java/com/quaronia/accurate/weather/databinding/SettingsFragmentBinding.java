@@ -209,7 +209,7 @@ public class SettingsFragmentBinding extends FragmentDrawerSettingBinding implem
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onRemoveAdClick();
+                    viewModel.onRemoveAdsClick();
                 }
                 break;
             }
@@ -227,7 +227,7 @@ public class SettingsFragmentBinding extends FragmentDrawerSettingBinding implem
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onIconSetClick();
+                    viewModel.onThemeClick();
                 }
                 break;
             }
@@ -272,7 +272,7 @@ public class SettingsFragmentBinding extends FragmentDrawerSettingBinding implem
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onDailyWeatherClick();
+                    viewModel.onLocationPermissionClick();
                 }
                 break;
             }
@@ -281,7 +281,7 @@ public class SettingsFragmentBinding extends FragmentDrawerSettingBinding implem
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onLanguageSetClick();
+                    viewModel.onLanguageClick();
                 }
                 break;
             }
@@ -308,7 +308,7 @@ public class SettingsFragmentBinding extends FragmentDrawerSettingBinding implem
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onPrivacyUmpClick();
+                    viewModel.onConsentClick();
                 }
                 break;
             }

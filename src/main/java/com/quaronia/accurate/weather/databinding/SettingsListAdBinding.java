@@ -69,7 +69,7 @@ public class SettingsListAdBinding extends FragmentEditLocationBinding {
         // Variable id 1 is the only one handled here; any other id returns false so the caller
         // knows it was not set.
         if (1 == variableId) {
-            setCallback((com.quaronia.accurate.weather.ui.setting.EditLocationFragment.EditListener) variable);
+            setEditListener((com.quaronia.accurate.weather.ui.setting.EditLocationFragment.EditListener) variable);
         }
         else {
             variableSet = false;
@@ -83,10 +83,10 @@ public class SettingsListAdBinding extends FragmentEditLocationBinding {
     }
 
     @Override
-    public void setCallback(@Nullable com.quaronia.accurate.weather.ui.setting.EditLocationFragment.EditListener Callback) {
+    public void setEditListener(@Nullable com.quaronia.accurate.weather.ui.setting.EditLocationFragment.EditListener Callback) {
         // Only stored: no dirty flag is set and no rebind is requested, because no view reads the
         // callback.
-        this.mCallback = Callback;
+        this.viewModel = Callback;
     }
 
     @Override

@@ -23,9 +23,7 @@ public class SettingsUnitBinding extends FragmentLaunchUnitSettingBinding implem
         sViewsWithIds.put(R.id.ly_title_bar, 8);
         sViewsWithIds.put(R.id.btn_back, 9);
         sViewsWithIds.put(R.id.btn_ok, 10);
-        // This id comes from another library's R class; it must match the id used on the scroll
-        // view in the layout.
-        sViewsWithIds.put(com.applovin.mediation.R.id.scroll_view, 11);
+        sViewsWithIds.put(R.id.scroll_view, 11);
         sViewsWithIds.put(R.id.ly_root, 12);
         sViewsWithIds.put(R.id.icon_unit_temp, 13);
         sViewsWithIds.put(R.id.tv_unit_temp, 14);

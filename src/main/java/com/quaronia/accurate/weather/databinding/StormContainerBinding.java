@@ -32,7 +32,7 @@ public class StormContainerBinding extends StormMapsBinding {
 			, new int[] {R.layout.item_storm_view});
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.map_container, 3);
-		sViewsWithIds.put(com.applovin.mediation.R.id.scroll_view, 4);
+		sViewsWithIds.put(R.id.scroll_view, 4);
 		sViewsWithIds.put(R.id.ly_storm_container, 5);
 	}
 

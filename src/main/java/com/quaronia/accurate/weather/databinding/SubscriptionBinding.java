@@ -46,11 +46,11 @@ public class SubscriptionBinding extends FragmentMonthlyForecastBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[5]
             );
-        this.llRoot.setTag(null);
+        this.rootContainer.setTag(null);
         // Registers llSun as a child so its changes reach onChangeForecast and it is rebound with
         // this binding.
         setContainedBinding(this.llSun);
-        this.llWeek.setTag(null);
+        this.blurSampleLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

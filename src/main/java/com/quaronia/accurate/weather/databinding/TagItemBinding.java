@@ -81,7 +81,7 @@ public class TagItemBinding extends SelectLocationItemBinding {
     public void setModel(@Nullable com.quaronia.accurate.weather.model.SearchLocation Item) {
         // This only stores the model. It neither marks a flag dirty nor requests a rebind, so
         // setting the model does not change what is shown.
-        this.model = Item;
+        this.mModel = Item;
     }
 
     @Override

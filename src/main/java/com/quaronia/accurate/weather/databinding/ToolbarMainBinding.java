@@ -32,9 +32,8 @@ public class ToolbarMainBinding extends ActivityHourlyForecastBinding {
         sViewsWithIds.put(R.id.app_bar_layout, 3);
         sViewsWithIds.put(R.id.toolbar, 4);
         sViewsWithIds.put(R.id.tv_toolbar_title, 5);
-        // This id comes from the Material library's R, not the app's, and maps to slot 6, the
-        // FrameLayout passed to the superclass.
-        sViewsWithIds.put(com.google.android.material.R.id.container, 6);
+        // Slot 6 is the FrameLayout passed to the superclass.
+        sViewsWithIds.put(R.id.container, 6);
     }
 
     @NonNull

@@ -39,7 +39,7 @@ public class TyphoonItemBinding extends ItemStormViewBinding {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (ImageView) bindings[1],
                 (CustomTextView) bindings[2]);
         // Clears the root's binding tag once it has been mapped.
-        this.itemRoot.setTag(null);
+        this.stormCard.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -208,7 +208,7 @@ public class UnitSettingBinding extends DialogUnitSettingBinding implements Inde
   public void setUnitSetting(@Nullable com.quaronia.accurate.weather.ui.setting.UnitSettingDialog.UnitSettingListener Callback) {
     // Null is allowed; clicks then do nothing, because onItemClick checks for null before calling
     // back.
-    this.unitSetting = Callback;
+    this.mUnitSetting = Callback;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -242,7 +242,7 @@ public class UnitSettingBinding extends DialogUnitSettingBinding implements Inde
   @Override
   public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
     // unitSetting
-    com.quaronia.accurate.weather.ui.setting.UnitSettingDialog.UnitSettingListener unitSetting = this.unitSetting;
+    com.quaronia.accurate.weather.ui.setting.UnitSettingDialog.UnitSettingListener unitSetting = this.mUnitSetting;
     // unitSetting != null
     final boolean unitSettingNotNull = unitSetting != null;
     // An id with no matching case falls through with no effect.

@@ -61,13 +61,13 @@ public abstract class UnitsBinding extends ViewDataBinding {
   public static UnitsBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so layout params from the root element are not applied until the
     // view is added somewhere.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static UnitsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class UnitsBinding extends ViewDataBinding {
    * Attaches to a view that is already inflated; the view must come from fragment_units.
    */
   public static UnitsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

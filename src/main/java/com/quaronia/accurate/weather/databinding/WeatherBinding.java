@@ -70,7 +70,7 @@ public abstract class WeatherBinding extends ViewDataBinding {
   public final SwipeRefreshLayout swipeRefreshLayout;
 
   @NonNull
-  public final CustomTextClock tcTime;
+  public final CustomTextClock clockView;
 
   @NonNull
   public final Toolbar toolbar;
@@ -115,7 +115,7 @@ public abstract class WeatherBinding extends ViewDataBinding {
       AppBarLayout appBarLayout, TextureVideoView bgView, FrameLayout btnCountdown, ImageView icDot,
       FrameLayout lyBg, RelativeLayout lyLocationTime, LinearLayout lyRealFeel,
       RelativeLayout lyTopBar, RecyclerView recyclerView, LinearLayout retryView,
-      ConstraintLayout rootView, SwipeRefreshLayout swipeRefreshLayout, CustomTextClock tcTime,
+      ConstraintLayout rootView, SwipeRefreshLayout swipeRefreshLayout, CustomTextClock clockView,
       Toolbar toolbar, CustomTextView tvCountdown, TopCityTextView tvLocation,
       CustomTextView tvReelTemp, CustomTextView tvTemp, CustomTextView tvWeatherDesc,
       TextureVideoView3 videoTopWeather, View viewMask) {
@@ -132,7 +132,7 @@ public abstract class WeatherBinding extends ViewDataBinding {
     this.retryView = retryView;
     this.rootView = rootView;
     this.swipeRefreshLayout = swipeRefreshLayout;
-    this.tcTime = tcTime;
+    this.clockView = clockView;
     this.toolbar = toolbar;
     this.tvCountdown = tvCountdown;
     this.tvLocation = tvLocation;

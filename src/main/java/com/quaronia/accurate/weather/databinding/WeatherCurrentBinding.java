@@ -58,7 +58,7 @@ public abstract class WeatherCurrentBinding extends ViewDataBinding {
   public final CustomTextView tvTemp;
 
   @NonNull
-  public final CustomTextView tvTempUnit;
+  public final CustomTextView tvUnit;
 
   @NonNull
   public final CustomTextView tvWeatherDesc;
@@ -78,7 +78,7 @@ public abstract class WeatherCurrentBinding extends ViewDataBinding {
       ImageView iconMaxTemp, ImageView iconMinTemp, ImageView imgAlert, LinearLayout lyAlert,
       LinearLayout lyMinuteCast, LinearLayout lyRealFeel, TopCityTextView tvAlert,
       CustomTextView tvMaxTemp, CustomTextView tvMinTemp, CustomTextView tvMinuteCast,
-      CustomTextView tvReelTemp, CustomTextView tvTemp, CustomTextView tvTempUnit,
+      CustomTextView tvReelTemp, CustomTextView tvTemp, CustomTextView tvUnit,
       CustomTextView tvWeatherDesc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconMaxTemp = iconMaxTemp;
@@ -93,7 +93,7 @@ public abstract class WeatherCurrentBinding extends ViewDataBinding {
     this.tvMinuteCast = tvMinuteCast;
     this.tvReelTemp = tvReelTemp;
     this.tvTemp = tvTemp;
-    this.tvTempUnit = tvTempUnit;
+    this.tvUnit = tvUnit;
     this.tvWeatherDesc = tvWeatherDesc;
   }
 

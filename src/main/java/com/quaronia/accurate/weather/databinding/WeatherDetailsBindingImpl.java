@@ -27,9 +27,7 @@ public class WeatherDetailsBindingImpl extends ActivitySetNotificationBinding  {
         sViewsWithIds.put(R.id.ly_bg, 1);
         sViewsWithIds.put(R.id.app_bar_layout, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
-        // This id comes from the Material library's R class rather than the app's own, so it
-        // resolves the view whose id is declared there.
-        sViewsWithIds.put(com.google.android.material.R.id.container, 4);
+        sViewsWithIds.put(R.id.container, 4);
         sViewsWithIds.put(R.id.notification_container, 5);
         sViewsWithIds.put(R.id.iv_bg, 6);
         sViewsWithIds.put(R.id.ly_current, 7);

@@ -37,7 +37,7 @@ public class WeatherHomeBinding extends com.quaronia.accurate.weather.databindin
     public WeatherHomeBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         // The 9 is one past the highest slot index in sViewsWithIds, which is 8 for ad_view;
         // adding a view id means raising it.
-        this(bindingComponent, root, ViewDataBinding.Z(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private WeatherHomeBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
@@ -58,38 +58,38 @@ public class WeatherHomeBinding extends com.quaronia.accurate.weather.databindin
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        C0(root);
-        W();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean c0(int localFieldId, Object object, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int variableId) {
         return false;
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean V0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
 
         return true;
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

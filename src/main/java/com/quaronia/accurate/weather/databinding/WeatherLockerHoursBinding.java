@@ -80,7 +80,7 @@ public abstract class WeatherLockerHoursBinding extends ViewDataBinding {
 
   @NonNull
   public static WeatherLockerHoursBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class WeatherLockerHoursBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Pass attachToRoot false when a container adds the row, for example when llItemContainer rows
     // are added by hand.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -106,7 +106,7 @@ public abstract class WeatherLockerHoursBinding extends ViewDataBinding {
   }
 
   public static WeatherLockerHoursBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -90,7 +90,7 @@ public abstract class WeatherWindHolderBinding extends ViewDataBinding {
 
   @NonNull
   public static WeatherWindHolderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class WeatherWindHolderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // For adapter use, pass the parent with attachToRoot false so the RecyclerView attaches the
     // row itself.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -120,7 +120,7 @@ public abstract class WeatherWindHolderBinding extends ViewDataBinding {
    * The view must be the root of a holder_weather_wind layout.
    */
   public static WeatherWindHolderBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -18,7 +18,7 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
  * Binds the wind detail card; it only looks views up, and the base class holds them for code to
  * fill in.
  */
-public class WindDetailBinding extends BaseWindDetailBinding {
+public class WindDetailBinding extends WeatherWindHolderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -48,7 +48,7 @@ public class WindDetailBinding extends BaseWindDetailBinding {
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,28 +58,28 @@ public class WindDetailBinding extends BaseWindDetailBinding {
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag; with no variables it just forces one empty pass.
             dirtyFlags = 1;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean V0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables are declared, so any id is reported as handled.
         return true;
     }
 
     @Override
-    protected boolean c0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so field changes never mark this binding dirty.
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -98,11 +98,11 @@ public class WindDetailBinding extends BaseWindDetailBinding {
             , (CustomTextView) bindings[14], (CustomTextView) bindings[10]
             , (CustomTextView) bindings[8], (CustomTextView) bindings[9]
             , (View) bindings[7], (View) bindings[6]);
-        // All bits set until W() resets them to the single full-rebind bit.
+        // All bits set until invalidateAll() resets them to the single full-rebind bit.
         this.dirtyFlags = 0xffffffffffffffffL;
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        W();
+        invalidateAll();
     }
 }

@@ -21,7 +21,7 @@ import com.accurate.local.live.weather.R;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.billing.BillingManager;
 import com.quaronia.accurate.weather.databinding.FragmentMonthlyForecastBinding;
-import com.quaronia.accurate.weather.databinding.DailyForecastItemBinding;
+import com.quaronia.accurate.weather.databinding.DailyForecastItemBinding2;
 import com.quaronia.accurate.weather.databinding.WeekForestItemBinding;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.model.ResourceStatus;
@@ -282,10 +282,10 @@ public class DailyForecastFragment extends BaseFragment {
             binding.getRoot().setPadding(0, 0, 0, isLastInDay(itemPos) ? AndroidUtils.dpToPx(binding.getRoot().getContext(), 12.0F) : 0);
             // The leading null lets Calendar.SUNDAY (1) to Calendar.SATURDAY (7) index the cell
             // bindings directly.
-            List<DailyForecastItemBinding> views = Arrays.asList(null, binding.layoutSunday, binding.layoutMonday, binding.layoutTuesday, binding.layoutWednesday, binding.layoutThursday, binding.layoutFriday, binding.layoutSaturday);
+            List<DailyForecastItemBinding2> views = Arrays.asList(null, binding.layoutSunday, binding.layoutMonday, binding.layoutTuesday, binding.layoutWednesday, binding.layoutThursday, binding.layoutFriday, binding.layoutSaturday);
             for (int Day = Calendar.SUNDAY; Day <= Calendar.SATURDAY; Day++) {
                 DailyForecastBean forecast = item.get(Day);
-                DailyForecastItemBinding viewHolder = views.get(Day);
+                DailyForecastItemBinding2 viewHolder = views.get(Day);
                 // Each cell is reset before the null check because row views are recycled. Without
                 // the reset, a cell would keep the background, click listener or visibility left
                 // from an earlier row.

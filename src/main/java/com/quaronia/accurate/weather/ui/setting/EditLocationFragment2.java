@@ -469,13 +469,13 @@ public class EditLocationFragment2 extends BaseFragment {
         @Override
         public void onViewAttachedToWindow(@NonNull BindingViewHolder3<ItemCardCityBinding> holder) {
             super.onViewAttachedToWindow(holder);
-            holder.binding.iconWeather.d();
+            holder.binding.iconWeather.startAnimation();
         }
 
         @Override
         public void onViewDetachedFromWindow(@NonNull BindingViewHolder3<ItemCardCityBinding> holder) {
             super.onViewDetachedFromWindow(holder);
-            holder.binding.iconWeather.e();
+            holder.binding.iconWeather.stopAnimation();
         }
 
         private CityCardAdapter(CityCardListener listener) {

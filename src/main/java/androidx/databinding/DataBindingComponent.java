@@ -1,0 +1,5 @@
+package androidx.databinding;
+
+public interface DataBindingComponent {
+  com.quaronia.accurate.weather.binding.FragmentImageBindingAdapter getFragmentImageBindingAdapter();
+}

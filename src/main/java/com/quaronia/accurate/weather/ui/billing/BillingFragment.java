@@ -1,0 +1,17 @@
+package com.quaronia.accurate.weather.ui.billing;
+
+/**
+ * Remove-ads offer.
+ */
+public class BillingFragment {
+
+    public interface BillingListener {
+        void onForeverPriceClick();
+
+        void onPrivacyClick();
+
+        void onRestoreClick();
+
+        void onIconClick();
+    }
+}
