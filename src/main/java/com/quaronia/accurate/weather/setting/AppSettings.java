@@ -607,6 +607,14 @@ public class AppSettings {
         return getPrefs(context).getBoolean(FUNCTION_NOTIFICATION_SWITCH, true);
     }
 
+    /**
+     * The ongoing notification shows the settings location's weather, so it keeps the background
+     * update running.
+     */
+    public static boolean isBackgroundUpdateEnabled(Context context) {
+        return isNotificationEnabled(context);
+    }
+
     public static void setNotificationShowHourly(Context context, boolean ok) {
         getEditor(context).putBoolean(NOTIFICATION_SHOW_HOURLY, ok).apply();
     }

@@ -6,9 +6,9 @@ import com.wm.weather.accuapi.location.LocationModel;
 import io.reactivex.functions.Function5;
 
 public final class WidgetDataFactory
-    implements Function5<Object, Object, Object, Object, Object, WidgetUpdateWork.WeatherBundle> {
+    implements Function5<Object, Object, Object, Object, Object, RemoteUpdateWork.WeatherBundle> {
   @Override
-  public final WidgetUpdateWork.WeatherBundle apply(Object p1, Object p2, Object p3, Object p4, Object p5) {
-    return new WidgetUpdateWork.WeatherBundle((LocationModel) p1, (Resource) p2, (Resource) p3, (Resource) p4, (Resource) p5);
+  public final RemoteUpdateWork.WeatherBundle apply(Object p1, Object p2, Object p3, Object p4, Object p5) {
+    return new RemoteUpdateWork.WeatherBundle((LocationModel) p1, (Resource) p2, (Resource) p3, (Resource) p4, (Resource) p5);
   }
 }

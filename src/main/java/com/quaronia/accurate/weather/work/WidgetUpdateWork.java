@@ -20,6 +20,7 @@ import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.util.HandlerUtils;
 import com.quaronia.accurate.weather.util.NetworkUtils;
 import com.quaronia.accurate.weather.util.StringUtils;
+import com.quaronia.accurate.weather.work.RemoteUpdateWork.WeatherBundle;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
 import com.wm.weather.accuapi.forecast.HourlyForecastModel;
@@ -172,28 +173,6 @@ public class WidgetUpdateWork extends Worker {
         return model;
     }
 
-    public static class WeatherBundle {
-        public LocationModel location;
-        public Resource<CurrentConditionModel> currentCondition;
-        public Resource<List<HourlyForecastModel>> hourlyForecasts;
-        public Resource<DailyForecastModel> dailyForecast;
-        public Resource<MinuteCastPrem> minuteCast;
-
-        public WeatherBundle(LocationModel location,
-                             Resource<CurrentConditionModel> currentCondition,
-                             Resource<List<HourlyForecastModel>> hourlyForecasts,
-                             Resource<DailyForecastModel> dailyForecast,
-                             Resource<MinuteCastPrem> minuteCast
-        ) {
-
-            this.location = location;
-            this.currentCondition = currentCondition;
-            this.hourlyForecasts = hourlyForecasts;
-            this.dailyForecast = dailyForecast;
-            this.minuteCast = minuteCast;
-
-        }
-    }
 
     private ObservableSource<LocationModel> weatherForLocation(Location location) throws Exception {
         return weatherRepository.getCurrentLocation((float) location.getLatitude(), (float) location.getLongitude(), true, false, false)

@@ -164,6 +164,7 @@ public final class WidgetWorkScheduler {
                 nids[i] = widgetIds.get(i);
             }
             Intent intent = new Intent(StringDecoder.decrypt("", ""));
+            intent.setPackage(context.getPackageName());
             intent.putExtra(StringDecoder.decrypt("", ""), nids);
             intent.putExtra(StringDecoder.decrypt("", ""), true);
             context.sendBroadcast(intent);
@@ -190,6 +191,10 @@ public final class WidgetWorkScheduler {
         }
         sendWidgetUpdateBroadcast(context, nids, false);
 
+    }
+
+    public void updateWidgets(Context context) {
+        sendUpdateAllBroadcast(context);
     }
 
     public void enqueueWidgetUpdates(Context context, boolean delay) {
@@ -311,6 +316,7 @@ public final class WidgetWorkScheduler {
         }
 
         Intent intent = new Intent(StringDecoder.decrypt("", ""));
+        intent.setPackage(context.getPackageName());
         intent.putExtra(StringDecoder.decrypt("", ""), appWidgetIds);
         intent.putExtra(StringDecoder.decrypt("", ""), removeSpinner);
         context.sendBroadcast(intent);

@@ -41,6 +41,24 @@ public abstract class BaseWeatherNotification {
     }
 
     /**
+     * The notification of the theme that the setting chooses (ids of NotificationStyle).
+     */
+    public static BaseWeatherNotification create(Context context, String channelID, @NotificationStyle int theme) {
+        switch (theme) {
+            case NotificationStyle.STYLE_0:
+                return new SimpleWeatherNotification(context, channelID);
+            case NotificationStyle.STYLE_1:
+                return new BlackWeatherNotification(context, channelID);
+            case NotificationStyle.STYLE_3:
+                return new ColorWeatherNotification(context, channelID);
+            case NotificationStyle.STYLE_4:
+                return new SimpleWeatherNotification2(context, channelID);
+            default:
+                return new HourlyChartNotification(context, channelID);
+        }
+    }
+
+    /**
      * 构建通知
      *
      * @return 通知

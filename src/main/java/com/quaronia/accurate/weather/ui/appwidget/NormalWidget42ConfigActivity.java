@@ -1,0 +1,11 @@
+package com.quaronia.accurate.weather.ui.appwidget;
+
+import com.quaronia.accurate.weather.appwidget.WidgetType;
+
+public class NormalWidget42ConfigActivity extends WidgetConfigActivity {
+
+    @Override
+    protected int getWidgetType() {
+        return WidgetType.TYPE_3;
+    }
+}
