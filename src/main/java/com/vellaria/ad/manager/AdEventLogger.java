@@ -552,7 +552,7 @@ public class AdEventLogger {
             params.putString(EventParam.PRECISION_TYPE, String.valueOf(adValue.getPrecisionType()));
 
             FirebaseAnalytics.getInstance(AdSdkManager.appContext).logEvent(EventName.AD_IMPRESSION_REVENUE, params);
-            AdRevenueTracker.getInstance().trackImpression(adValue);
+            AdRevenueTracker.getInstance().logRevenue(adValue);
 
             //appsflyer
             Map<String, Object> revenueParams = new HashMap<>();

@@ -151,7 +151,7 @@ public final class AdSdkManager {
                 // The flag is set before the event is posted, so subscribers reacting to
                 // SdkInitEvent see isAdMobInitialized() return true.
                 adMobInitialized = true;
-                // InterstitialAdManager2 listens for this event to send a request that was
+                // BackupInterstitialManager listens for this event to send a request that was
                 // postponed while the SDK was not ready.
                 EventBus.getDefault().post(SdkInitEvent.create("AdmobInit"));
             }
@@ -517,7 +517,7 @@ public final class AdSdkManager {
                         // The map key is the unit name and the value is the unit ID, which is the
                         // reverse of how getAdKey looks values up by ID.
                         adKeyMap.put(adUnit.name, adUnit.config.unitId);
-                        AdEventRecorder.obtain(adUnit.name, adUnit.config.unitId).updateUnitId(adUnit.config.unitId);
+                        AdEventRecorder.getInstance(adUnit.name, adUnit.config.unitId).setAdId(adUnit.config.unitId);
                     }
                 }
             }

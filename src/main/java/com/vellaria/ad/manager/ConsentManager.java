@@ -237,7 +237,7 @@ public class ConsentManager {
                             long end = start + 5;
                             timeSpentBucketStr = String.valueOf(start) + "_" + end;
                         }
-                        AdEventLogger.logEventWithTwoParams("UMP_Request", "request_result", "suc", "request_time", timeSpentBucketStr);
+                        AdEventLogger.logEventWithParams("UMP_Request", "request_result", "suc", "request_time", timeSpentBucketStr);
                         // 在需要时加载并显示统一消息平台（UMP）的隐私设置表单
                         showConsentFormIfRequired(activity);
                     }
@@ -253,7 +253,7 @@ public class ConsentManager {
                             long end = start + 5;
                             timeSpentBucketStr = String.valueOf(start) + "_" + end;
                         }
-                        AdEventLogger.logEventWithTwoParams("UMP_Request", "request_result", "fail", "request_time", timeSpentBucketStr);
+                        AdEventLogger.logEventWithParams("UMP_Request", "request_result", "fail", "request_time", timeSpentBucketStr);
                         EventBus.getDefault().post(AppEvent.create());
                     }
                 });

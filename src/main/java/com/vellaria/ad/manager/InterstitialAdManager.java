@@ -74,10 +74,10 @@ public final class InterstitialAdManager {
      * marking a pending request. It is meant to be called after initialization.
      */
     private void autoRequestAd() {
-        if (!AdSdkManager.isSdkInitialized()) {
+        if (!AdSdkManager.isAdMobInitialized()) {
             return;
         }
-        if (AdSdkManager.interstitialDisabled) {
+        if (AdSdkManager.adsBlocked) {
             return;
         }
         DebugHelper.debug("CCCBidSplash", "autoRequestAfterInit: " + requesting + ", hasAd = " + hasLoadedAd + ", id = " + AdSdkManager.interstitialUnitId);
@@ -89,7 +89,7 @@ public final class InterstitialAdManager {
                 // Set after load() is called, so a load() that throws leaves requesting false and
                 // a retry remains possible.
                 requesting = true;
-                AdEventLogger.logRequest("InterstitialAd", AdSdkManager.interstitialName, AdSdkManager.interstitialUnitId);
+                AdEventLogger.logRequest("InterstitialAd", AdSdkManager.interstitialUnitKey, AdSdkManager.interstitialUnitId);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -111,8 +111,8 @@ public final class InterstitialAdManager {
                     interstitialAd = ad;
                     DebugHelper.info("CCCBidSplash", "Interstitial onAdLoaded:" + interstitialAd.getAdUnitId());
                     long loadingTime = System.currentTimeMillis() - requestStartTime;
-                    AdEventLogger.logLoaded(interstitialAd.getResponseInfo(),
-                            "InterstitialAd", AdSdkManager.interstitialName,
+                    AdEventLogger.logLoadSuccess(interstitialAd.getResponseInfo(),
+                            "InterstitialAd", AdSdkManager.interstitialUnitKey,
                             AdSdkManager.interstitialUnitId, loadingTime);
                     // Full-screen and paid callbacks are bound on each newly loaded ad. Ads from
                     // earlier loads keep their own bindings.
@@ -144,7 +144,7 @@ public final class InterstitialAdManager {
                 DebugHelper.debug("CCCBidSplash", "Interstitial onAdFailedToLoad:" + loadAdError.getMessage());
                 try {
                     long loadingFailTime = System.currentTimeMillis() - requestStartTime;
-                    AdEventLogger.logLoadFailed("InterstitialAd", AdSdkManager.interstitialName, AdSdkManager.interstitialUnitId, loadAdError.getCode(), loadingFailTime);
+                    AdEventLogger.logLoadFail("InterstitialAd", AdSdkManager.interstitialUnitKey, AdSdkManager.interstitialUnitId, loadAdError.getCode(), loadingFailTime);
                     if (null != listeners) {
                         for (RewardedInterstitialAdListener adListener : listeners) {
                             if (adListener != null) {
@@ -164,7 +164,7 @@ public final class InterstitialAdManager {
             public void onAdClicked() {
                 super.onAdClicked();
                 try {
-                    AdEventLogger.logClick(interstitialAd.getResponseInfo(), "InterstitialAd", AdSdkManager.interstitialName, AdSdkManager.interstitialUnitId, placement);
+                    AdEventLogger.logClick(interstitialAd.getResponseInfo(), "InterstitialAd", AdSdkManager.interstitialUnitKey, AdSdkManager.interstitialUnitId, placement);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -176,7 +176,7 @@ public final class InterstitialAdManager {
                 DebugHelper.debug("CCCBidSplash", "onInterstitial Ad Dismissed");
                 // This runs outside the try block. If interstitialAd were already null, the NPE
                 // would stop the reset and the re-request below.
-                AdEventLogger.logClose(interstitialAd.getResponseInfo(), "InterstitialAd", AdSdkManager.interstitialName, AdSdkManager.interstitialUnitId, placement);
+                AdEventLogger.logClose(interstitialAd.getResponseInfo(), "InterstitialAd", AdSdkManager.interstitialUnitKey, AdSdkManager.interstitialUnitId, placement);
                 hasLoadedAd = false;
                 interstitialAd = null;
                 placement = null;
@@ -217,7 +217,7 @@ public final class InterstitialAdManager {
                 DebugHelper.debug("CCCBidSplash", "onInterstitial Ad Showed");
 
                 try {
-                    AdEventLogger.logImpression(interstitialAd.getResponseInfo(), "InterstitialAd", AdSdkManager.interstitialName, AdSdkManager.interstitialUnitId, placement);
+                    AdEventLogger.logShow(interstitialAd.getResponseInfo(), "InterstitialAd", AdSdkManager.interstitialUnitKey, AdSdkManager.interstitialUnitId, placement);
 
                     if (null != listeners) {
                         for (RewardedInterstitialAdListener adListener : listeners) {
@@ -283,9 +283,9 @@ public final class InterstitialAdManager {
 
     private void onPaidEvent(AdValue adValue) {
         try {
-            AdEventLogger.logPaidEvent(interstitialAd.getResponseInfo(), "InterstitialAd", AdSdkManager.interstitialName, AdSdkManager.interstitialUnitId, placement, adValue);
-            AdEventLogger.logRevenueByAdapter(adValue, interstitialAd.getResponseInfo().getMediationAdapterClassName());
-            AdEventLogger.logRevenue(adValue, 0.0);
+            AdEventLogger.logRevenue(interstitialAd.getResponseInfo(), "InterstitialAd", AdSdkManager.interstitialUnitKey, AdSdkManager.interstitialUnitId, placement, adValue);
+            AdEventLogger.logAdPaid(adValue, interstitialAd.getResponseInfo().getMediationAdapterClassName());
+            AdEventLogger.trackPurchase(adValue, 0.0);
 
             notifyPaidEvent(adValue);
         } catch (Exception e) {
@@ -356,7 +356,7 @@ public final class InterstitialAdManager {
      * interstitialAd is cleared only on dismissal.
      */
     public boolean hasLoadedAd() {
-        if (AdSdkManager.interstitialDisabled) {
+        if (AdSdkManager.adsBlocked) {
             return false;
         }
         try {
@@ -432,12 +432,12 @@ public final class InterstitialAdManager {
      * It is a no-op while a load is in flight or an ad is held.
      */
     public void requestAd() {
-        if (!AdSdkManager.isSdkInitialized()) {
+        if (!AdSdkManager.isAdMobInitialized()) {
             pendingAutoRequest = true;
             DebugHelper.debug("CCCBidSplash", "admob sdk没有初始化完成，不请求splash广告");
             return;
         }
-        if (AdSdkManager.interstitialDisabled) {
+        if (AdSdkManager.adsBlocked) {
             return;
         }
         DebugHelper.debug("CCCBidSplash", "requestInterstitialAd: " + requesting + ", hasAd = " + hasLoadedAd + ", id = " + AdSdkManager.interstitialUnitId);
@@ -448,7 +448,7 @@ public final class InterstitialAdManager {
                 InterstitialAd.load(AdSdkManager.appContext, AdSdkManager.interstitialUnitId, adRequest, loadCallback);
 
                 requesting = true;
-                AdEventLogger.logRequest("InterstitialAd", AdSdkManager.interstitialName, AdSdkManager.interstitialUnitId);
+                AdEventLogger.logRequest("InterstitialAd", AdSdkManager.interstitialUnitKey, AdSdkManager.interstitialUnitId);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -456,7 +456,7 @@ public final class InterstitialAdManager {
     }
 
     public boolean isEnabled() {
-        return !AdSdkManager.interstitialDisabled;
+        return !AdSdkManager.adsBlocked;
     }
 
     /**
@@ -476,7 +476,7 @@ public final class InterstitialAdManager {
                 this.placement = placement;
                 interstitialAd.show(activity);
 
-                BidInterstitialManager.getInstance().onInterstitialShown();
+                BidInterstitialManager.getInstance().clearKey();
 
                 DebugHelper.debug("CCCBidSplash", "BidIntersAd: " + placement + "shown");
                 return true;

@@ -84,7 +84,7 @@ public class RemoteAdConfig {
             // Zero or negative, which includes an absent key, keeps the current limit instead of
             // replacing it.
             if(collapsibleLimitSeconds > 0){
-                AdSdkManager.collapsibleBannerLimit = new ExpiringValue<>(collapsibleLimitSeconds, TimeUnit.SECONDS);
+                AdSdkManager.bidTimeoutCache = new ExpiringValue<>(collapsibleLimitSeconds, TimeUnit.SECONDS);
             }
         }
     };

@@ -105,6 +105,12 @@ public class AdUnit {
     public final AdUnit.AdIds adIds;
 
     /**
+     * Name of a unit in an ad configuration (AdResponse), and the unit it is set to.
+     */
+    public String name;
+    public AdUnit config;
+
+    /**
      * No null checks are made, so clickViews or adIds may be null. equals and hashCode handle that
      * through ObjectsCompat.
      */

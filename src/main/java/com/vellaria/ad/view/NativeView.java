@@ -75,7 +75,7 @@ public class NativeView extends FrameLayout implements DefaultLifecycleObserver 
         if (manager == null) {
             return false;
         }
-        return manager.isLoaded();
+        return manager.hasValidAd();
     }
 
     public interface Predicate {
@@ -236,18 +236,18 @@ public class NativeView extends FrameLayout implements DefaultLifecycleObserver 
             admobId = AdSdkManager.getAdKey(slotId);
 
             AdEventRecorder manager = createManager();
-            manager.setShowEntrance(showEntrance);
+            manager.setEntrance(showEntrance);
 
             // Only replaced when the XML gave no interval; an explicit value wins.
             if (timeoutMillis == -1) {
-                timeoutMillis = manager.getDefaultTimeout();
+                timeoutMillis = manager.getCacheDuration();
             }
         }
 
         subscribeEvents();
 
         // Loading only starts on construction when autoLoad is set; otherwise the caller must call
-        // loadAd or requestLoad.
+        // loadAd or refresh.
         if (autoLoad) {
             loadAd();
         }
@@ -267,7 +267,7 @@ public class NativeView extends FrameLayout implements DefaultLifecycleObserver 
         if (slotId == null && admobId == null) {
             throw new IllegalArgumentException("native init failed: reason: slotId admobId both null");
         }
-        manager = AdEventRecorder.create(slotId, admobId, admobTimeout);
+        manager = AdEventRecorder.getInstance(slotId, admobId, admobTimeout);
 
         return manager;
     }
@@ -294,13 +294,17 @@ public class NativeView extends FrameLayout implements DefaultLifecycleObserver 
     }
 
     public void performShow() {
-        getManager().show();
+        getManager().reloadIfNeeded();
     }
 
-    public void requestLoad() {
+    public void refresh() {
         lastLoadTime = System.currentTimeMillis();
         loading = true;
-        getManager().fetch();
+        getManager().reloadIfNeeded();
+    }
+
+    public void reload() {
+        refresh();
     }
 
     public void setSlotIds(String slotId, String admobId) {
@@ -314,7 +318,7 @@ public class NativeView extends FrameLayout implements DefaultLifecycleObserver 
 
     private void onTick(Long aLong) throws Exception {
         shownAdId = null;
-        requestLoad();
+        refresh();
     }
 
     private static void ignoreTickError(Throwable throwable) throws Exception {
@@ -418,7 +422,7 @@ public class NativeView extends FrameLayout implements DefaultLifecycleObserver 
                 return false;
             }
 
-            if (!getManager().canShow(admobId)) {
+            if (!getManager().hasCache(admobId)) {
                 return false;
             }
 
@@ -608,7 +612,7 @@ public class NativeView extends FrameLayout implements DefaultLifecycleObserver 
     public void setShowEntrance(String showEntrance) {
         try {
             this.showEntrance = showEntrance;
-            getManager().setShowEntrance(showEntrance);
+            getManager().setEntrance(showEntrance);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -641,7 +645,7 @@ public class NativeView extends FrameLayout implements DefaultLifecycleObserver 
         lastLoadTime = System.currentTimeMillis();
         loading = true;
         // The second argument tells the manager whether a layout exists to display the ad.
-        getManager().load(false, layoutRes != -1);
+        getManager().loadIfNeeded(false, layoutRes != -1);
     }
 
     public NativeAd getAdmobAd() {

@@ -201,7 +201,7 @@ public class BillingManager implements BillingClientWrapper.Listener {
                             EventTracker.logEventWithParam(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""), pendingUtm);
                             EventTracker.logEvent(StringDecoder.decrypt("", ""));
                         }
-                        AdEventLogger.logPurchaseRevenue(null, 6.992999999999999); // 9.99 * 0.7
+                        AdEventLogger.trackPurchase(null, 6.992999999999999); // 9.99 * 0.7
 
                         StringDecoder.decrypt("", "");
                         new StringBuilder().append(StringDecoder.decrypt("", "")).append(pendingUtm);
@@ -225,7 +225,7 @@ public class BillingManager implements BillingClientWrapper.Listener {
                             EventTracker.logEventWithParam(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""), pendingUtm);
                             EventTracker.logEvent(StringDecoder.decrypt("", ""));
                         }
-                        AdEventLogger.logPurchaseRevenue(null, 13.992999999999999); // 19.99 * 0.7
+                        AdEventLogger.trackPurchase(null, 13.992999999999999); // 19.99 * 0.7
 
                         StringDecoder.decrypt("", "");
                         new StringBuilder().append(StringDecoder.decrypt("", "")).append(pendingUtm);
@@ -248,7 +248,7 @@ public class BillingManager implements BillingClientWrapper.Listener {
                         } else {
                             EventTracker.logEventWithParam(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""), pendingUtm);
                         }
-                        AdEventLogger.logPurchaseRevenue(null, 6.992999999999999);
+                        AdEventLogger.trackPurchase(null, 6.992999999999999);
 
                         StringDecoder.decrypt("", "");
                         new StringBuilder().append(StringDecoder.decrypt("", "")).append(pendingUtm);

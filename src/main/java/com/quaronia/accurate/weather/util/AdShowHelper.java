@@ -23,7 +23,7 @@ public final class AdShowHelper {
 
             InterstitialAdManager.getInstance().requestAd();
         }
-        return AdDisplayHelper.showInterstitial(activity, tag);
+        return AdDisplayHelper.showAd(activity, tag);
     }
 
 
@@ -40,7 +40,7 @@ public final class AdShowHelper {
                 InterstitialAdManager.getInstance().requestAd();
             }
         }
-        return AdDisplayHelper.showRewarded(activity, tag);
+        return AdDisplayHelper.showInterstitialWithLimit(activity, tag);
     }
 
 }

@@ -27,13 +27,13 @@ import scheduler.RxSchedulers;
 /**
  * 插屏广告管理类
  */
-public final class InterstitialAdManager2 {
+public final class BackupInterstitialManager {
     /**
      * Holds one loaded ad at a time. It is null before loading finishes, after a load fails and
      * after the ad is dismissed.
      */
     private InterstitialAd interstitialAd;
-    private static InterstitialAdManager2 instance;
+    private static BackupInterstitialManager instance;
     private InterstitialAdLoadCallback loadCallback;
     private FullScreenContentCallback fullScreenCallback;
     private CopyOnWriteArrayList<RewardedInterstitialAdListener> listeners;
@@ -51,7 +51,7 @@ public final class InterstitialAdManager2 {
      */
     private boolean pendingRequest = false;
     private String currentShowKey = null;
-    private InterstitialAdManager2() {
+    private BackupInterstitialManager() {
         initCallbacks();
     }
     /**
@@ -87,11 +87,11 @@ public final class InterstitialAdManager2 {
         }
 
     }
-    public static InterstitialAdManager2 getInstance() {
+    public static BackupInterstitialManager getInstance() {
         if(instance == null) {
-            synchronized (InterstitialAdManager2.class) {
+            synchronized (BackupInterstitialManager.class) {
                 if(instance == null) {
-                    instance = new InterstitialAdManager2();
+                    instance = new BackupInterstitialManager();
                 }
             }
         }
