@@ -62,7 +62,7 @@ public final class AppOpenAdManager {
         if (!sdkInit) {
             return;
         }
-        if (AdSdkManager.isAdsBlocked) {
+        if (AdSdkManager.adsBlocked) {
             return;
         }
 
@@ -119,9 +119,9 @@ public final class AppOpenAdManager {
                     // current show until dismissal or show failure clears it.
                     private void onPaidEvent(AppOpenAd ad, AdValue value) {
                         try {
-                            AdEventLogger.logAdPaid(ad.getResponseInfo(), "AppOpen", AdSdkManager.bidUnitKey, AdSdkManager.bidUnitId, pendingPlacement, value);
-                            AdEventLogger.logAdRevenueByAdapter(value, ad.getResponseInfo().getMediationAdapterClassName());
-                            AdEventLogger.logAdRevenue(value, 0.0);
+                            AdEventLogger.logRevenue(ad.getResponseInfo(), "AppOpen", AdSdkManager.bidUnitKey, AdSdkManager.bidUnitId, pendingPlacement, value);
+                            AdEventLogger.logAdPaid(value, ad.getResponseInfo().getMediationAdapterClassName());
+                            AdEventLogger.trackPurchase(value, 0.0);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -140,7 +140,7 @@ public final class AppOpenAdManager {
                             DebugHelper.error( TAG, "AppOpenAd onAdLoaded:" + ad.getAdUnitId());
 
                             long loadingTime = System.currentTimeMillis() - requestStartTime;
-                            AdEventLogger.logAdLoaded(ad.getResponseInfo(), "AppOpen", AdSdkManager.bidUnitKey, AdSdkManager.bidUnitId, loadingTime);
+                            AdEventLogger.logLoadSuccess(ad.getResponseInfo(), "AppOpen", AdSdkManager.bidUnitKey, AdSdkManager.bidUnitId, loadingTime);
 
                             ad.setFullScreenContentCallback(fullScreenCallback);
 
@@ -171,7 +171,7 @@ public final class AppOpenAdManager {
                         DebugHelper.debug(TAG, "AppOpenAd onAdFailedToLoad:" + loadAdError.getMessage());
                         try {
                             long loadingTime = System.currentTimeMillis() - requestStartTime;
-                            AdEventLogger.logAdLoadFailed( "AppOpen", AdSdkManager.bidUnitKey, AdSdkManager.bidUnitId, loadAdError.getCode(), loadingTime);
+                            AdEventLogger.logLoadFail( "AppOpen", AdSdkManager.bidUnitKey, AdSdkManager.bidUnitId, loadAdError.getCode(), loadingTime);
                             if (listeners != null) {
                                 for (RewardedInterstitialAdListener listener : listeners) {
                                     if (listener != null) {
@@ -192,7 +192,7 @@ public final class AppOpenAdManager {
             public void onAdClicked() {
                 super.onAdClicked();
                 try {
-                    AdEventLogger.logAdClicked(appOpenAd.getResponseInfo(),"AppOpen", AdSdkManager.bidUnitKey, AdSdkManager.bidUnitId, pendingPlacement);
+                    AdEventLogger.logClick(appOpenAd.getResponseInfo(),"AppOpen", AdSdkManager.bidUnitKey, AdSdkManager.bidUnitId, pendingPlacement);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -204,7 +204,7 @@ public final class AppOpenAdManager {
                 DebugHelper.debug(TAG,"onAppOpen Ad Dismissed");
                 // Called before appOpenAd is cleared; this call is outside a try block, so a null
                 // ad here would throw before state is reset.
-                AdEventLogger.logAdDismissed(appOpenAd.getResponseInfo(), "AppOpen", AdSdkManager.bidUnitKey, AdSdkManager.bidUnitId, pendingPlacement);
+                AdEventLogger.logClose(appOpenAd.getResponseInfo(), "AppOpen", AdSdkManager.bidUnitKey, AdSdkManager.bidUnitId, pendingPlacement);
                 // 清空数据
                 hasAd = false;
                 appOpenAd = null;
@@ -234,7 +234,7 @@ public final class AppOpenAdManager {
                 super.onAdFailedToShowFullScreenContent(e);
                 DebugHelper.debug(TAG,"onAppOpen Ad failed to Show");
                 try {
-                    AdEventLogger.logAdShowFailed("AppOpen", AdSdkManager.bidUnitKey, AdSdkManager.bidUnitId, pendingPlacement, e.getCode());
+                    AdEventLogger.logShowFail("AppOpen", AdSdkManager.bidUnitKey, AdSdkManager.bidUnitId, pendingPlacement, e.getCode());
                     // Show failure clears the ad so the next requestAd can load a fresh one.
                     pendingPlacement = null;
                     // 清空数据
@@ -266,7 +266,7 @@ public final class AppOpenAdManager {
                 hasAd = false;
                 DebugHelper.debug(TAG,"onAppOpen Ad Showed");
                 try {
-                    AdEventLogger.logAdShowed(appOpenAd.getResponseInfo(),"AppOpen", AdSdkManager.bidUnitKey, AdSdkManager.bidUnitId, pendingPlacement);
+                    AdEventLogger.logShow(appOpenAd.getResponseInfo(),"AppOpen", AdSdkManager.bidUnitKey, AdSdkManager.bidUnitId, pendingPlacement);
                     if (listeners != null) {
                         for (RewardedInterstitialAdListener listener : listeners) {
                             if (listener != null) {
@@ -327,7 +327,7 @@ public final class AppOpenAdManager {
      */
     public boolean isAdAvailable() {
         //如果已经去广告，直接返回false
-        if (AdSdkManager.isAdsBlocked) {
+        if (AdSdkManager.adsBlocked) {
             return false;
         }
         try {
@@ -351,7 +351,7 @@ public final class AppOpenAdManager {
             return;
         }
         //如果已经去广告，直接返回
-        if (AdSdkManager.isAdsBlocked) {
+        if (AdSdkManager.adsBlocked) {
             return;
         }
 
@@ -371,7 +371,7 @@ public final class AppOpenAdManager {
                             AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                             loadCallback);
                     isLoading = true;
-                    AdEventLogger.logAdRequest( "AppOpen", AdSdkManager.bidUnitKey, AdSdkManager.bidUnitId);
+                    AdEventLogger.logRequest( "AppOpen", AdSdkManager.bidUnitKey, AdSdkManager.bidUnitId);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -390,7 +390,7 @@ public final class AppOpenAdManager {
      * 判断广告
      */
     public boolean isAdEnabled() {
-        return !AdSdkManager.isAdsBlocked;
+        return !AdSdkManager.adsBlocked;
     }
 
     /**

@@ -120,7 +120,7 @@ public class RewardAdManager implements OnUserEarnedRewardListener, OnPaidEventL
             // Finishes in loadCallback, not here; nothing in this method reports success.
             RewardedAd.load(AdSdkManager.appContext, AdSdkManager.fourthUnitId,
                     adRequest, loadCallback);
-            AdEventLogger.logAdRequested("RewardedAd", AdSdkManager.fourthUnitKey, AdSdkManager.fourthUnitId);
+            AdEventLogger.logRequest("RewardedAd", AdSdkManager.fourthUnitKey, AdSdkManager.fourthUnitId);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -159,7 +159,7 @@ public class RewardAdManager implements OnUserEarnedRewardListener, OnPaidEventL
                 callback = adCallback;
                 rewardedAd.setFullScreenContentCallback(fullScreenCallback);
                 rewardedAd.show(activity, this);
-                BidInterstitialManager.getInstance().updateLastShowTime();
+                BidInterstitialManager.getInstance().clearKey();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -172,7 +172,7 @@ public class RewardAdManager implements OnUserEarnedRewardListener, OnPaidEventL
 		public void onAdClicked() {
 			super.onAdClicked();
 			try {
-                AdEventLogger.logAdClicked(rewardedAd.getResponseInfo(), "RewardedAd", AdSdkManager.fourthUnitKey,
+                AdEventLogger.logClick(rewardedAd.getResponseInfo(), "RewardedAd", AdSdkManager.fourthUnitKey,
                         AdSdkManager.fourthUnitId, placement);
             } catch (Exception e) {
 			    e.printStackTrace();
@@ -189,11 +189,11 @@ public class RewardAdManager implements OnUserEarnedRewardListener, OnPaidEventL
 		@Override
 		public void onAdDismissedFullScreenContent() {
 			super.onAdDismissedFullScreenContent();
-            AdEventLogger.logAdClosed(rewardedAd.getResponseInfo(), "RewardedAd", AdSdkManager.fourthUnitKey,
+            AdEventLogger.logClose(rewardedAd.getResponseInfo(), "RewardedAd", AdSdkManager.fourthUnitKey,
                     AdSdkManager.fourthUnitId, placement);
 			adReady = false;
             rewardedAd = null;
-			BidInterstitialManager.getInstance().updateLastShowTime();
+			BidInterstitialManager.getInstance().clearKey();
             // The Handler has no Looper argument, so this must run on a thread that has one.
             new Handler().postDelayed(this::reloadAd, 200);
 			if (callback != null) {
@@ -220,7 +220,7 @@ public class RewardAdManager implements OnUserEarnedRewardListener, OnPaidEventL
                 callback.onAdShowed();
             }
             try {
-                AdEventLogger.logAdShowed(rewardedAd.getResponseInfo(), "RewardedAd", AdSdkManager.fourthUnitKey,
+                AdEventLogger.logShow(rewardedAd.getResponseInfo(), "RewardedAd", AdSdkManager.fourthUnitKey,
                         AdSdkManager.fourthUnitId, placement);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -248,7 +248,7 @@ public class RewardAdManager implements OnUserEarnedRewardListener, OnPaidEventL
                 // Time from the request in loadAd to this callback, in ms; for example, a start at
                 // 1000 and a finish at 1850 logs 850.
                 long loadTookTime = System.currentTimeMillis() - loadStartTime;
-                AdEventLogger.logAdLoaded(ad.getResponseInfo(), "RewardedAd", AdSdkManager.fourthUnitKey, AdSdkManager.fourthUnitId,
+                AdEventLogger.logLoadSuccess(ad.getResponseInfo(), "RewardedAd", AdSdkManager.fourthUnitKey, AdSdkManager.fourthUnitId,
                         loadTookTime);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -267,7 +267,7 @@ public class RewardAdManager implements OnUserEarnedRewardListener, OnPaidEventL
             }
             try {
                 long loadTookTime = System.currentTimeMillis() - loadStartTime;
-                AdEventLogger.logAdLoadFailed("RewardedAd", AdSdkManager.fourthUnitKey, AdSdkManager.fourthUnitId,
+                AdEventLogger.logLoadFail("RewardedAd", AdSdkManager.fourthUnitKey, AdSdkManager.fourthUnitId,
                         loadAdError.getCode(), loadTookTime);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -282,10 +282,10 @@ public class RewardAdManager implements OnUserEarnedRewardListener, OnPaidEventL
 	@Override
 	public void onPaidEvent(@NonNull AdValue adValue) {
 	    try {
-            AdEventLogger.logAdPaid(rewardedAd.getResponseInfo(), "RewardedAd", AdSdkManager.fourthUnitKey, AdSdkManager.fourthUnitId,
+            AdEventLogger.logRevenue(rewardedAd.getResponseInfo(), "RewardedAd", AdSdkManager.fourthUnitKey, AdSdkManager.fourthUnitId,
                     placement, adValue);
-            AdEventLogger.logAdapterRevenue(adValue, rewardedAd.getResponseInfo().getMediationAdapterClassName());
-            AdEventLogger.logRevenue(adValue, 0.0);
+            AdEventLogger.logAdPaid(adValue, rewardedAd.getResponseInfo().getMediationAdapterClassName());
+            AdEventLogger.trackPurchase(adValue, 0.0);
         } catch (Exception e) {
 	        e.printStackTrace();
         }
@@ -315,7 +315,7 @@ public class RewardAdManager implements OnUserEarnedRewardListener, OnPaidEventL
             callback.onUserEarnedReward(rewardItem);
         }
 		try {
-            AdEventLogger.logAdRewarded(rewardedAd.getResponseInfo(), "RewardedAd", AdSdkManager.fourthUnitKey, AdSdkManager.fourthUnitId,
+            AdEventLogger.logAdUserEarnedRewardEvent(rewardedAd.getResponseInfo(), "RewardedAd", AdSdkManager.fourthUnitKey, AdSdkManager.fourthUnitId,
                     placement, rewardItem);
         } catch (Exception e) {
 		    e.printStackTrace();

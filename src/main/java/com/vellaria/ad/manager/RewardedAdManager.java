@@ -103,7 +103,7 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
                 requestStartTime = System.currentTimeMillis();
                 AdRequest request = new AdRequest.Builder().build();
                 RewardedAd.load(AdSdkManager.appContext, AdSdkManager.thirdUnitId, request, rewardLoadCallback);
-                AdEventLogger.logAdRequest( "RewardedAd", AdSdkManager.thirdUnitKey, AdSdkManager.thirdUnitId);
+                AdEventLogger.logRequest( "RewardedAd", AdSdkManager.thirdUnitKey, AdSdkManager.thirdUnitId);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -126,9 +126,9 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
     @Override
     public void onPaidEvent(@NonNull AdValue adValue) {
         try {
-            AdEventLogger.logAdPaid(rewardedAd.getResponseInfo(), "RewardedAd", AdSdkManager.thirdUnitKey, AdSdkManager.thirdUnitId, placement, adValue);
-            AdEventLogger.logAdRevenueByAdapter(adValue, rewardedAd.getResponseInfo().getMediationAdapterClassName());
-            AdEventLogger.logAdRevenue(adValue, 0);
+            AdEventLogger.logRevenue(rewardedAd.getResponseInfo(), "RewardedAd", AdSdkManager.thirdUnitKey, AdSdkManager.thirdUnitId, placement, adValue);
+            AdEventLogger.logAdPaid(adValue, rewardedAd.getResponseInfo().getMediationAdapterClassName());
+            AdEventLogger.trackPurchase(adValue, 0);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -150,7 +150,7 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
             }
             try {
                 long loadingTime = System.currentTimeMillis() - requestStartTime;
-                AdEventLogger.logAdLoaded(ad.getResponseInfo(), "RewardedAd", AdSdkManager.thirdUnitKey, AdSdkManager.thirdUnitId, loadingTime);
+                AdEventLogger.logLoadSuccess(ad.getResponseInfo(), "RewardedAd", AdSdkManager.thirdUnitKey, AdSdkManager.thirdUnitId, loadingTime);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -167,7 +167,7 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
 
             try {
                 long loadingTime = System.currentTimeMillis() - requestStartTime;
-                AdEventLogger.logAdLoadFailed("RewardedAd", AdSdkManager.thirdUnitKey, AdSdkManager.thirdUnitId, loadAdError.getCode(), loadingTime);
+                AdEventLogger.logLoadFail("RewardedAd", AdSdkManager.thirdUnitKey, AdSdkManager.thirdUnitId, loadAdError.getCode(), loadingTime);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -188,7 +188,7 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
             listener.onUserEarnedReward(rewardItem);
         }
         try {
-            AdEventLogger.logAdRewarded(rewardedAd.getResponseInfo(), "RewardedAd", AdSdkManager.thirdUnitKey, AdSdkManager.thirdUnitId, placement, rewardItem);
+            AdEventLogger.logAdUserEarnedRewardEvent(rewardedAd.getResponseInfo(), "RewardedAd", AdSdkManager.thirdUnitKey, AdSdkManager.thirdUnitId, placement, rewardItem);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -206,7 +206,7 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
         public void onAdClicked() {
             super.onAdClicked();
             try {
-                AdEventLogger.logAdClicked(rewardedAd.getResponseInfo(), "RewardedAd", AdSdkManager.thirdUnitKey, AdSdkManager.thirdUnitId, placement);
+                AdEventLogger.logClick(rewardedAd.getResponseInfo(), "RewardedAd", AdSdkManager.thirdUnitKey, AdSdkManager.thirdUnitId, placement);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -217,7 +217,7 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
             super.onAdDismissedFullScreenContent();
             // Called when ad is dismissed.
             // Set the ad reference to null so you don't show the ad a second time.
-            AdEventLogger.logAdDismissed(rewardedAd.getResponseInfo(), "RewardedAd", AdSdkManager.thirdUnitKey, AdSdkManager.thirdUnitId, placement);
+            AdEventLogger.logClose(rewardedAd.getResponseInfo(), "RewardedAd", AdSdkManager.thirdUnitKey, AdSdkManager.thirdUnitId, placement);
             isReady = false;
             // Dismissal is where the ad is released; a reload is then scheduled 200 ms later with
             // no listener.
@@ -255,7 +255,7 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
                 showListener.onAdShowed();
             }
             try {
-                AdEventLogger.logAdShowed(rewardedAd.getResponseInfo(), "RewardedAd", AdSdkManager.thirdUnitKey, AdSdkManager.thirdUnitId, placement);
+                AdEventLogger.logShow(rewardedAd.getResponseInfo(), "RewardedAd", AdSdkManager.thirdUnitKey, AdSdkManager.thirdUnitId, placement);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -122,7 +122,7 @@ public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener
                     .build();
             RewardedInterstitialAd.load(AdSdkManager.appContext, AdSdkManager.fifthUnitId,
                     adRequest, loadCallback);
-            AdEventLogger.logAdRequested("RewardedInterstitialAd", AdSdkManager.fifthUnitKey, AdSdkManager.fifthUnitId);
+            AdEventLogger.logRequest("RewardedInterstitialAd", AdSdkManager.fifthUnitKey, AdSdkManager.fifthUnitId);
         } catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -154,7 +154,7 @@ public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener
                 placement = p;
 				rewardedInterstitialAd.setFullScreenContentCallback(fullScreenCallback);
 				rewardedInterstitialAd.show(activity, this);
-                BidInterstitialManager.getInstance().updateLastShowTime();
+                BidInterstitialManager.getInstance().clearKey();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -167,7 +167,7 @@ public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener
 		public void onAdClicked() {
 			super.onAdClicked();
 			try {
-                AdEventLogger.logAdClicked(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd",
+                AdEventLogger.logClick(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd",
                         AdSdkManager.fifthUnitKey, AdSdkManager.fifthUnitId, placement);
             } catch (Exception e) {
 			    e.printStackTrace();
@@ -184,13 +184,13 @@ public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener
 		@Override
 		public void onAdDismissedFullScreenContent() {
 			super.onAdDismissedFullScreenContent();
-            AdEventLogger.logAdClosed(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd",
+            AdEventLogger.logClose(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd",
                     AdSdkManager.fifthUnitKey, AdSdkManager.fifthUnitId, placement);
 			// Dropped after logging because the ad can be shown only once; a new load starts 200
 			// ms later with no listener, which replaces the stored one.
 			adReady = false;
             rewardedInterstitialAd = null;
-			BidInterstitialManager.getInstance().updateLastShowTime();
+			BidInterstitialManager.getInstance().clearKey();
             new Handler().postDelayed(this::reloadAd, 200);
             if (listener != null) {
 			    listener.onInterstitialAdDismissed();
@@ -212,7 +212,7 @@ public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener
                 listener.onInterstitialAdShowed();
             }
 			try {
-                AdEventLogger.logAdShowed(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd",
+                AdEventLogger.logShow(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd",
                         AdSdkManager.fifthUnitKey, AdSdkManager.fifthUnitId, placement);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -236,7 +236,7 @@ public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener
             }
             try {
                 long loadTookTime = System.currentTimeMillis() - loadStartTime;
-                AdEventLogger.logAdLoaded(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd",
+                AdEventLogger.logLoadSuccess(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd",
                         AdSdkManager.fifthUnitKey, AdSdkManager.fifthUnitId, loadTookTime);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -257,7 +257,7 @@ public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener
                 // Time in ms since loadAd started the request; for example, a start at 2000 and a
                 // finish at 2600 gives 600.
                 long loadTookTime = System.currentTimeMillis() - loadStartTime;
-                AdEventLogger.logAdLoadFailed("RewardedInterstitialAd", AdSdkManager.fifthUnitKey, AdSdkManager.fifthUnitId,
+                AdEventLogger.logLoadFail("RewardedInterstitialAd", AdSdkManager.fifthUnitKey, AdSdkManager.fifthUnitId,
                         loadAdError.getCode(), loadTookTime);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -272,10 +272,10 @@ public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener
 	@Override
 	public void onPaidEvent(@NonNull AdValue adValue) {
 		try {
-            AdEventLogger.logAdPaid(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd",
+            AdEventLogger.logRevenue(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd",
                     AdSdkManager.fifthUnitKey, AdSdkManager.fifthUnitId, placement, adValue);
-            AdEventLogger.logAdapterRevenue(adValue, rewardedInterstitialAd.getResponseInfo().getMediationAdapterClassName());
-            AdEventLogger.logRevenue(adValue, 0.0);
+            AdEventLogger.logAdPaid(adValue, rewardedInterstitialAd.getResponseInfo().getMediationAdapterClassName());
+            AdEventLogger.trackPurchase(adValue, 0.0);
         } catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -289,7 +289,7 @@ public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener
             callback.onRewarded();
         }
         try {
-            AdEventLogger.logAdRewarded(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd",
+            AdEventLogger.logAdUserEarnedRewardEvent(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd",
                     AdSdkManager.fifthUnitKey, AdSdkManager.fifthUnitId, placement, rewardItem);
         } catch (Exception e) {
             e.printStackTrace();

@@ -73,7 +73,7 @@ public class RewardedInterstitialManager implements OnUserEarnedRewardListener, 
      * loads again.
      */
     public boolean isReady() {
-        if (AdSdkManager.adsDisabled)
+        if (AdSdkManager.adsBlocked)
             return false;
         return rewardedAd != null;
     }
@@ -149,7 +149,7 @@ public class RewardedInterstitialManager implements OnUserEarnedRewardListener, 
         // AdEventLogger
         String typeName = "RewardedInterstitialAd";
         try {
-            AdEventLogger.logRewarded(rewardedAd.getResponseInfo(), typeName, AdSdkManager.sixthUnitKey, AdSdkManager.sixthUnitId,
+            AdEventLogger.logAdUserEarnedRewardEvent(rewardedAd.getResponseInfo(), typeName, AdSdkManager.sixthUnitKey, AdSdkManager.sixthUnitId,
                     entrance, rewardItem);
         }catch (Exception e){
             e.printStackTrace();
