@@ -79,7 +79,7 @@ public class BillingManager implements BillingClientWrapper.Listener {
                     monthlyPrice = skuDetails.getPrice();
                 } else if (androidx.core.util.ObjectsCompat.equals(skuDetails.getSku(), StringDecoder.decrypt("", ""))) {
                     yearlyPrice = skuDetails.getPrice();
-                    yearlyIntroPrice = skuDetails.getIntroductoryPrice();
+                    yearlyIntroPrice = skuDetails.getFreeTrialPeriod();
                 } else if (androidx.core.util.ObjectsCompat.equals(skuDetails.getSku(), StringDecoder.decrypt("", "")))
                     lifetimePrice = skuDetails.getPrice();
             }
