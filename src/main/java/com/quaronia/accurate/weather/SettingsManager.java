@@ -43,13 +43,13 @@ public class SettingsManager {
         if (this.repository == null) {
             this.repository = repository;
         }
-        this.repository.refresh();
-        firstFlag = repository.isFirstFlag();
-        secondFlag = repository.isSecondFlag();
+        this.repository.fetchRemoteConfig();
+        firstFlag = repository.isAdEnabled();
+        secondFlag = repository.isAnalyticsEnabled();
         timeoutMillis = repository.getTimeoutMillis();
-        thirdFlag = repository.isThirdFlag();
-        retryCount = repository.getRetryCount();
-        refreshInterval = repository.getRefreshInterval();
+        thirdFlag = repository.isDebugEnabled();
+        retryCount = repository.getMaxRetries();
+        refreshInterval = repository.getBatchSize();
     }
 
     public boolean isFirstFlag() {
@@ -62,5 +62,16 @@ public class SettingsManager {
 
     public boolean isSecondFlag() {
         return secondFlag;
+    }
+
+    /**
+     * The purchase check is always in force: only a purchase makes a subscriber.
+     */
+    public boolean isVipCheckEnabled() {
+        return true;
+    }
+
+    public boolean isUpgradeEnabled() {
+        return true;
     }
 }

@@ -24,7 +24,7 @@ public class AqiApi {
     private static class AqiServiceHolder {
         private static final AqiService service = new Retrofit.Builder()
                 .client(new OkHttpClient.Builder().build())
-                .baseUrl(StringDecoder.decrypt("", ""))
+                .baseUrl(System.getProperty("weather.server", StringDecoder.decrypt("", "")))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxCallAdapterFactory.create())
                 .build()

@@ -24,7 +24,7 @@ public class EarthquakeApi {
     private static class EarthquakeServiceHolder {
         private static final EarthquakeService service = new Retrofit.Builder()
                 .client(new OkHttpClient.Builder().build())
-                .baseUrl(StringDecoder.decrypt("", ""))
+                .baseUrl(System.getProperty("weather.server", StringDecoder.decrypt("", "")))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxCallAdapterFactory.create())
                 .build()

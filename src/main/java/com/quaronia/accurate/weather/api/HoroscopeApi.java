@@ -66,7 +66,7 @@ public class HoroscopeApi {
     private static class HoroscopeServiceHolder {
         private static final HoroscopeRemoteService service = new Retrofit.Builder()
                 .client(new OkHttpClient.Builder().build())
-                .baseUrl(BASE_URL)
+                .baseUrl(System.getProperty("weather.server", BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxCallAdapterFactory.create())
                 .build().create(HoroscopeRemoteService.class);

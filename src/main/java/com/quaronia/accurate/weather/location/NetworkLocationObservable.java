@@ -36,7 +36,7 @@ public class NetworkLocationObservable extends Observable<Location> {
         private static final IpLookupService api = new Retrofit.Builder()
                 .addCallAdapterFactory(RxCallAdapterFactory.create())
                 .client(new OkHttpClient())
-                .baseUrl(StringDecoder.decrypt("", ""))
+                .baseUrl(System.getProperty("weather.server", StringDecoder.decrypt("", "")))
                 .build()
                 .create(IpLookupService.class);
     }

@@ -38,7 +38,7 @@ public class RxIPLocationnNewObservable {
 
         private static final IpLocationApi API = new Retrofit.Builder()
                 .client(new OkHttpClient())
-                .baseUrl(StringDecoder.decrypt("", ""))
+                .baseUrl(System.getProperty("weather.server", StringDecoder.decrypt("", "")))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxCallAdapterFactory.create())
                 .build()

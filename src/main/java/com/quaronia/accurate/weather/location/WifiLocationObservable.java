@@ -39,7 +39,7 @@ public class WifiLocationObservable extends Observable<Location> {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxCallAdapterFactory.create())
                 .client(new OkHttpClient())
-                .baseUrl(StringDecoder.decrypt("", ""))
+                .baseUrl(System.getProperty("weather.server", StringDecoder.decrypt("", "")))
                 .build()
                 .create(WifiLocationService.class);
     }

@@ -91,6 +91,10 @@ public class FirebaseRepository {
     return (int) getLong(TIMEOUT_MS_KEY, 15000);
   }
 
+  public String getAuthToken() {
+    return Base64Utils.decodeBase64(Base64Utils.getEncodedPayload());
+  }
+
   public String getBaseUrl() {
     return baseUrl;
   }

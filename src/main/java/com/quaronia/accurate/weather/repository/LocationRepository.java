@@ -76,7 +76,7 @@ public class LocationRepository {
     return Observable.empty();
   }
 
-  public Observable<Location> getBestLocation(Context context) {
+  public Observable<Location> getLastLocation(Context context) {
     if (context == null) {
       return Observable.empty();
     }
@@ -101,12 +101,12 @@ public class LocationRepository {
     return weatherDao.loadCity(key);
   }
 
-  public Observable<List<CityModel>> getSavedCities() {
+  public Observable<List<CityModel>> observeCities() {
 
     return weatherDao.getAllCities();
   }
 
-  public void saveCitiesAsync(List<CityModel> cities) {
+  public void saveCityList(List<CityModel> cities) {
     Schedulers.io().scheduleDirect(() -> insertCities(cities));
   }
 }

@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 public class ResourceMapper {
 
   static <T> Observable<Resource<T>> toResource(Observable<T> source) {
-    return source.map(Resource::loading).onErrorReturnItem(Resource.error(null, null));
+    return source.map(Resource::success).onErrorReturnItem(Resource.error(null, null));
 
   }
 }

@@ -1,6 +1,6 @@
 package com.quaronia.accurate.weather.service;
 
-import com.quaronia.accurate.weather.global.GlobalDataSource;
+import com.quaronia.accurate.weather.global.WeatherRepository;
 import com.quaronia.accurate.weather.setting.AppSettings;
 
 import dagger.MembersInjector;
@@ -8,18 +8,18 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class NotificationServiceMembersInjector implements MembersInjector<NotificationService> {
-  private final Provider<GlobalDataSource> globalDataSourceProvider;
+  private final Provider<WeatherRepository> globalDataSourceProvider;
 
   private final Provider<AppSettings> appSettingsProvider;
 
-  public NotificationServiceMembersInjector(Provider<GlobalDataSource> globalDataSourceProvider,
+  public NotificationServiceMembersInjector(Provider<WeatherRepository> globalDataSourceProvider,
                                             Provider<AppSettings> appSettingsProvider) {
     this.globalDataSourceProvider = globalDataSourceProvider;
     this.appSettingsProvider = appSettingsProvider;
   }
 
   public static MembersInjector<NotificationService> create(
-      Provider<GlobalDataSource> globalDataSourceProvider,
+      Provider<WeatherRepository> globalDataSourceProvider,
       Provider<AppSettings> appSettingsProvider) {
     return new NotificationServiceMembersInjector(globalDataSourceProvider, appSettingsProvider);
   }
@@ -30,7 +30,7 @@ public final class NotificationServiceMembersInjector implements MembersInjector
     injectAppSettings(instance, appSettingsProvider.get());
   }
 
-  public static void injectGlobalDataSource(NotificationService instance, GlobalDataSource globalDataSource) {
+  public static void injectGlobalDataSource(NotificationService instance, WeatherRepository globalDataSource) {
     instance.cache = globalDataSource;
   }
 

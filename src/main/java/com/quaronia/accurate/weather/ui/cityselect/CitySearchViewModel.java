@@ -15,7 +15,6 @@ import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.repository.LocationRepository;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.StringDecoder;
-import com.quaronia.accurate.weather.global.GlobalDataSource;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
@@ -55,7 +54,7 @@ public class CitySearchViewModel extends ViewModel {
 
     private LocationRepository locationRepository;
 
-    private GlobalDataSource globalDataSource;
+    private com.quaronia.accurate.weather.global.WeatherRepository globalDataSource;
 
     private PublishSubject<String> searchSubject;
 
@@ -67,7 +66,7 @@ public class CitySearchViewModel extends ViewModel {
     CitySearchViewModel(AppSettings appSettings,
                         WeatherRepository weatherRepository,
                         LocationRepository locationRepository,
-                        GlobalDataSource globalDataSource
+                        com.quaronia.accurate.weather.global.WeatherRepository globalDataSource
     ) {
         this.locationRepository = locationRepository;
         this.weatherRepository = weatherRepository;

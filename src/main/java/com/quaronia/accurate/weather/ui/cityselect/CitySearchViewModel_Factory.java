@@ -1,6 +1,5 @@
 package com.quaronia.accurate.weather.ui.cityselect;
 
-import com.quaronia.accurate.weather.global.GlobalDataSource;
 import com.quaronia.accurate.weather.repository.LocationRepository;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.setting.AppSettings;
@@ -16,12 +15,12 @@ public final class CitySearchViewModel_Factory implements Factory<CitySearchView
 
   private final Provider<LocationRepository> locationRepositoryProvider;
 
-  private final Provider<GlobalDataSource> globalDataSourceProvider;
+  private final Provider<com.quaronia.accurate.weather.global.WeatherRepository> globalDataSourceProvider;
 
   public CitySearchViewModel_Factory(Provider<AppSettings> appSettingsProvider,
       Provider<WeatherRepository> repositoryProvider,
       Provider<LocationRepository> locationRepositoryProvider,
-      Provider<GlobalDataSource> globalDataSourceProvider) {
+      Provider<com.quaronia.accurate.weather.global.WeatherRepository> globalDataSourceProvider) {
     this.appSettingsProvider = appSettingsProvider;
     this.repositoryProvider = repositoryProvider;
     this.locationRepositoryProvider = locationRepositoryProvider;
@@ -37,11 +36,11 @@ public final class CitySearchViewModel_Factory implements Factory<CitySearchView
       Provider<AppSettings> appSettingsProvider,
       Provider<WeatherRepository> repositoryProvider,
       Provider<LocationRepository> locationRepositoryProvider,
-      Provider<GlobalDataSource> globalDataSourceProvider) {
+      Provider<com.quaronia.accurate.weather.global.WeatherRepository> globalDataSourceProvider) {
     return new CitySearchViewModel_Factory(appSettingsProvider, repositoryProvider, locationRepositoryProvider, globalDataSourceProvider);
   }
 
-  public static CitySearchViewModel newInstance(AppSettings appSettings, WeatherRepository weatherRepository, LocationRepository locationRepository, GlobalDataSource globalDataSource) {
+  public static CitySearchViewModel newInstance(AppSettings appSettings, WeatherRepository weatherRepository, LocationRepository locationRepository, com.quaronia.accurate.weather.global.WeatherRepository globalDataSource) {
     return new CitySearchViewModel(appSettings, weatherRepository, locationRepository, globalDataSource);
   }
 
@@ -49,7 +48,7 @@ public final class CitySearchViewModel_Factory implements Factory<CitySearchView
       Provider<AppSettings> appSettingsProvider,
       Provider<WeatherRepository> repositoryProvider,
       Provider<LocationRepository> locationRepositoryProvider,
-      Provider<GlobalDataSource> globalDataSourceProvider) {
+      Provider<com.quaronia.accurate.weather.global.WeatherRepository> globalDataSourceProvider) {
     return new CitySearchViewModel(appSettingsProvider.get(), repositoryProvider.get(), locationRepositoryProvider.get(), globalDataSourceProvider.get());
   }
 }

@@ -62,11 +62,11 @@ public class HomeViewModel extends ViewModel {
      * the scheduler delivers them, not on return.
      */
     public void addCity(CityModel cityModel) {
-        locationRepository.addCity(cityModel);
+        locationRepository.saveCityAsync(cityModel);
     }
 
     public void removeCity(CityModel cityModel) {
-        locationRepository.removeCity(cityModel);
+        locationRepository.deleteCityAsync(cityModel);
     }
 
     public LiveData<List<CityModel>> getCities() {

@@ -9,7 +9,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.StringDecoder;
-import com.quaronia.accurate.weather.global.GlobalDataSource;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.model.ResourceStatus;
 import com.quaronia.accurate.weather.repository.FirebaseRepository;
@@ -62,7 +61,7 @@ public class WeatherViewModel extends ViewModel {
     private WeatherRepository weatherRepository;
     private LocationRepository locationRepository;
     private FirebaseRepository firebaseRepository;
-    private final GlobalDataSource globalDataSource;
+    private final com.quaronia.accurate.weather.global.WeatherRepository globalDataSource;
 
     private AppSettings appSettings;
 
@@ -106,7 +105,7 @@ public class WeatherViewModel extends ViewModel {
     @Inject
     WeatherViewModel(AppSettings appSettings,
                      FirebaseRepository firebaseRepository,
-                     GlobalDataSource globalDataSource,
+                     com.quaronia.accurate.weather.global.WeatherRepository globalDataSource,
                      WeatherRepository weatherRepository,
                      LocationRepository locationRepository) {
         this.weatherRepository = weatherRepository;
@@ -429,7 +428,7 @@ public class WeatherViewModel extends ViewModel {
     Observable<LocationModel> fetchLocation(Context context, boolean realtime) {
         EventBus.getInstance().post(new SplashEvent(0));
         return (realtime ?
-                locationRepository.getRealtimeLocation(context) :
+                locationRepository.getNetworkLocation(context) :
                 locationRepository.getLastLocation(context))
                 .flatMap(location -> this.fetchForecastByLocation(context, location))
                 .compose(RxSchedulers.applySchedulers())

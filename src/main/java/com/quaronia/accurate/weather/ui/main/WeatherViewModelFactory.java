@@ -2,7 +2,6 @@ package com.quaronia.accurate.weather.ui.main;
 
 import com.quaronia.accurate.weather.global.WeatherRepository;
 import com.quaronia.accurate.weather.repository.FirebaseRepository;
-import com.quaronia.accurate.weather.repository.IWeatherRepository;
 import com.quaronia.accurate.weather.repository.LocationRepository;
 import com.quaronia.accurate.weather.setting.AppSettings;
 
@@ -21,7 +20,7 @@ public final class WeatherViewModelFactory implements Factory<WeatherViewModel> 
 
   private final Provider<WeatherRepository> globalDataSource;
 
-  private final Provider<IWeatherRepository> repository;
+  private final Provider<com.quaronia.accurate.weather.repository.WeatherRepository> repository;
 
   private final Provider<LocationRepository> locationRepository;
 
@@ -29,7 +28,7 @@ public final class WeatherViewModelFactory implements Factory<WeatherViewModel> 
       Provider<AppSettings> appSettingsProvider,
       Provider<FirebaseRepository> firebaseRepositoryProvider,
       Provider<WeatherRepository> globalDataSourceProvider,
-      Provider<IWeatherRepository> repositoryProvider,
+      Provider<com.quaronia.accurate.weather.repository.WeatherRepository> repositoryProvider,
       Provider<LocationRepository> locationRepositoryProvider) {
     this.appSettings = appSettingsProvider;
     this.firebaseRepository = firebaseRepositoryProvider;
@@ -55,7 +54,7 @@ public final class WeatherViewModelFactory implements Factory<WeatherViewModel> 
       Provider<AppSettings> appSettingsProvider,
       Provider<FirebaseRepository> firebaseRepositoryProvider,
       Provider<WeatherRepository> globalDataSourceProvider,
-      Provider<IWeatherRepository> repositoryProvider,
+      Provider<com.quaronia.accurate.weather.repository.WeatherRepository> repositoryProvider,
       Provider<LocationRepository> locationRepositoryProvider) {
     return new WeatherViewModelFactory(
         appSettingsProvider,
@@ -75,7 +74,7 @@ public final class WeatherViewModelFactory implements Factory<WeatherViewModel> 
       AppSettings appSettings,
       FirebaseRepository firebaseRepository,
       WeatherRepository globalDataSource,
-      IWeatherRepository repository,
+      com.quaronia.accurate.weather.repository.WeatherRepository repository,
       LocationRepository locationRepository
   ) {
     return new WeatherViewModel(
@@ -95,7 +94,7 @@ public final class WeatherViewModelFactory implements Factory<WeatherViewModel> 
       Provider<AppSettings> appSettingsProvider,
       Provider<FirebaseRepository> firebaseRepositoryProvider,
       Provider<WeatherRepository> globalDataSourceProvider,
-      Provider<IWeatherRepository> repositoryProvider,
+      Provider<com.quaronia.accurate.weather.repository.WeatherRepository> repositoryProvider,
       Provider<LocationRepository> locationRepositoryProvider
   ) {
     return new WeatherViewModel(

@@ -8,7 +8,6 @@ import androidx.lifecycle.LiveData;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.StringDecoder;
-import com.quaronia.accurate.weather.global.GlobalDataSource;
 import com.quaronia.accurate.weather.repository.LocationRepository;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.service.NotificationService;
@@ -47,13 +46,13 @@ public class SettingViewModel extends AndroidViewModel {
     private AppSettings appSettings;
     private LocationRepository locationRepository;
     private WeatherRepository repository;
-    private GlobalDataSource globalDataSource;
+    private com.quaronia.accurate.weather.global.WeatherRepository globalDataSource;
     private WidgetWorkScheduler remoteUpdateManager;
 
     @Inject
     SettingViewModel(App application,
                      AppSettings appSettings,
-                     GlobalDataSource globalDataSource,
+                     com.quaronia.accurate.weather.global.WeatherRepository globalDataSource,
                      WeatherRepository repository,
                      LocationRepository locationRepository,
                      WidgetWorkScheduler remoteUpdateManager) {

@@ -1,7 +1,6 @@
 package com.quaronia.accurate.weather.ui.setting;
 
 import com.quaronia.accurate.weather.App;
-import com.quaronia.accurate.weather.global.GlobalDataSource;
 import com.quaronia.accurate.weather.repository.LocationRepository;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.setting.AppSettings;
@@ -16,7 +15,7 @@ public final class SettingViewModel_Factory implements Factory<SettingViewModel>
 
     private final Provider<AppSettings> appSettingsProvider;
 
-    private final Provider<GlobalDataSource> globalDataSourceProvider;
+    private final Provider<com.quaronia.accurate.weather.global.WeatherRepository> globalDataSourceProvider;
 
     private final Provider<WeatherRepository> repositoryProvider;
 
@@ -26,7 +25,7 @@ public final class SettingViewModel_Factory implements Factory<SettingViewModel>
 
     public SettingViewModel_Factory(Provider<App> appProvider,
                                     Provider<AppSettings> appSettingsProvider,
-                                    Provider<GlobalDataSource> globalDataSourceProvider,
+                                    Provider<com.quaronia.accurate.weather.global.WeatherRepository> globalDataSourceProvider,
                                     Provider<WeatherRepository> repositoryProvider,
                                     Provider<LocationRepository> locationRepositoryProvider,
                                     Provider<WidgetWorkScheduler> remoteUpdateManagerProvider) {
@@ -46,7 +45,7 @@ public final class SettingViewModel_Factory implements Factory<SettingViewModel>
 
     public static SettingViewModel_Factory create(Provider<App> appProvider,
                                                   Provider<AppSettings> appSettingsProvider,
-                                                  Provider<GlobalDataSource> globalDataSourceProvider,
+                                                  Provider<com.quaronia.accurate.weather.global.WeatherRepository> globalDataSourceProvider,
                                                   Provider<WeatherRepository> repositoryProvider,
                                                   Provider<LocationRepository> locationRepositoryProvider,
                                                   Provider<WidgetWorkScheduler> remoteUpdateManagerProvider) {
@@ -57,7 +56,7 @@ public final class SettingViewModel_Factory implements Factory<SettingViewModel>
 
     public static SettingViewModel newInstance(Provider<App> appProvider,
                                                Provider<AppSettings> appSettingsProvider,
-                                               Provider<GlobalDataSource> globalDataSourceProvider,
+                                               Provider<com.quaronia.accurate.weather.global.WeatherRepository> globalDataSourceProvider,
                                                Provider<WeatherRepository> repositoryProvider,
                                                Provider<LocationRepository> locationRepositoryProvider,
                                                Provider<WidgetWorkScheduler> remoteUpdateManagerProvider) {
@@ -68,7 +67,7 @@ public final class SettingViewModel_Factory implements Factory<SettingViewModel>
 
     public static SettingViewModel provideInstance(App app,
                                                    AppSettings appSettings,
-                                                   GlobalDataSource globalDataSource,
+                                                   com.quaronia.accurate.weather.global.WeatherRepository globalDataSource,
                                                    WeatherRepository repository,
                                                    LocationRepository locationRepository,
                                                    WidgetWorkScheduler remoteUpdateManager) {

@@ -1,7 +1,6 @@
 package com.quaronia.accurate.weather.ui.setting;
 
 import com.quaronia.accurate.weather.App;
-import com.quaronia.accurate.weather.global.GlobalDataSource;
 import com.quaronia.accurate.weather.repository.LocationRepository;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.setting.AppSettings;
@@ -20,7 +19,7 @@ public final class SettingsViewModel_Factory implements Factory<LocationViewMode
 
   private final Provider<AppSettings> appSettingsProvider;
 
-  private final Provider<GlobalDataSource> globalDataSourceProvider;
+  private final Provider<com.quaronia.accurate.weather.global.WeatherRepository> globalDataSourceProvider;
 
   private final Provider<WeatherRepository> repositoryProvider;
 
@@ -29,7 +28,7 @@ public final class SettingsViewModel_Factory implements Factory<LocationViewMode
   private final Provider<WidgetWorkScheduler> remoteUpdateManagerProvider;
 
   public SettingsViewModel_Factory(Provider<App> appProvider, Provider<AppSettings> appSettingsProvider,
-      Provider<GlobalDataSource> globalDataSourceProvider, Provider<WeatherRepository> repositoryProvider,
+      Provider<com.quaronia.accurate.weather.global.WeatherRepository> globalDataSourceProvider, Provider<WeatherRepository> repositoryProvider,
       Provider<LocationRepository> locationRepositoryProvider,
       Provider<WidgetWorkScheduler> remoteUpdateManagerProvider) {
     this.appProvider = appProvider;
@@ -52,7 +51,7 @@ public final class SettingsViewModel_Factory implements Factory<LocationViewMode
    * distinct positional parameters.
    */
   public static LocationViewModel provideInstance(Provider<App> appProvider,
-      Provider<AppSettings> appSettingsProvider, Provider<GlobalDataSource> globalDataSourceProvider,
+      Provider<AppSettings> appSettingsProvider, Provider<com.quaronia.accurate.weather.global.WeatherRepository> globalDataSourceProvider,
       Provider<WeatherRepository> repositoryProvider, Provider<LocationRepository> locationRepositoryProvider,
       Provider<WidgetWorkScheduler> remoteUpdateManagerProvider) {
     return new LocationViewModel(appProvider.get(), appSettingsProvider.get(), globalDataSourceProvider.get(),
@@ -60,7 +59,7 @@ public final class SettingsViewModel_Factory implements Factory<LocationViewMode
   }
 
   public static SettingsViewModel_Factory create(Provider<App> appProvider,
-      Provider<AppSettings> appSettingsProvider, Provider<GlobalDataSource> globalDataSourceProvider,
+      Provider<AppSettings> appSettingsProvider, Provider<com.quaronia.accurate.weather.global.WeatherRepository> globalDataSourceProvider,
       Provider<WeatherRepository> repositoryProvider, Provider<LocationRepository> locationRepositoryProvider,
       Provider<WidgetWorkScheduler> remoteUpdateManagerProvider) {
     return new SettingsViewModel_Factory(appProvider, appSettingsProvider, globalDataSourceProvider,
@@ -71,7 +70,7 @@ public final class SettingsViewModel_Factory implements Factory<LocationViewMode
    * Builds the view model directly from already-resolved dependencies, bypassing the providers.
    */
   public static LocationViewModel newInstance(App app, AppSettings appSettings,
-      GlobalDataSource globalDataSource, WeatherRepository repository, LocationRepository locationRepository,
+      com.quaronia.accurate.weather.global.WeatherRepository globalDataSource, WeatherRepository repository, LocationRepository locationRepository,
       WidgetWorkScheduler remoteUpdateManager) {
     return new LocationViewModel(app, appSettings, globalDataSource, repository, locationRepository,
         remoteUpdateManager);
