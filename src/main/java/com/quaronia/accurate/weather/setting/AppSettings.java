@@ -562,8 +562,7 @@ public class AppSettings {
 
     @UnitType
     public static int getUnitType(Context context) {
-        // This always returns 2. Stored preferences play no part in it.
-        return 2;
+        return getPrefs(context).getInt(KEY_BG_SET_NUM, 2);
     }
 
     public static boolean isHoroscopeEnabled(Context context) {
@@ -728,8 +727,7 @@ public class AppSettings {
 
     @StyleType
     public static int getNotificationStyle(Context context) {
-        // This always returns 1. Stored preferences play no part in it.
-        return 1;
+        return getPrefs(context).getInt(KEY_ICON_SET_NUM, 1);
     }
 
     public static boolean isCancelVipWithinDay(Context context) {
@@ -789,9 +787,19 @@ public class AppSettings {
     }
 
     public void setNotificationStyle(@StyleType int type) {
+        int old = getNotificationStyle(appContext);
+        getEditor(appContext).putInt(KEY_ICON_SET_NUM, type).apply();
+        if (old != type) {
+            liveData.notificationStyle.setValue(type);
+        }
     }
 
     public void setUnitType(@UnitType int type) {
+        int old = getUnitType(appContext);
+        getEditor(appContext).putInt(KEY_BG_SET_NUM, type).apply();
+        if (old != type) {
+            liveData.unitType.setValue(type);
+        }
     }
 
     public void increaseUpgradeAdClose() {

@@ -2924,14 +2924,53 @@ public final class AppComponentImpl implements AppComponent {
    * enclosing component. It is an inner class so it can reach the outer provider fields.
    */
   private final class CityMapActivitySubcomponentImpl implements CityMapActivityModule.Subcomponent {
+    private Provider<CitySelectDetailActivityModule.Subcomponent.Builder> cityFragmentProvider;
+
     private CityMapActivitySubcomponentImpl(CityMapActivitySubcomponentBuilder builder) {
+      this.cityFragmentProvider =
+          new Provider<CitySelectDetailActivityModule.Subcomponent.Builder>() {
+            @Override
+            public CitySelectDetailActivityModule.Subcomponent.Builder get() {
+              return new CityFragmentSubcomponentBuilder();
+            }
+          };
     }
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      // Uses the app-level map, which holds no fragment entries. Any fragment of CityMapActivity
-      // asking this injector for members finds no factory, and the dispatcher throws
-      // IllegalArgumentException.
-      return DispatchingAndroidInjector_Factory.newInstance(AppComponentImpl.this.activityBuilderMap(), ImmutableMap.of());
+      // The app-level map plus the map panel that this screen hosts.
+      return DispatchingAndroidInjector_Factory.newInstance(
+          ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder()
+              .putAll(AppComponentImpl.this.activityBuilderMap())
+              .put(CitySelectDetailActivity.class, (Provider) cityFragmentProvider)
+              .build(),
+          ImmutableMap.of());
+    }
+
+    private final class CityFragmentSubcomponentImpl
+        implements CitySelectDetailActivityModule.Subcomponent {
+      private CityFragmentSubcomponentImpl(CityFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(CitySelectDetailActivity arg0) {
+        CityMapFragment_MembersInjector.injectViewModelFactory(
+            arg0, AppComponentImpl.this.viewModelFactoryProvider.get());
+      }
+    }
+
+    private final class CityFragmentSubcomponentBuilder
+        extends CitySelectDetailActivityModule.Subcomponent.Builder {
+      private CitySelectDetailActivity fragment;
+
+      @Override
+      public CitySelectDetailActivityModule.Subcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, CitySelectDetailActivity.class);
+        return new CityFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(CitySelectDetailActivity instance) {
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
     }
 
     @Override

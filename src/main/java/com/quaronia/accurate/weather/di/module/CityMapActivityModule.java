@@ -18,7 +18,7 @@ public abstract class CityMapActivityModule {
     @ClassKey(CityMapActivity.class)
     abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
 
-    @dagger.Subcomponent
+    @dagger.Subcomponent(modules = CitySelectDetailActivityModule.class)
     public interface Subcomponent extends AndroidInjector<CityMapActivity> {
         @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CityMapActivity> {

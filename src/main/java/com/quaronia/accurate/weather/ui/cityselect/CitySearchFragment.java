@@ -64,8 +64,8 @@ public class CitySearchFragment extends BaseFragment {
 
         if (resource.data != null) {
             ArrayList<LocationModel> list = new ArrayList<>(resource.data);
-            if (viewModel.getAutoLocation() != null) {
-                list.add(0, viewModel.getAutoLocation().toAutoLocationCity());
+            if (viewModel.getCurrentLocation() != null) {
+                list.add(0, viewModel.getCurrentLocation().toAutoLocationCity());
             }
 
             neighborCityAdapter.replaceItems(list);
@@ -99,7 +99,7 @@ public class CitySearchFragment extends BaseFragment {
         } else {
             binding.getValue().floatingSearchView.showProgress();
 
-            viewModel.searchCities(newQuery);
+            viewModel.onSearchQueryChanged(newQuery);
         }
     }
 
@@ -147,7 +147,7 @@ public class CitySearchFragment extends BaseFragment {
 
         neighborCityAdapter.replaceItems(list);
 
-        viewModel.setLocationKey(locationModel.getKey());
+        viewModel.fetchLocationByKey(locationModel.getKey());
     }
 
     private static void postCitySelectedEvent(CityModel city) {
@@ -249,7 +249,7 @@ public class CitySearchFragment extends BaseFragment {
         if (!AppSettings.isUseLocation(getContext()) && CityModel.isAutomaticLocationKey(AppSettings.getInstance().getSettingLocation())) {
             AppSettings.setUseLocation(getContext(), false);
 
-            viewModel.setAutoLocation(CityModel.autoLocationCity());
+            viewModel.removeCity(CityModel.autoLocationCity());
             AppSettings.getInstance().setWeatherLocation(key);
 
             WidgetWorkScheduler.getInstance().scheduleRemoteUpdate();
@@ -258,11 +258,11 @@ public class CitySearchFragment extends BaseFragment {
 
     @SuppressLint("CheckResult")
     private void observeViewModel() {
-        viewModel.getSuggestions().compose(Live.create(this))
+        viewModel.searchSuggestions().compose(Live.create(this))
                 .subscribe(this::onSuggestionsChanged);
 
-        viewModel.getTopCities().observe(this, this::showTopCities);
-        viewModel.getNeighborCities().observe(this, this::showNeighborCities);
+        viewModel.getSortedResultsLiveData().observe(this, this::showTopCities);
+        viewModel.getSearchResultsLiveData().observe(this, this::showNeighborCities);
     }
 
     private void selectCity(CityModel city) {
@@ -273,8 +273,8 @@ public class CitySearchFragment extends BaseFragment {
         if (comeFrom == 2) {
 
             if (getActivity() != null) {
-                if (city.isAutomaticLocationCity() && viewModel.getAutoLocation() != null) {
-                    city.setKey(viewModel.getAutoLocation().getKey());
+                if (city.isAutomaticLocationCity() && viewModel.getCurrentLocation() != null) {
+                    city.setKey(viewModel.getCurrentLocation().getKey());
                 }
                 getActivity().setResult(Activity.RESULT_OK, new Intent().putExtra("CITYMODEL", city));
                 getActivity().finish();
@@ -282,8 +282,8 @@ public class CitySearchFragment extends BaseFragment {
         } else {
             applyWeatherLocation(city.getKey());
 
-            viewModel.saveCity(city);
-            viewModel.markSelected(city.getKey());
+            viewModel.addCity(city);
+            viewModel.saveCityKey(city.getKey());
 
             scheduleCityEvent(city);
 
@@ -375,8 +375,8 @@ public class CitySearchFragment extends BaseFragment {
 
         observeViewModel();
 
-        viewModel.loadCities();
-        viewModel.getLocation().observe(this, this::onLocationChanged);
+        viewModel.loadTopCities();
+        viewModel.getCurrentLocationLiveData().observe(this, this::onLocationChanged);
     }
 
     @Override
@@ -411,7 +411,7 @@ public class CitySearchFragment extends BaseFragment {
 
             if (LocationUtils.hasAnyLocationPermission(getContext())) {
                 // refresh location
-                viewModel.refreshLocation(getContext(), false);
+                viewModel.loadCurrentLocation(getContext(), false);
             } else if (LocationUtils.shouldShowPermissionRationale(getActivity())) {
                 showPermissionRationale();
             }

@@ -81,7 +81,7 @@ public class CitySearchViewModel extends ViewModel {
         .compose(RxSchedulers.ioToMain());
     }
 
-    private ObservableSource fetchWeatherForLocation(Location location) throws Exception {
+    private ObservableSource<LocationModel> fetchWeatherForLocation(Location location) throws Exception {
         return weatherRepository.getCurrentLocation((float)location.getLatitude(),
                 (float)location.getLongitude(),
                 true,

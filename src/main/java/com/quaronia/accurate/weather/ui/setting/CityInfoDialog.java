@@ -57,7 +57,7 @@ public class CityInfoDialog extends BaseDialogFragment {
     App.getPreferences().edit().putBoolean(KEY_LOCATION_TIP_SHOWN, true).apply();
   }
 
-  public static void showIfNeeded(FragmentManager fragmentManager, CityModel cityModel) {
+  public static void show(FragmentManager fragmentManager, CityModel cityModel) {
     try {
       if (!shouldShow()) {
         return;

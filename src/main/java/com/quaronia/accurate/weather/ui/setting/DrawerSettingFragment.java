@@ -186,7 +186,7 @@ public class DrawerSettingFragment extends BaseFragment {
             }
 
             private void showRateDialog() {
-                RateDialog.show(getFragmentManager());
+                RateDialogFragment.show(getFragmentManager());
             }
 
             @Override

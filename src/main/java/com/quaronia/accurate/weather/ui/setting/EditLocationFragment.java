@@ -247,9 +247,9 @@ public class EditLocationFragment extends BaseFragment {
         viewModel.getCurrentConditionsMap().observe(this, this::onConditionsChanged);
         viewModel.getLocationsMap().observe(this, this::onLocationsChanged);
         viewModel.getCityList().observe(this, this::onCitiesChanged);
-        viewModel.getLiveTempUnit().observe(this, this::onTempUnitChanged);
+        viewModel.getTemperature().observe(this, this::onTempUnitChanged);
         viewModel.getLiveUnitPreference().observe(this, this::onDateFormatChanged);
-        viewModel.getLiveTimeFormat().observe(this, this::onTimeFormatChanged);
+        viewModel.getTimeFormat().observe(this, this::onTimeFormatChanged);
         viewModel.getSelectedLocationKey().observe(this, this::onSelectedKeyChanged);
         viewModel.getRefreshing().observe(this, this::onEditingChanged);
     }
@@ -305,12 +305,12 @@ public class EditLocationFragment extends BaseFragment {
             public void onDefaultLocationClick(CityModel item) {
                 // The info dialog is shown only for cities other than the selected one.
                 if (item != null && adapter != null && !ObjectUtils.equalsNullSafe(adapter.selectedKey, item.getKey())) {
-                    CityInfoDialog.show(getFragmentManager(), item);
+                    CityInfoDialog.showAlways(getFragmentManager(), item);
                 }
             }
 
             @Override
-            public void onClick(CityModel item) {
+            public void onItemClick(CityModel item) {
                 // Choosing a city stores it as the location preference and leaves the screen.
                 // Items with an empty key are ignored.
                 if (getActivity() != null && item != null && !TextUtils.isEmpty(item.getKey())) {
@@ -407,9 +407,9 @@ public class EditLocationFragment extends BaseFragment {
                 if (currentCondition != null) {
                     binding.tvWeatherDesc.setText(currentCondition.getWeatherDesc());
 
-                    binding.imgBg.setImageResource(WeatherIconResolver.getBackgroundResId(currentCondition.getIconId(), currentCondition.isDayTime()));
+                    binding.imgBg.setImageResource(WeatherIconResolver.getCityBackgroundRes(currentCondition.getIconId(), currentCondition.isDayTime()));
 
-                    binding.iconWeather.setImageResource(WeatherIconResolver.getIconResId(currentCondition.getIconId(), currentCondition.isDayTime()));
+                    binding.iconWeather.setImageResource(WeatherIconResolver.getAnimatedIconForSetting(currentCondition.getIconId(), currentCondition.isDayTime()));
                     // A unit of 0 shows Celsius. Any other value, including the initial -1, shows
                     // Fahrenheit.
                     if (this.tempUnit == 0) {

@@ -163,12 +163,12 @@ public class EditLocationFragment2 extends BaseFragment {
         viewModel.getCurrentConditionsMap().observe(this, this::onWeatherChanged);
         viewModel.getLocationsMap().observe(this, this::onLocationChanged);
         viewModel.getCityList().observe(this, this::updateCities);
-        viewModel.getLiveSettingB().observe(this, this::onTempUnitChanged);
+        viewModel.getTemperature().observe(this, this::onTempUnitChanged);
         viewModel.getLiveUnitPreference().observe(this, this::onDateFormatChanged);
-        viewModel.getLiveSettingC().observe(this, this::onTimeFormatChanged);
-        viewModel.getLiveSettingA().observe(this, this::onAdapterChanged);
+        viewModel.getTimeFormat().observe(this, this::onTimeFormatChanged);
+        viewModel.getLiveCount().observe(this, this::onAdapterChanged);
         viewModel.getSelectedLocationKey().observe(this, this::onSelectedKeyChanged);
-        viewModel.getLiveSettingD().observe(this, this::updateAdVisibility);
+        viewModel.getWindUnit().observe(this, this::updateAdVisibility);
 
         if (itemTouchHelper == null) {
             itemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(

@@ -20,7 +20,7 @@ import com.quaronia.accurate.weather.databinding.FeatureItemBinding;
 import com.quaronia.accurate.weather.databinding.FragmentFeaturesBinding;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
-import com.quaronia.accurate.weather.ui.common.BindingViewHolder;
+import com.quaronia.accurate.weather.ui.common.BindingViewHolder3;
 import com.quaronia.accurate.weather.ui.common.BaseListAdapter;
 import com.quaronia.accurate.weather.ui.common.ItemClickListener;
 import com.quaronia.accurate.weather.ui.main.WeatherCardsAdapter;
@@ -136,7 +136,7 @@ public class FeaturesFragment extends BaseFragment {
 
         @SuppressLint("ClickableViewAccessibility")
         @Override
-        public void onBindViewHolder(@NonNull final BindingViewHolder<FeatureItemBinding> holder, final int position, @NonNull List<Object> payloads) {
+        public void onBindViewHolder(@NonNull final BindingViewHolder3<FeatureItemBinding> holder, final int position, @NonNull List<Object> payloads) {
             // Listeners are set again on every bind because each lambda captures the item at this
             // position.
             FeatureItem item = items.get(position);
@@ -280,7 +280,7 @@ public class FeaturesFragment extends BaseFragment {
             }
 
             @Override
-            public void onItemClicked(FeatureItem featureModel) {
+            public void onItemClick(FeatureItem featureModel) {
 
                 saveFeatureOrder();
             }

@@ -103,15 +103,15 @@ public class FirstLaunchUnitFragment extends BaseFragment {
     }
     
     private void setTemperatureUnit(int unit) {
-        viewModel.setTemperatureUnit(unit);
+        viewModel.setPressureUnit(unit);
     }
     
     private void setVisibilityUnit(int unit) {
-        viewModel.setVisibilityUnit(unit);
+        viewModel.setDateFormat(unit);
     }
     
     private void setWindUnit(int unit) {
-        viewModel.setWindUnit(unit);
+        viewModel.setTimeFormat(unit);
     }
     
     private void setRainUnit(int unit) {
@@ -119,15 +119,15 @@ public class FirstLaunchUnitFragment extends BaseFragment {
     }
     
     private void setPressureUnit(int unit) {
-        viewModel.setPressureUnit(unit);
+        viewModel.setWindUnit(unit);
     }
     
     private void setTimeFormat(int unit) {
-        viewModel.setTimeFormat(unit);
+        viewModel.setVisibilityUnit(unit);
     }
     
     private void setDateFormat(int unit) {
-        viewModel.setDateFormat(unit);
+        viewModel.setTemperatureUnit(unit);
     }
     
     public static FirstLaunchUnitFragment newInstance(boolean fromSplash, boolean needRefresh) {

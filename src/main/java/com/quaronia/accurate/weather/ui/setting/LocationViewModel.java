@@ -188,7 +188,7 @@ public class LocationViewModel extends AndroidViewModel {
     
     void saveCity(CityModel city) {
         if (city != null && city.getKey() != null) {
-            locationRepository.saveCity(city);
+            locationRepository.deleteCityAsync(city);
         }
     }
     
@@ -217,8 +217,8 @@ public class LocationViewModel extends AndroidViewModel {
         return refreshing;
     }
     
-    public LiveData<Integer> getCountdown() {
-        return appSettings.getCountdownLive();
+    public LiveData<Long> getCountdown() {
+        return appSettings.getCountdownTimeLive();
     }
     
     public LiveData<Integer> getTemperature() {

@@ -28,24 +28,30 @@ public class PreferencesFragment extends AndroidViewModel {
 
 
   void setToggle1(boolean show) {
-    settings.getToggle6().setValue(show);
+    settings.getNotificationCoverLive().setValue(show);
+    AppSettings.setNotificationCover(getApplication(), show);
   }
 
   void setToggle2(boolean show) {
-    settings.getToggle7().setValue(show);
+    settings.getNotificationDewLive().setValue(show);
+    AppSettings.setNotificationDew(getApplication(), show);
   }
   void setToggle3(boolean show) {
-    settings.getToggle8().setValue(show);
+    settings.getNotificationShowDetailsLive().setValue(show);
+    AppSettings.setNotificationShowDetails(getApplication(), show);
   }
   void setToggle4(boolean show) {
-    settings.getToggle9().setValue(show);
+    settings.getNotificationShowBgLive().setValue(show);
+    AppSettings.setNotificationShowBg(getApplication(), show);
   }
   void setToggle5(boolean show) {
-    settings.getToggle10().setValue(show);
+    settings.getNotificationShowHourlyLive().setValue(show);
+    AppSettings.setNotificationShowHourly(getApplication(), show);
   }
 
   void setToggle6(boolean show) {
-    settings.getToggle11().setValue(show);
+    settings.getNotificationShowDailyLive().setValue(show);
+    AppSettings.setNotificationShowDaily(getApplication(), show);
   }
 
   @Override
@@ -54,39 +60,39 @@ public class PreferencesFragment extends AndroidViewModel {
   }
 
   LiveData<Boolean> observeToggle1() {
-    return settings.getToggle1();
+    return settings.getNotificationFeelLikeLive();
   }
 
   LiveData<Boolean> observeToggle2() {
-    return settings.getToggle2();
+    return settings.getNotificationWindLive();
   }
   LiveData<Boolean> observeToggle3() {
-    return settings.getToggle3();
+    return settings.getNotificationHumidityLive();
   }
   LiveData<Boolean> observeToggle4() {
-    return settings.getToggle4();
+    return settings.getNotificationUvLive();
   }
   LiveData<Boolean> observeToggle5() {
-    return settings.getToggle5();
+    return settings.getNotificationPrecipLive();
   }
 
   LiveData<Boolean> observeToggle6() {
-    return settings.getToggle6();
+    return settings.getNotificationCoverLive();
   }
   LiveData<Boolean> observeToggle7() {
-    return settings.getToggle7();
+    return settings.getNotificationDewLive();
   }
   LiveData<Boolean> observeToggle8() {
-    return settings.getToggle8();
+    return settings.getNotificationShowDetailsLive();
   }
   LiveData<Boolean> observeToggle9() {
-    return settings.getToggle9();
+    return settings.getNotificationShowBgLive();
   }
   LiveData<Boolean> observeToggle10() {
-    return settings.getToggle10();
+    return settings.getNotificationShowHourlyLive();
   }
   LiveData<Boolean> observeToggle11() {
-    return settings.getToggle11();
+    return settings.getNotificationShowDailyLive();
   }
   LiveData<Integer> observeCityId() {
     return globalDataSource.getColor();
@@ -109,19 +115,24 @@ public class PreferencesFragment extends AndroidViewModel {
   }
 
   void setToggle7(boolean show) {
-    settings.getToggle1().setValue(show);
+    settings.getNotificationFeelLikeLive().setValue(show);
+    AppSettings.setNotificationFeelLike(getApplication(), show);
   }
 
   void setToggle8(boolean show) {
-    settings.getToggle2().setValue(show);
+    settings.getNotificationWindLive().setValue(show);
+    AppSettings.setNotificationWind(getApplication(), show);
   }
   void setToggle9(boolean show) {
-    settings.getToggle3().setValue(show);
+    settings.getNotificationHumidityLive().setValue(show);
+    AppSettings.setNotificationHumidity(getApplication(), show);
   }
   void setToggle10(boolean show) {
-    settings.getToggle4().setValue(show);
+    settings.getNotificationUvLive().setValue(show);
+    AppSettings.setNotificationUv(getApplication(), show);
   }
   void setToggle11(boolean show) {
-    settings.getToggle5().setValue(show);
+    settings.getNotificationPrecipLive().setValue(show);
+    AppSettings.setNotificationPrecip(getApplication(), show);
   }
 }

@@ -142,7 +142,7 @@ public class SettingFragment extends BaseFragment {
             }
 
             private void showRateDialog() {
-                RateDialog.show(getFragmentManager());
+                RateDialogFragment.show(getFragmentManager());
             }
 
             @Override

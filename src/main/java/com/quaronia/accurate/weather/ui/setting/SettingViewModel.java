@@ -93,7 +93,7 @@ public class SettingViewModel extends AndroidViewModel {
 
 
     LiveData<Integer> getWindUnitLiveData() {
-        return appSettings.getWindLive();
+        return appSettings.getWindUnitLive();
     }
 
     LiveData<Integer> getCurrentLocationIndex() {
@@ -127,7 +127,7 @@ public class SettingViewModel extends AndroidViewModel {
 
 
     LiveData<Integer> getUnitLiveData() {
-        return appSettings.getUnitLive();
+        return appSettings.getVisibilityUnitLive();
     }
 
     LiveData<Integer> getRainUnitLiveData() {
@@ -135,7 +135,7 @@ public class SettingViewModel extends AndroidViewModel {
     }
 
     LiveData<Integer> getTemperatureUnitLiveData() {
-        return appSettings.getTemperatureUnitLive();
+        return appSettings.getWindUnitLive();
     }
 
     LiveData<Integer> getVisibilityUnitLiveData() {

@@ -34,7 +34,7 @@ public final class UnitSettingDialog_MembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(UnitSettingDialog instance) {
-    DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, dispatchingInjectorProvider.get());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) dispatchingInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

@@ -182,14 +182,14 @@ public class BackgroundPreviewFragment extends BaseFragment {
                 dailyBinding.tvTempMin.setText(String.format(Locale.getDefault(), "%5s°", minTemp));
                 // The bar's range pads min and max by 2 degrees in Celsius and 4 in Fahrenheit,
                 // roughly the same width in both units.
-                dailyBinding.viewMaxMinTemp.setRange(minTemp - 2, maxTemp + 2);
-                dailyBinding.viewMaxMinTemp.setTemps(minTemp, maxTemp);
+                dailyBinding.viewMaxMinTemp.setBounds(minTemp - 2, maxTemp + 2);
+                dailyBinding.viewMaxMinTemp.setValueRange(minTemp, maxTemp);
                 dailyBinding.viewMaxMinTemp.setTempUnit(0);
             } else {
                 dailyBinding.tvTempMax.setText(String.format(Locale.getDefault(), "%5s°", maxTempF));
                 dailyBinding.tvTempMin.setText(String.format(Locale.getDefault(), "%5s°", minTempF));
-                dailyBinding.viewMaxMinTemp.setRange(minTempF - 4, maxTempF + 4);
-                dailyBinding.viewMaxMinTemp.setTemps(minTempF, maxTempF);
+                dailyBinding.viewMaxMinTemp.setBounds(minTempF - 4, maxTempF + 4);
+                dailyBinding.viewMaxMinTemp.setValueRange(minTempF, maxTempF);
                 dailyBinding.viewMaxMinTemp.setTempUnit(1);
             }
         }

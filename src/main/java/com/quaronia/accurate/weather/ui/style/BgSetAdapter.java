@@ -59,7 +59,7 @@ public class BgSetAdapter extends BaseListAdapter<BgSetModel, ItemBgSetBinding> 
                 break;
         }
         // Read on every bind, so a full notifyDataSetChanged is enough to move the in-use marker.
-        int notificationStyle = AppSettings.getBackgroundSet(binding.getRoot().getContext());
+        int notificationStyle = AppSettings.getUnitType(binding.getRoot().getContext());
         // Exactly one row is marked as used when nums are unique; none when the stored value
         // matches no item.
         if (notificationStyle == item.num) {

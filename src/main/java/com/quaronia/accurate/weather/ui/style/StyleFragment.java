@@ -146,9 +146,7 @@ public class StyleFragment extends BaseFragment {
 
         @Override
         public int getCount() {
-            // Only one page is exposed, so only the widget page at position 0 is ever created and
-            // the other cases stay unreachable.
-            return 1;
+            return 3;
         }
 
         @Override

@@ -61,7 +61,7 @@ public class StyleViewModel extends AndroidViewModel {
     }
 
     LiveData<Integer> observeBgSetting() {
-        return appSettings.getBgStyleLiveData();
+        return appSettings.getUnitTypeLive();
     }
 
     /**
@@ -161,12 +161,12 @@ public class StyleViewModel extends AndroidViewModel {
      * Widgets are refreshed after saving so they pick up the new background immediately.
      */
     void saveBgSetting(@StyleType int setting) {
-        appSettings.setBgStyle(setting);
+        appSettings.setUnitType(setting);
         WidgetWorkScheduler.getInstance().updateWidgets(getApplication());
     }
 
     void saveIconSetting(@StyleType int setting) {
-        appSettings.setIconStyle(setting);
+        appSettings.setNotificationStyle(setting);
         WidgetWorkScheduler.getInstance().updateWidgets(getApplication());
     }
 
@@ -175,9 +175,9 @@ public class StyleViewModel extends AndroidViewModel {
      * service; otherwise the running service is only asked to update.
      */
     void saveNotificationType(@NotificationStyle int setting) {
-        AppSettings.setNotificationStyle(getApplication(), setting);
+        AppSettings.setNotificationTheme(getApplication(), setting);
         if (!AppSettings.isNotificationEnabled(getApplication())) {
-            appSettings.enableNotification();
+            appSettings.toggleNotification();
             NotificationService.start(getApplication());
         } else {
             NotificationService.update(getApplication());

@@ -206,8 +206,8 @@ public class StyleWidgetFragment extends BaseFragment {
     private void registerAddWidgetReceiver() {
         try {
             IntentFilter filter = new IntentFilter(ACTION_ADD_WIDGET);
-            ContextCompat.registerReceiver(getActivity(), addWidgetReceiver, filter,
-                    ContextCompat.RECEIVER_NOT_EXPORTED);
+            getActivity().registerReceiver(addWidgetReceiver, filter,
+                    Context.RECEIVER_NOT_EXPORTED);
         } catch (Exception e) {
             e.printStackTrace();
         }
