@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.StringDecoder;
+import com.quaronia.accurate.weather.global.GlobalDataSource;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.repository.LocationRepository;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
@@ -36,7 +37,7 @@ import java.util.concurrent.TimeUnit;
 public class LocationViewModel extends AndroidViewModel {
     
     private CompositeDisposable disposables = new CompositeDisposable();
-    private com.quaronia.accurate.weather.global.WeatherRepository globalDataSource;
+    private GlobalDataSource globalDataSource;
     private AppSettings appSettings;
     private LocationRepository locationRepository;
     private WeatherRepository repository;
@@ -44,7 +45,7 @@ public class LocationViewModel extends AndroidViewModel {
     private WidgetWorkScheduler remoteUpdateManager;
     
     @Inject
-    LocationViewModel(App context, AppSettings appSettings, com.quaronia.accurate.weather.global.WeatherRepository globalDataSource,
+    LocationViewModel(App context, AppSettings appSettings, GlobalDataSource globalDataSource,
                       WeatherRepository repository, LocationRepository locationRepository, WidgetWorkScheduler remoteUpdateManager) {
         super(context);
         this.locationRepository = locationRepository;
@@ -97,7 +98,7 @@ public class LocationViewModel extends AndroidViewModel {
     }
     
     void locateCurrentCity(Context context) {
-        addDisposable(locationRepository.getGpsLocation(context)
+        addDisposable(locationRepository.getCurrentLocation(context)
                 .flatMap(this::fetchLocationKey)
                 .compose(RxSchedulers.retryOnError())
                 .compose(RxSchedulers.ioToMain())
@@ -187,7 +188,7 @@ public class LocationViewModel extends AndroidViewModel {
     
     void saveCity(CityModel city) {
         if (city != null && city.getKey() != null) {
-            locationRepository.saveCityAsync(city);
+            locationRepository.deleteCityAsync(city);
         }
     }
     
@@ -216,8 +217,8 @@ public class LocationViewModel extends AndroidViewModel {
         return refreshing;
     }
     
-    public LiveData<Integer> getCountdown() {
-        return appSettings.getCountdownLive();
+    public LiveData<Long> getCountdown() {
+        return appSettings.getCountdownTimeLive();
     }
     
     public LiveData<Integer> getTemperature() {

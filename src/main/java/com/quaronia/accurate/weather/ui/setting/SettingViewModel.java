@@ -92,7 +92,7 @@ public class SettingViewModel extends AndroidViewModel {
 
 
     LiveData<Integer> getWindUnitLiveData() {
-        return appSettings.getWindLive();
+        return appSettings.getWindUnitLive();
     }
 
     LiveData<Integer> getCurrentLocationIndex() {
@@ -126,7 +126,7 @@ public class SettingViewModel extends AndroidViewModel {
 
 
     LiveData<Integer> getUnitLiveData() {
-        return appSettings.getUnitLive();
+        return appSettings.getVisibilityUnitLive();
     }
 
     LiveData<Integer> getRainUnitLiveData() {
@@ -134,7 +134,7 @@ public class SettingViewModel extends AndroidViewModel {
     }
 
     LiveData<Integer> getTemperatureUnitLiveData() {
-        return appSettings.getTemperatureUnitLive();
+        return appSettings.getWindUnitLive();
     }
 
     LiveData<Integer> getVisibilityUnitLiveData() {
