@@ -8,7 +8,6 @@ import androidx.lifecycle.LiveData;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.StringDecoder;
-import com.quaronia.accurate.weather.global.GlobalDataSource;
 import com.quaronia.accurate.weather.repository.LocationRepository;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.service.NotificationService;
@@ -47,13 +46,13 @@ public class SettingViewModel extends AndroidViewModel {
     private AppSettings appSettings;
     private LocationRepository locationRepository;
     private WeatherRepository repository;
-    private GlobalDataSource globalDataSource;
+    private com.quaronia.accurate.weather.global.WeatherRepository globalDataSource;
     private WidgetWorkScheduler remoteUpdateManager;
 
     @Inject
     SettingViewModel(App application,
                      AppSettings appSettings,
-                     GlobalDataSource globalDataSource,
+                     com.quaronia.accurate.weather.global.WeatherRepository globalDataSource,
                      WeatherRepository repository,
                      LocationRepository locationRepository,
                      WidgetWorkScheduler remoteUpdateManager) {
@@ -93,7 +92,7 @@ public class SettingViewModel extends AndroidViewModel {
 
 
     LiveData<Integer> getWindUnitLiveData() {
-        return appSettings.getWindLive();
+        return appSettings.getWindUnitLive();
     }
 
     LiveData<Integer> getCurrentLocationIndex() {
@@ -127,7 +126,7 @@ public class SettingViewModel extends AndroidViewModel {
 
 
     LiveData<Integer> getUnitLiveData() {
-        return appSettings.getUnitLive();
+        return appSettings.getVisibilityUnitLive();
     }
 
     LiveData<Integer> getRainUnitLiveData() {
@@ -135,7 +134,7 @@ public class SettingViewModel extends AndroidViewModel {
     }
 
     LiveData<Integer> getTemperatureUnitLiveData() {
-        return appSettings.getTemperatureUnitLive();
+        return appSettings.getWindUnitLive();
     }
 
     LiveData<Integer> getVisibilityUnitLiveData() {
