@@ -426,7 +426,7 @@ public abstract class BasicWidget extends AppWidgetProvider {
   public void applyTimeFormats(Context context, RemoteViews updateView) {
 
     // Time display
-    if (DateUtil.is24HourFormat()) {
+    if (DateUtil.is12HourFormat()) {
       //widget_hour
       updateView.setCharSequence(R.id.widget_hour, "setFormat12Hour", "hh");
       updateView.setCharSequence(R.id.widget_hour, "setFormat24Hour", "hh");
@@ -434,7 +434,7 @@ public abstract class BasicWidget extends AppWidgetProvider {
       updateView.setCharSequence(R.id.widget_hour, "setFormat12Hour", "HH");
       updateView.setCharSequence(R.id.widget_hour, "setFormat24Hour", "HH");
     }
-    if (DateUtil.is24HourFormat()) {
+    if (DateUtil.is12HourFormat()) {
       updateView.setCharSequence(R.id.tc_time, "setFormat12Hour", "h:mm");
       updateView.setCharSequence(R.id.tc_time, "setFormat24Hour", "h:mm");
       updateView.setCharSequence(R.id.tc_time_ap, "setFormat12Hour", " aa");
