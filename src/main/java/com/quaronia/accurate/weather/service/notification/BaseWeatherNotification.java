@@ -41,18 +41,18 @@ public abstract class BaseWeatherNotification {
     }
 
     /**
-     * The notification of the theme that the setting chooses (ids of NotificationStyle).
+     * The notification of the theme that the setting chooses (the picker's ids of NotificationStyle).
+     * The simple theme is drawn by SimpleWeatherNotification2, the fuller version whose details the
+     * notification settings choose.
      */
     public static BaseWeatherNotification create(Context context, String channelID, @NotificationStyle int theme) {
         switch (theme) {
             case NotificationStyle.STYLE_0:
-                return new SimpleWeatherNotification(context, channelID);
+                return new SimpleWeatherNotification2(context, channelID);
             case NotificationStyle.STYLE_1:
                 return new BlackWeatherNotification(context, channelID);
             case NotificationStyle.STYLE_3:
                 return new ColorWeatherNotification(context, channelID);
-            case NotificationStyle.STYLE_4:
-                return new SimpleWeatherNotification2(context, channelID);
             default:
                 return new HourlyChartNotification(context, channelID);
         }
