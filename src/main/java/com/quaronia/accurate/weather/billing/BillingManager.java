@@ -285,6 +285,22 @@ public class BillingManager implements BillingClientWrapper.Listener {
         new StringBuilder().append(StringDecoder.decrypt("", "")).append(sourceMarker);
     }
 
+    public void launchBilling(Context context, String sourceMarker) {
+        launchBillingActivity(context, sourceMarker);
+    }
+
+    public void startPurchase(Context context, String sourceMarker) {
+        launchBillingActivity(context, sourceMarker);
+    }
+
+    public void showSubscription(Context context, String sourceMarker) {
+        launchBillingActivity(context, sourceMarker);
+    }
+
+    public void launchPurchase(Context context, String sourceMarker) {
+        launchBillingActivity(context, sourceMarker);
+    }
+
     public void initClient(Activity activity) {
         if (billingClient == null) {
             billingClient = new BillingClientWrapper(activity, this);
@@ -392,6 +408,10 @@ public class BillingManager implements BillingClientWrapper.Listener {
             StringDecoder.decrypt("", "");
             new StringBuilder().append(StringDecoder.decrypt("", "")).append(utmContent);
         }
+    }
+
+    public void purchase(Activity activity, String utmContent) {
+        purchaseWithUtmLight(activity, utmContent);
     }
 
     /**

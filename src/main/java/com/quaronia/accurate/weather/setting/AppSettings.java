@@ -623,6 +623,10 @@ public class AppSettings {
         return getVipType(context) != 0;
     }
 
+    public static boolean isVipRestricted(Context context) {
+        return isVip(context);
+    }
+
     public static void setNotificationCover(Context context, boolean ok) {
         getEditor(context).putBoolean(NOTIFICATION_STYLE_COVER, ok).apply();
     }
