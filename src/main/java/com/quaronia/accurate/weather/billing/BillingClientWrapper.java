@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Play Billing client of BillingManager: connects on demand, queries products and purchases,
  * launches the purchase flow and acknowledges what was bought. Only purchases in the PURCHASED
- * state reach the listener; a pending or cancelled purchase grants nothing.
+ * state reach the listener: a pending or cancelled purchase grants nothing.
  */
 public class BillingClientWrapper implements PurchasesUpdatedListener {
 
@@ -121,7 +121,11 @@ public class BillingClientWrapper implements PurchasesUpdatedListener {
     @Override
     public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
         if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null) {
-            listener.onPurchasesUpdated(purchased(purchases));
+            // A pending purchase is reported again once it is paid.
+            List<Purchase> paid = purchased(purchases);
+            if (!paid.isEmpty()) {
+                listener.onPurchasesUpdated(paid);
+            }
         } else {
             listener.onBillingError(billingResult.getResponseCode(), billingResult.getDebugMessage());
         }
