@@ -7,9 +7,25 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
+import com.quaronia.accurate.weather.di.AppInjector;
+import com.quaronia.accurate.weather.di.component.AppComponent;
+import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.util.EventTracker;
+import com.quaronia.accurate.weather.work.WidgetWorkScheduler;
+import com.vellaria.ad.manager.AdSdkManager;
+
 import java.lang.ref.WeakReference;
 
-public class App extends Application {
+import javax.inject.Inject;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+
+public class App extends Application implements HasAndroidInjector, Configuration.Provider {
 
     private static App instance;
 
@@ -26,6 +42,11 @@ public class App extends Application {
     private int startedActivities;
 
     private WeakReference<Activity> currentActivity;
+
+    @Inject
+    DispatchingAndroidInjector<Object> androidInjector;
+
+    private AppComponent appComponent;
 
     public static App getInstance() {
         return instance;
@@ -50,6 +71,31 @@ public class App extends Application {
         return instance != null && instance.startedActivities > 0;
     }
 
+    /**
+     * Location permission was granted: the widgets and the notification follow the device again.
+     */
+    public static void onLocationEnabled() {
+        WidgetWorkScheduler.getInstance().scheduleRemoteUpdate();
+    }
+
+    public AppComponent getAppComponent() {
+        return appComponent;
+    }
+
+    @Override
+    public AndroidInjector<Object> androidInjector() {
+        return androidInjector;
+    }
+
+    /**
+     * WorkManager starts on demand with the default configuration.
+     */
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
+    }
+
     public Activity getCurrentActivity() {
         return currentActivity != null ? currentActivity.get() : null;
     }
@@ -58,6 +104,13 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // Activities and their Injectable fragments are injected by BaseActivity through AppInjector.
+        appComponent = AppInjector.buildAppComponent(this);
+        EventTracker.init(this);
+        AdSdkManager.initialize(this).setAdsBlocked(AppSettings.isVip(this)).apply();
+        WidgetWorkScheduler.getInstance().schedulePeriodicTasks();
+        WidgetWorkScheduler.getInstance().schedulePrecipitationCheck();
+        WidgetWorkScheduler.getInstance().scheduleLocationPush();
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -623,6 +623,20 @@ public class AppSettings {
         return getVipType(context) != 0;
     }
 
+    /**
+     * Subscribers see no ads.
+     */
+    public static boolean isVipRestricted(Context context) {
+        return isVip(context);
+    }
+
+    /**
+     * Whether the remote configuration lets the app show ads at all.
+     */
+    public static boolean isAdEnabled(Context context) {
+        return SettingsManager.getInstance().isFirstFlag();
+    }
+
     public static void setNotificationCover(Context context, boolean ok) {
         getEditor(context).putBoolean(NOTIFICATION_STYLE_COVER, ok).apply();
     }
@@ -990,6 +1004,10 @@ public class AppSettings {
 
     public LiveData<Integer> getVipTypeLive() {
         return liveData.vipType;
+    }
+
+    public LiveData<Boolean> getRateLive() {
+        return new MutableLiveData<>(RateMeSetting.hasRated(appContext));
     }
 
     public LiveData<String> getWeatherLocationLive() {

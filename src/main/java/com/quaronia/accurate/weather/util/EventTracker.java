@@ -107,6 +107,26 @@ public class EventTracker {
         }
     }
 
+    public static void logEvent(String eventName) {
+        logFirebaseEvent(eventName);
+    }
+
+    public static void logEvent(String eventName, String paramName, Object eventValue) {
+        logFirebaseEventWithValue(eventName, paramName, eventValue);
+    }
+
+    public static void logEventWithParam(String eventName, String paramName, Object eventValue) {
+        logFirebaseEventWithValue(eventName, paramName, eventValue);
+    }
+
+    public static void logEventWithParams(String eventName, Map<String, Object> values) {
+        logAppsFlyerEvent(eventName, values);
+    }
+
+    public static void logPageEvent(String pageName) {
+        logFirebaseEvent(pageName);
+    }
+
     public static void logFacebookEvent(String eventName) {
         try {
             if (!TextUtils.isEmpty(eventName)) {

@@ -30,6 +30,8 @@ public final class MoonPhases {
             R.string.moon_phase_name_last_quarter, R.string.moon_phase_name_waning_crescent
     };
 
+    private static final double SYNODIC_MONTH = 29.53;
+
     private MoonPhases() {
     }
 
@@ -57,5 +59,20 @@ public final class MoonPhases {
     public static String getMoonPhaseDescription(Context context, String phase) {
         int index = indexOf(phase);
         return index >= 0 ? context.getString(NAMES[index]) : phase;
+    }
+
+    /**
+     * The icon of the phase that a moon of this age (days since new moon) is in.
+     */
+    @DrawableRes
+    public static int getMoonPhaseCode(int moonAge) {
+        return ICONS[(int) Math.round(moonAge / SYNODIC_MONTH * 8) % 8];
+    }
+
+    /**
+     * The lit share of the moon's disc at this age, in percent.
+     */
+    public static double getIlluminationPercent(int moonAge) {
+        return (1 - Math.cos(2 * Math.PI * moonAge / SYNODIC_MONTH)) / 2 * 100;
     }
 }

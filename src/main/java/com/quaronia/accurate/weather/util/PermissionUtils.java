@@ -12,6 +12,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.core.util.ObjectsCompat;
 
 import com.quaronia.accurate.weather.StringDecoder;
+import com.quaronia.accurate.weather.location.LocationUtils;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -45,6 +46,10 @@ public final class PermissionUtils {
             e.printStackTrace();
         }
         return false;
+    }
+
+    public static boolean isLocationPermissionGranted(Context context) {
+        return LocationUtils.hasAnyLocationPermission(context);
     }
 
     public static boolean canDrawOverlays(Context context) {

@@ -18,6 +18,17 @@ public abstract class BaseFragment extends Fragment implements Injectable {
         // Throws if the fragment is not attached to an activity.
         getActivity().finish();
     }
+
+    protected void finish() {
+        finishActivity();
+    }
+
+    /**
+     * Closes the screen that holds this fragment.
+     */
+    protected void dismiss() {
+        finishActivity();
+    }
     /**
      * Return true when the fragment has handled back itself.
      */

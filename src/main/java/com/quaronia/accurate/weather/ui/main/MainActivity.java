@@ -31,7 +31,7 @@ import javax.inject.Inject;
 
 public class MainActivity extends BaseFragment {
 
-    @IntDef({STATE_CHOOSE_TYPE, STATE_ALLOW_PERMISSION, STATE_CHECKING, STATE_NOT_FOUND, STATE_DENIED, STATE_FOUND})
+    @IntDef({GuideState.STATE_CHOOSE_TYPE, GuideState.STATE_ALLOW_PERMISSION, GuideState.STATE_CHECKING, GuideState.STATE_NOT_FOUND, GuideState.STATE_DENIED, GuideState.STATE_FOUND})
     @interface GuideState {
         int STATE_CHOOSE_TYPE = 1; // 选择使用定位或者手动输入
         int STATE_ALLOW_PERMISSION = 2; // 定位权限
@@ -167,7 +167,7 @@ public class MainActivity extends BaseFragment {
         } else if (LocationUtils.shouldShowPermissionRationale(getActivity())) {
             DebugHelper.debug("zzz startCheckLocation ask...");
             requestLocationPermissions();
-        } else if (LocationUtils.hasLocationPermission(getContext())) {
+        } else if (LocationUtils.hasAnyLocationPermission(getContext())) {
             DebugHelper.debug("zzz startCheckLocation denied...");
             requestLocationPermissions();
         } else {

@@ -293,7 +293,7 @@ public class MainSecondActivity extends BaseFragment {
             e.printStackTrace();
         }
 
-        AppSettings.getInstance().getLocationStatus().observe(this, this::handleLocationStatus);
+        AppSettings.getInstance().getVipTypeLive().observe(this, this::handleLocationStatus);
 
         binding.getValue().viewPagerIndicator.setWithViewPager(binding.getValue().viewPager);
         binding.getValue().viewPager.setOffscreenPageLimit(1);
@@ -428,6 +428,15 @@ public class MainSecondActivity extends BaseFragment {
             if (CityModel.isAutomaticLocationKey(AppSettings.getInstance().getSettingLocation())) {
                 requestLocationPermissions();
             }
+        }
+    }
+
+    /**
+     * Loads every city's weather again: the pages are made anew.
+     */
+    public void onRetry() {
+        if (pagerAdapter != null) {
+            pagerAdapter.notifyDataSetChanged();
         }
     }
 

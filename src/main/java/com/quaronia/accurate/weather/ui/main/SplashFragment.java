@@ -291,7 +291,7 @@ public class SplashFragment extends BaseFragment implements SplashAdCallback, Re
 
 
     private boolean isSplashAdEnabled() {
-        return AppSettings.isSplashAdEnabled(getContext());
+        return !AppSettings.isVipRestricted(getContext()) && AppSettings.isAdEnabled(getContext());
     }
 
     private static void ignoreError(Throwable throwable) throws Exception {

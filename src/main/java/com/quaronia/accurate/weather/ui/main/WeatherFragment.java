@@ -131,7 +131,7 @@ public class WeatherFragment extends BaseFragment {
             }
             setRefreshing(true);
             if (isAutomaticLocation()) {
-                if (LocationUtils.isLocationAvailable(getContext())) {
+                if (LocationUtils.hasAnyLocationPermission(getContext())) {
                     loadCurrentWeather(false, true);
                 }
             } else {
@@ -185,7 +185,7 @@ public class WeatherFragment extends BaseFragment {
                     .subscribe(this::onLocationLoaded);
 
             refresher.getValue().fetchWeatherData(locationKey, useCache, false);
-            viewModel.loadLocationDetails(locationKey);
+            viewModel.loadPastIndices(locationKey);
             loadAlerts(locationKey);
             loadIndices();
             loadAirQuality(locationKey);
@@ -195,13 +195,13 @@ public class WeatherFragment extends BaseFragment {
 
         private void loadNowcast() {
             if (hasNowcastFlag) {
-                viewModel.refreshBasicStorms();
+                viewModel.refreshEarthquake();
             }
         }
 
         private void loadIndices() {
             if (hasSearchFlag) {
-                viewModel.loadIndicesForToday();
+                viewModel.loadHoroscope();
             }
         }
 
@@ -237,7 +237,7 @@ public class WeatherFragment extends BaseFragment {
         private void refreshWeather(boolean useCahce) {
             setRefreshing(true);
             if (isAutomaticLocation()) {
-                if (LocationUtils.isLocationAvailable(getContext())) {
+                if (LocationUtils.hasAnyLocationPermission(getContext())) {
                     loadCurrentWeather(useCahce, false);
                 }
             } else {
@@ -276,7 +276,7 @@ public class WeatherFragment extends BaseFragment {
 
         private void onWeatherLoaded(LocationModel locationModel) throws Exception {
             fetchWeatherData(locationModel.getKey(), false, false);
-            viewModel.loadLocationDetails(locationModel.getKey());
+            viewModel.loadPastIndices(locationModel.getKey());
             loadAlerts(locationModel.getKey());
             loadMinuteCast(locationModel.getLatitude(), locationModel.getLongitude());
             loadIndices();
@@ -563,7 +563,7 @@ public class WeatherFragment extends BaseFragment {
         refresher.getValue().refreshIfStale();
         if (adapter != null) {
             if (visibleToUser) {
-                adapter.resume();
+                adapter.resumeVisibleHolders();
             }
         }
     }
@@ -575,7 +575,7 @@ public class WeatherFragment extends BaseFragment {
         refresher.getValue().pauseTimer();
         if (adapter != null) {
             if (visibleToUser) {
-                adapter.pause();
+                adapter.pauseVisibleHolders();
             }
         }
     }
@@ -649,7 +649,7 @@ public class WeatherFragment extends BaseFragment {
     private void onCityPicked(CitySelectedEvent citySelectedEvent) throws Exception {
         if (citySelectedEvent.type == 0 && visibleToUser) {
             if (citySelectedEvent.data instanceof CityModel) {
-                CityInfoDialog.show(getFragmentManager(), (CityModel) citySelectedEvent.data);
+                CityInfoDialog.showIfNeeded(getFragmentManager(), (CityModel) citySelectedEvent.data);
             }
         }
     }
@@ -669,7 +669,7 @@ public class WeatherFragment extends BaseFragment {
                 }
                 if (adapter != null) {
                     adapter.setLifecycleEnabled(true);
-                    adapter.resume();
+                    adapter.resumeVisibleHolders();
                 }
                 renderWeather();
             } else {
@@ -677,7 +677,7 @@ public class WeatherFragment extends BaseFragment {
                     refresher.getValue().pauseTimer();
                 }
                 if (adapter != null) {
-                    adapter.pause();
+                    adapter.pauseVisibleHolders();
                     adapter.setLifecycleEnabled(false);
                 }
             }
@@ -738,7 +738,7 @@ public class WeatherFragment extends BaseFragment {
             viewModel.cacheCurrentCondition(locationKey, currentCondition);
         }
 
-        int[] weatherAssets = WeatherIconResolver.getWeatherAssets(currentCondition.getIconId(), currentCondition.isDayTime());
+        int[] weatherAssets = WeatherIconResolver.getVideoResIds(currentCondition.getIconId(), currentCondition.isDayTime());
 
         if (visibleToUser) {
             // 切换动图
@@ -746,8 +746,8 @@ public class WeatherFragment extends BaseFragment {
             if (!(binding.getValue().videoTopWeather.getTag() instanceof String)
                     || !sb.equalsIgnoreCase((String) binding.getValue().videoTopWeather.getTag())) {
                 try {
-                    binding.getValue().videoTopWeather.setVideoSource(weatherAssets[0], weatherAssets[1]);
-                    binding.getValue().videoTopWeather.playVideo();
+                    binding.getValue().videoTopWeather.setSources(weatherAssets[0], weatherAssets[1]);
+                    binding.getValue().videoTopWeather.start();
                     binding.getValue().videoTopWeather.setTag(sb);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -756,7 +756,7 @@ public class WeatherFragment extends BaseFragment {
         }
 
         // 切换背景图
-        int background = WeatherIconResolver.getBackgroundRes(currentCondition.getIconId(), currentCondition.isDayTime());
+        int background = WeatherIconResolver.getFullBackground(currentCondition.getIconId(), currentCondition.isDayTime());
 
         if (!(binding.getValue().lyBg.getTag() instanceof Integer)
                 || background != (Integer) binding.getValue().lyBg.getTag()) {

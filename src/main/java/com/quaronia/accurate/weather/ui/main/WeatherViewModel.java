@@ -163,7 +163,7 @@ public class WeatherViewModel extends ViewModel {
     }
 
     public LiveData<Integer> getDisplayMode() {
-        return appSettings.getDisplayModeLive();
+        return appSettings.getWindUnitLive();
     }
 
     public LiveData<Resource<MinuteCastPrem>> getMinuteCast() {
@@ -239,11 +239,11 @@ public class WeatherViewModel extends ViewModel {
     }
 
     public LiveData<Integer> getRefreshMode() {
-        return appSettings.getRadarItemLive();
+        return appSettings.getVisibilityUnitLive();
     }
 
     public LiveData<Integer> getRefreshSetting() {
-        return appSettings.getRefreshSetting();
+        return appSettings.getUnitTypeLive();
     }
 
     public LiveData<LocationModel> getLocationLiveData() {
@@ -255,7 +255,7 @@ public class WeatherViewModel extends ViewModel {
     }
 
     public LiveData<Integer> getUiMode() {
-        return appSettings.getUiModeLive();
+        return appSettings.getVipTypeLive();
     }
 
     public LiveData<Resource<EarthquakeModel>> getEarthquakeLiveData() {
@@ -266,16 +266,20 @@ public class WeatherViewModel extends ViewModel {
         return globalDataSource.getHoroscopes();
     }
 
+    public LiveData<Integer> getSignIndexLiveData() {
+        return appSettings.getHoroscopeIdLive();
+    }
+
     public LiveData<Resource<List<HurricaneInfoBean>>> getHurricanes() {
         return globalDataSource.getHurricanes();
     }
 
     public LiveData<Integer> getDisplayType() {
-        return appSettings.getCovidItemProviderLive();
+        return appSettings.getCovidDisplayTypeLive();
     }
 
     public LiveData<Integer> getWindUnit() {
-        return appSettings.getHoroscopeLive();
+        return appSettings.getWindUnitLive();
     }
 
     public LiveData<Integer> getPrecipUnit() {
@@ -291,7 +295,7 @@ public class WeatherViewModel extends ViewModel {
     }
 
     public LiveData<Integer> getBackgroundIndex() {
-        return appSettings.getBackgroundIndexLive();
+        return appSettings.getTimeFormatLive();
     }
 
     public void cacheCurrentCondition(String cityKey, CurrentConditionModel currentConditionModel) {

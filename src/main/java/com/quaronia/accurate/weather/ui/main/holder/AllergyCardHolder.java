@@ -28,12 +28,12 @@ public class AllergyCardHolder extends BaseMainHolder<HolderAllergyBinding> {
     }
 
     private void observeLiveData() {
-        MainLiveData.getUnits().observe(this, this::onUnitsLoaded);
-        MainLiveData.getTreePollen().observe(this, this::onFirstIndexLoaded);
-        MainLiveData.getRagweedPollen().observe(this, this::onSecondIndexLoaded);
-        MainLiveData.getMold().observe(this, this::onThirdIndexLoaded);
-        MainLiveData.getGrassPollen().observe(this, this::onFourthIndexLoaded);
-        MainLiveData.getDustDander().observe(this, this::onFifthIndexLoaded);
+        viewModel.getCityInitials().observe(this, this::onUnitsLoaded);
+        viewModel.getIndicesMinus14().observe(this, this::onFirstIndexLoaded);
+        viewModel.getIndicesMinus13().observe(this, this::onSecondIndexLoaded);
+        viewModel.getIndicesMinus12().observe(this, this::onThirdIndexLoaded);
+        viewModel.getIndicesMinus11().observe(this, this::onFourthIndexLoaded);
+        viewModel.getIndicesPlus18().observe(this, this::onFifthIndexLoaded);
     }
 
     private boolean hasHighIndex(List<IndicesModel> list) {

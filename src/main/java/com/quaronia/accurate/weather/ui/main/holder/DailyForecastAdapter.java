@@ -143,15 +143,15 @@ public class DailyForecastAdapter extends BaseListAdapter<DailyForecastBean, Ite
       binding.tvTempMax.setText(String.format(Locale.getDefault(), "%d\u00B0", item.getTempMaxC()));
       binding.tvTempMin.setText(String.format(Locale.getDefault(), "%d\u00B0", item.getTempMinC()));
       binding.viewMaxMinTemp
-          .setRangeBounds(this.coldestDay.getTempMinC(), this.hottestDay.getTempMaxC());
-      binding.viewMaxMinTemp.setDayTemps(item.getTempMinC(), item.getTempMaxC());
+          .setBounds(this.coldestDay.getTempMinC(), this.hottestDay.getTempMaxC());
+      binding.viewMaxMinTemp.setValueRange(item.getTempMinC(), item.getTempMaxC());
       binding.viewMaxMinTemp.setTempUnit(0);
     } else {
       binding.tvTempMax.setText(String.format(Locale.getDefault(), "%d\u00B0", item.getTempMaxF()));
       binding.tvTempMin.setText(String.format(Locale.getDefault(), "%d\u00B0", item.getTempMinF()));
       binding.viewMaxMinTemp
-          .setRangeBounds(this.coldestDay.getTempMinF(), this.hottestDay.getTempMaxF());
-      binding.viewMaxMinTemp.setDayTemps(item.getTempMinF(), item.getTempMaxF());
+          .setBounds(this.coldestDay.getTempMinF(), this.hottestDay.getTempMaxF());
+      binding.viewMaxMinTemp.setValueRange(item.getTempMinF(), item.getTempMaxF());
       binding.viewMaxMinTemp.setTempUnit(1);
     }
     // Only the day icon controls the rain label; rows are recycled, so both visibility branches

@@ -38,11 +38,11 @@ public class DailyForecastHolder extends BaseMainHolder<HolderWeatherSunMoonBind
     }
 
     private void observeLiveData() {
-        MainLiveData.getDailyForecast().observe(this, this::onDailyLoaded);
-        MainLiveData.getDailyDetailForecast().observe(this, this::onDailyModelLoaded);
-        MainLiveData.getAqiForecast().observe(this, this::onAqiForecastLoaded);
-        MainLiveData.getTemperatureUnit().observe(this, this::onTemperatureUnitChanged);
-        MainLiveData.getDateFormat().observe(this, this::onDateFormatChanged);
+        viewModel.getDailyForecast10().observe(this, this::onDailyLoaded);
+        viewModel.getDailyForecast45().observe(this, this::onDailyModelLoaded);
+        viewModel.getAqiV2().observe(this, this::onAqiForecastLoaded);
+        viewModel.getFontScale().observe(this, this::onTemperatureUnitChanged);
+        viewModel.getPrecipUnit().observe(this, this::onDateFormatChanged);
     }
 
     private void onDailyLoaded(Resource<DailyForecastModel> listResource) {
@@ -122,8 +122,8 @@ public class DailyForecastHolder extends BaseMainHolder<HolderWeatherSunMoonBind
         }
         try {
             TimeZone timeZone = null;
-            if (MainLiveData.getTimeZone() != null) {
-                timeZone = MainLiveData.getTimeZone().toTimeZone();
+            if (viewModel.getTimeZone() != null) {
+                timeZone = viewModel.getTimeZone().toTimeZone();
             }
             String dateFormatStr;
             if (dateFormat == 0) {

@@ -155,15 +155,15 @@ public class DetailedDailyForecastAdapter extends BaseListAdapter<DailyForecastB
       binding.tempMaxText.setText(String.format(Locale.getDefault(), "%5s\u00B0", item.getTempMaxC()));
       binding.tempMinText.setText(String.format(Locale.getDefault(), "%5s\u00B0", item.getTempMinC()));
       binding.maxMinTempView
-          .setRangeBounds(this.coldestDay.getTempMinC(), this.hottestDay.getTempMaxC());
-      binding.maxMinTempView.setDayTemps(item.getTempMinC(), item.getTempMaxC());
+          .setBounds(this.coldestDay.getTempMinC(), this.hottestDay.getTempMaxC());
+      binding.maxMinTempView.setValueRange(item.getTempMinC(), item.getTempMaxC());
       binding.maxMinTempView.setTempUnit(0);
     } else {
       binding.tempMaxText.setText(String.format(Locale.getDefault(), "%5s\u00B0", item.getTempMaxF()));
       binding.tempMinText.setText(String.format(Locale.getDefault(), "%5s\u00B0", item.getTempMinF()));
       binding.maxMinTempView
-          .setRangeBounds(this.coldestDay.getTempMinF(), this.hottestDay.getTempMaxF());
-      binding.maxMinTempView.setDayTemps(item.getTempMinF(), item.getTempMaxF());
+          .setBounds(this.coldestDay.getTempMinF(), this.hottestDay.getTempMaxF());
+      binding.maxMinTempView.setValueRange(item.getTempMinF(), item.getTempMaxF());
       binding.maxMinTempView.setTempUnit(1);
     }
     // The rain chance shows only for precipitation icons; the GONE branch matters because rows are

@@ -40,7 +40,7 @@ public class HoroscopeHolder extends BaseMainHolder<HolderHoroscopeBinding> {
 
     private void observeData() {
         viewModel.getCityInitials().observe(this, this::onFeaturesChanged);
-        viewModel.getHoroscopeLiveData().observe(this, this::onHoroscopeChanged);
+        viewModel.getHoroscope().observe(this, this::onHoroscopeChanged);
         viewModel.getSignIndexLiveData().observe(this, this::onSignIndexChanged);
     }
 
@@ -60,7 +60,7 @@ public class HoroscopeHolder extends BaseMainHolder<HolderHoroscopeBinding> {
                 HoroscopeDialogs.show(fragmentManager.get(), signIndex, new HoroscopeDialogs.SignPickListener() {
                     @Override
                     public void onSignPicked(@HoroscopeSignType int horoscopeId) {
-                        viewModel.setThemeId(horoscopeId);
+                        viewModel.setHoroscopeId(horoscopeId);
                     }
                 });
             }

@@ -36,10 +36,10 @@ public class HurricaneCardHolder extends BaseMainHolder<HurricaneCardBinding> {
     }
 
     private void registerObservers() {
-        MainLiveData.getHurricanes().observe(this, this::onStormsLoaded);
-        location = MainLiveData.getLocationLiveData().getValue();
+        viewModel.getHurricanes().observe(this, this::onStormsLoaded);
+        location = viewModel.getLocationLiveData().getValue();
         distanceUnit = AppSettings.getVisibilityUnit(getContext2());
-        MainLiveData.getVisibilityUnit().observe(this, this::onUnitChanged2);
+        viewModel.getRefreshMode().observe(this, this::onUnitChanged2);
     }
 
     private void updateStorms(List<HurricaneInfoBean> storms) {

@@ -24,17 +24,17 @@ public class IndicesCardHolder extends BaseMainHolder<HolderIndicesBinding> {
 
   public IndicesCardHolder(WeatherViewModel viewModel, HolderIndicesBinding databinding) {
     super(viewModel, databinding);
-    hideCard();
+    hide();
     observeLiveData();
   }
 
   private void observeLiveData() {
-    viewModel.getEnabledCards().observe(this, this::onIndicesListChanged);
-    viewModel.getOutdoorIndices().observe(this, this::onIndexText1Changed);
-    viewModel.getRunningIndices().observe(this, this::onIndexText2Changed);
-    viewModel.getCommonColdIndices().observe(this, this::onIndexText3Changed);
-    viewModel.getFlightDelaysIndices().observe(this, this::onIndexText4Changed);
-    viewModel.getDrivingTravelIndices().observe(this, this::onIndexText5Changed);
+    viewModel.getCityInitials().observe(this, this::onIndicesListChanged);
+    viewModel.getIndices29().observe(this, this::onIndexText1Changed);
+    viewModel.getIndices1().observe(this, this::onIndexText2Changed);
+    viewModel.getIndices25().observe(this, this::onIndexText3Changed);
+    viewModel.getIndicesMinus3().observe(this, this::onIndexText4Changed);
+    viewModel.getIndices40().observe(this, this::onIndexText5Changed);
   }
 
   private void onIndicesListChanged(ArrayList<Character> indices) {
@@ -118,7 +118,7 @@ public class IndicesCardHolder extends BaseMainHolder<HolderIndicesBinding> {
       return;
     }
     if (showIndices) {
-      showCard();
+      show();
       // An empty or null text leaves that field's previous text in place instead of clearing it.
       if (!TextUtils.isEmpty(indexText1)) {
         binding.tvOutdoor.setText(indexText1);
@@ -136,7 +136,7 @@ public class IndicesCardHolder extends BaseMainHolder<HolderIndicesBinding> {
         binding.tvDrivingTravel.setText(indexText5);
       }
     } else {
-      hideCard();
+      hide();
     }
   }
 }

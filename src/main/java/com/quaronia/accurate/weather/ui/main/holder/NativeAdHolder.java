@@ -56,7 +56,7 @@ public class NativeAdHolder extends BindingViewHolder<HolderAdWall2Binding> {
             binding.btnUpgrade.setVisibility(View.GONE);
         }
 
-        adsEnabled = AppSettings.isAdsEnabled(itemView.getContext());
+        adsEnabled = AppSettings.isAdEnabled(itemView.getContext());
 
 
     }

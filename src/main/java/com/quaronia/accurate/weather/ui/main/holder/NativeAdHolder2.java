@@ -45,7 +45,7 @@ public class NativeAdHolder2 extends BindingViewHolder<AdWallHolderBinding> {
             ((AdWallHolderBinding) binding).btnRemoveAd.setVisibility(View.GONE);
         }
 
-        this.showAds = AppSettings.shouldShowAds(this.itemView.getContext());
+        this.showAds = AppSettings.isAdEnabled(this.itemView.getContext());
     }
 
     private void onVipChanged(Integer isVip) {

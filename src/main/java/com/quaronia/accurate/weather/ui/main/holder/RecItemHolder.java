@@ -9,6 +9,6 @@ public class RecItemHolder extends LifecycleViewHolder {
     public RecItemHolder(RecItemHolderBinding binding) {
         super(binding.getRoot());
         itemView.getContext();
-        init();
+        onCreate();
     }
 }

@@ -48,10 +48,10 @@ public class WindPressureCardHolder extends BaseMainHolder<WeatherWindHolderBind
 
   private void observeLiveData() {
     viewModel.getWindUnit().observe(this, this::onWindUnitChanged);
-    viewModel.getPressureUnit().observe(this, this::onPressureUnitChanged);
+    viewModel.getSelectedCityIndex().observe(this, this::onPressureUnitChanged);
     viewModel.getCurrentCondition().observe(this, this::onCurrentConditionChanged);
-    viewModel.getDailyForecast().observe(this, this::onDailyForecastChanged);
-    viewModel.getForecastAqi().observe(this, this::onAqiChanged);
+    viewModel.getDailyForecast10().observe(this, this::onDailyForecastChanged);
+    viewModel.getAqiV2().observe(this, this::onAqiChanged);
   }
 
   private void onWindUnitChanged(int windUnit) {
