@@ -649,7 +649,7 @@ public class WeatherFragment extends BaseFragment {
     private void onCityPicked(CitySelectedEvent citySelectedEvent) throws Exception {
         if (citySelectedEvent.type == 0 && visibleToUser) {
             if (citySelectedEvent.data instanceof CityModel) {
-                CityInfoDialog.showIfNeeded(getFragmentManager(), (CityModel) citySelectedEvent.data);
+                CityInfoDialog.show(getFragmentManager(), (CityModel) citySelectedEvent.data);
             }
         }
     }
