@@ -230,8 +230,8 @@ public class LanguageSettingFragment extends BaseFragment {
             }
 
             @Override
-            public void onAdClicked() {
-                super.onAdClicked();
+            public void onAdInvalidated() {
+                super.onAdInvalidated();
 
                 if (fromSplash) {
                     EventTracker.logFirebaseEvent(StringDecoder.decrypt("", ""));
