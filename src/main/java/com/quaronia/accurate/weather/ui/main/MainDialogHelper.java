@@ -36,7 +36,7 @@ public class MainDialogHelper extends BaseDialogFragment {
 
     private FragmentScopedHolder<DialogWidgetTipsBinding> binding;
 
-    public static void show2(FragmentManager fragmentManager) {
+    public static void show(FragmentManager fragmentManager) {
         try {
             new MainDialogHelper().show(fragmentManager, "");
         } catch (Exception e) {

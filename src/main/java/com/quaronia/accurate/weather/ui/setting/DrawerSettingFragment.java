@@ -23,7 +23,7 @@ import com.quaronia.accurate.weather.databinding.FragmentDrawerSettingBinding;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
 import com.quaronia.accurate.weather.ui.main.LanguageSettingActivity;
-import com.quaronia.accurate.weather.ui.main.NotificationPermissionDialog;
+import com.quaronia.accurate.weather.ui.main.PermissionDialogs;
 import com.quaronia.accurate.weather.ui.style.ThemeStyleActivity;
 import com.quaronia.accurate.weather.util.AndroidUtils;
 import com.quaronia.accurate.weather.util.EventTracker;
@@ -263,7 +263,7 @@ public class DrawerSettingFragment extends BaseFragment {
                     // Showing the dialog can throw, for example after state is saved. The
                     // exception is logged and the click does nothing more.
                     try {
-                        NotificationPermissionDialog.show(getChildFragmentManager(), null);
+                        PermissionDialogs.show(getChildFragmentManager(), null);
 
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -21,7 +21,7 @@ import com.quaronia.accurate.weather.billing.BillingManager;
 import com.quaronia.accurate.weather.databinding.FragmentSettingBinding;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
-import com.quaronia.accurate.weather.ui.main.NotificationPermissionDialog;
+import com.quaronia.accurate.weather.ui.main.PermissionDialogs;
 import com.quaronia.accurate.weather.ui.style.IconSetStyleActivity;
 import com.quaronia.accurate.weather.util.AndroidUtils;
 import com.quaronia.accurate.weather.util.FragmentScopedHolder;
@@ -206,7 +206,7 @@ public class SettingFragment extends BaseFragment {
                     // If showing the dialog fails, the exception is logged and the click ends
                     // without further action.
                     try {
-                        NotificationPermissionDialog.show(getChildFragmentManager(), null);
+                        PermissionDialogs.show(getChildFragmentManager(), null);
 
                     } catch (Exception e) {
                         e.printStackTrace();
