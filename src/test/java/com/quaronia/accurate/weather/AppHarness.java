@@ -1,0 +1,155 @@
+package com.quaronia.accurate.weather;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+
+import androidx.room.Room;
+
+import com.quaronia.accurate.weather.db.WeatherDb;
+import com.quaronia.accurate.weather.setting.AppSettings;
+import com.sun.net.httpserver.HttpServer;
+import com.wm.weather.accuapi.location.CityModel;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.time.Duration;
+
+import server.WeatherServer;
+
+/**
+ * What the screen tests share: the stand-in server behind a switch that makes it fail, the settings
+ * pointing at it, a fresh settings singleton for each test's app, cities saved as the app saves
+ * them, and the app left to work until it is done.
+ */
+public final class AppHarness {
+
+    /** Keys of the stand-in server's cities. */
+    public static final String LONDON = "310010";
+    public static final String PARIS = "310011";
+
+    private static volatile boolean failing;
+    private static String address;
+    private static Activity shown;
+
+    private AppHarness() {
+    }
+
+    /** Starts the server once, with a proxy in front of it that answers 503 while failing. */
+    public static synchronized void start() throws IOException {
+        if (address != null) {
+            return;
+        }
+        String target = WeatherServer.start();
+        HttpServer proxy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        proxy.createContext("/", exchange -> {
+            int code = 503;
+            byte[] body = new byte[0];
+            if (!failing) {
+                HttpURLConnection connection = (HttpURLConnection) new URL(
+                        target + exchange.getRequestURI().toString().substring(1)).openConnection();
+                code = connection.getResponseCode();
+                try (InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+                    body = in == null ? body : in.readAllBytes();
+                }
+                exchange.getResponseHeaders().set("Content-Type", String.valueOf(connection.getContentType()));
+            }
+            exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        proxy.start();
+        address = "http://127.0.0.1:" + proxy.getAddress().getPort() + "/";
+        System.setProperty("weather.server", address);
+        System.setProperty("weather.db", "weather.db");
+    }
+
+    public static android.content.Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    public static void setFailing(boolean fail) {
+        failing = fail;
+    }
+
+    /**
+     * The settings singleton outlives each test's app in the test JVM: it is pointed at this test's
+     * app, with its live values loaded anew. The settings point at the server (other tests move
+     * them). The phone plays the weather videos (a second each).
+     */
+    public static void freshApp() throws Exception {
+        AppSettings settings = AppSettings.getInstance();
+        Field context = AppSettings.class.getDeclaredField("appContext");
+        context.setAccessible(true);
+        context.set(settings, RuntimeEnvironment.getApplication());
+        Constructor<?> liveData = Class.forName(AppSettings.class.getName() + "$SettingsLiveData")
+                .getDeclaredConstructor(AppSettings.class);
+        liveData.setAccessible(true);
+        Field field = AppSettings.class.getDeclaredField("liveData");
+        field.setAccessible(true);
+        field.set(settings, liveData.newInstance(settings));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        failing = false;
+        shown = null;
+        System.setProperty("weather.server", address);
+        System.setProperty("weather.db", "weather.db");
+        settle();
+    }
+
+    /** Saves the cities in the app's database, the first one shown; the first launch is over. */
+    public static void saveCities(String... keys) {
+        WeatherDb db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), WeatherDb.class,
+                System.getProperty("weather.db")).allowMainThreadQueries().build();
+        for (int i = 0; i < keys.length; i++) {
+            CityModel city = new CityModel();
+            city.setKey(keys[i]);
+            city.setOrder(keys.length - i);
+            db.getWeatherDao().insertCities(city);
+        }
+        db.close();
+        AppSettings.clearSplashGuide(RuntimeEnvironment.getApplication());
+        AppSettings.getInstance().setWeatherLocation(keys[0]);
+    }
+
+    /**
+     * Lets the app work: the main thread with its clock, and the web and database threads; the
+     * screen is drawn at each step, as a phone draws its frames (animations move on when drawn).
+     */
+    public static void settle() {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            if (shown != null && shown.getWindow().getDecorView().getWidth() > 0) {
+                shown.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Opens the activity that the app started last. */
+    public static Activity openStarted() throws ClassNotFoundException {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        shown = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return shown;
+    }
+}

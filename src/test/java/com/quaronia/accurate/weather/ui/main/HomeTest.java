@@ -1,0 +1,136 @@
+package com.quaronia.accurate.weather.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.accurate.local.live.weather.R;
+import com.quaronia.accurate.weather.AppHarness;
+import com.quaronia.accurate.weather.ShadowTextClock;
+import com.quaronia.accurate.weather.databinding.WeatherBinding;
+import com.quaronia.accurate.weather.setting.AppSettings;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+
+/** The home screen: the pager between the saved cities, the weather cards, refresh, retry, drawer. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowTextClock.class)
+public class HomeTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppHarness.start();
+    }
+
+    @Before
+    public void app() throws Exception {
+        AppHarness.freshApp();
+    }
+
+    private static Activity home() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        return AppHarness.openStarted();
+    }
+
+    @Test
+    public void pagerGoesBetweenTheSavedCitiesAndTheHomeScreenOpensOnTheLastPage() throws Exception {
+        AppHarness.saveCities(AppHarness.LONDON, AppHarness.PARIS);
+        ViewPager pager = home().findViewById(R.id.view_pager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(0, pager.getCurrentItem());
+
+        pager.setCurrentItem(1);
+        AppHarness.settle();
+        assertEquals(AppHarness.PARIS, AppSettings.getWeatherPagerLocationKey(pager.getContext()));
+
+        pager = home().findViewById(R.id.view_pager);
+        assertEquals(1, pager.getCurrentItem());
+    }
+
+    @Test
+    public void cardsComeInTheOrderOfTheSettingsWithTheAdsBetween() throws Exception {
+        AppHarness.saveCities(AppHarness.LONDON);
+        ArrayList<Character> order = new ArrayList<>();
+        for (char card : "HABCDLGNFIMj".toCharArray()) {
+            order.add(card);
+        }
+        AppSettings.getInstance().updateFeatureSequence(order);
+
+        RecyclerView cards = home().findViewById(R.id.recycler_view);
+        StringBuilder types = new StringBuilder();
+        for (int i = 0; i < cards.getAdapter().getItemCount(); i++) {
+            types.append((char) cards.getAdapter().getItemViewType(i));
+        }
+        assertEquals("HZABYCDLXGNFIMJW", types.toString());
+    }
+
+    @Test
+    public void pullToRefreshShowsTheSpinnerUntilTheWeatherIsLoadedAgain() throws Exception {
+        AppHarness.saveCities(AppHarness.LONDON);
+        Activity home = home();
+        SwipeRefreshLayout swipe = home.findViewById(R.id.swipe_refresh_layout);
+        assertFalse(swipe.isRefreshing());
+
+        WeatherBinding binding = DataBindingUtil.findBinding(home.findViewById(R.id.root_view));
+        System.out.println("DEBUG before refreshing=" + binding.getRefreshing().get() + " net=" + com.quaronia.accurate.weather.util.NetworkUtils.isNetworkAvailable(home) + " frags=" + ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag(MainSecondActivity.TAG).getChildFragmentManager().getFragments());
+        binding.getWeatherState().onRefreshRequested();
+        System.out.println("DEBUG after refreshing=" + binding.getRefreshing().get());
+        assertTrue(binding.getRefreshing().get());
+
+        AppHarness.settle();
+        assertFalse(binding.getRefreshing().get());
+        assertFalse(swipe.isRefreshing());
+        assertEquals("London", ((TextView) home.findViewById(R.id.tv_location)).getText().toString());
+    }
+
+    @Test
+    public void afterAFailedLoadTheRetryViewShowsAndRetryLoadsTheWeather() throws Exception {
+        AppHarness.saveCities(AppHarness.LONDON);
+        AppHarness.setFailing(true);
+        Activity home = home();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.retry_view).getVisibility());
+
+        AppHarness.setFailing(false);
+        // what the retry view asks of the home fragment (it finds it by a tag the code hides)
+        ((MainSecondActivity) ((FragmentActivity) home).getSupportFragmentManager()
+                .findFragmentByTag(MainSecondActivity.TAG)).onRetry();
+        AppHarness.settle();
+        assertEquals(View.GONE, home.findViewById(R.id.retry_view).getVisibility());
+        assertEquals("London", ((TextView) home.findViewById(R.id.tv_location)).getText().toString());
+    }
+
+    @Test
+    public void theDrawerOpensAndBackClosesIt() throws Exception {
+        AppHarness.saveCities(AppHarness.LONDON);
+        Activity home = home();
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START);
+        AppHarness.settle();
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+
+        home.onBackPressed();
+        AppHarness.settle();
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        assertFalse(home.isFinishing());
+    }
+}
