@@ -630,8 +630,18 @@ public class AppSettings {
         return getVipType(context) != 0;
     }
 
+    /**
+     * Subscribers see no ads.
+     */
     public static boolean isVipRestricted(Context context) {
         return isVip(context);
+    }
+
+    /**
+     * Whether the remote configuration lets the app show ads at all.
+     */
+    public static boolean isAdEnabled(Context context) {
+        return SettingsManager.getInstance().isFirstFlag();
     }
 
     public static void setNotificationCover(Context context, boolean ok) {
@@ -1010,6 +1020,10 @@ public class AppSettings {
 
     public LiveData<Integer> getVipTypeLive() {
         return liveData.vipType;
+    }
+
+    public LiveData<Boolean> getRateLive() {
+        return new MutableLiveData<>(RateMeSetting.hasRated(appContext));
     }
 
     public LiveData<String> getWeatherLocationLive() {
