@@ -446,6 +446,13 @@ public class AppSettings {
         return !isVip(context) && isFeatureAllowed(context) && SettingsManager.getInstance().isUpgradeEnabled();
     }
 
+    /**
+     * Rewarded ads are for users without a subscription.
+     */
+    public static boolean canShowRewardAd(Context context) {
+        return !isVip(context);
+    }
+
     @VisibilityUnit
     public static int getVisibilityUnit(Context context) {
         return getPrefs(context).getInt(KEY_VISIBILITY_UNIT, 0);

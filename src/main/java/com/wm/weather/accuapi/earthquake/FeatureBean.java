@@ -3,7 +3,7 @@ package com.wm.weather.accuapi.earthquake;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * {"properties": {"mag": 4.5, "title": "M 4.5 - ..."}, "geometry": {"coordinates": [lon, lat, depth]}}
+ * {"properties": {"mag": 4.5, "place": "...", "time": ms, "title": "M 4.5 - ..."}, "geometry": {"coordinates": [lon, lat, depth]}}
  */
 public class FeatureBean {
 
@@ -26,11 +26,25 @@ public class FeatureBean {
         @SerializedName("mag")
         private double mag;
 
+        @SerializedName("place")
+        private String place;
+
+        @SerializedName("time")
+        private long time;
+
         @SerializedName("title")
         private String title;
 
         public double getMag() {
             return mag;
+        }
+
+        public String getPlace() {
+            return place;
+        }
+
+        public long getTime() {
+            return time;
         }
 
         public String getTitle() {

@@ -162,7 +162,7 @@ import com.quaronia.accurate.weather.ui.daily.DailyDetailFragment;
 import com.quaronia.accurate.weather.ui.daily.DailyForecastActivity;
 import com.quaronia.accurate.weather.ui.daily.DailyForecastActivity_MembersInjector;
 import com.quaronia.accurate.weather.ui.daily.DailyFragment;
-import com.quaronia.accurate.weather.ui.daily.DailyFragment2;
+import com.quaronia.accurate.weather.ui.daily.DailyForecastFragment;
 import com.quaronia.accurate.weather.ui.daily.DailyFragment_MembersInjector;
 import com.quaronia.accurate.weather.ui.daily.DailyOverviewFragment;
 import com.quaronia.accurate.weather.ui.daily.DailyOverviewFragmentMembersInjector;
@@ -1000,7 +1000,8 @@ public final class AppComponentImpl implements AppComponent {
     private final class UiComponentImpl implements UiComponent {
         @Override
         public DailyDetailFragment getDailyDetailInjector() {
-            return new DailyDetailFragment(AppComponentImpl.this.globalSettingsProvider.get());
+            return new DailyDetailFragment(AppComponentImpl.this.settingsProvider.get(),
+                    AppComponentImpl.this.stormRepositoryProvider.get());
         }
 
         @Override
@@ -1091,7 +1092,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public RadarViewModel getRadarInjector() {
-            // RadarViewModel and DailyDetailFragment depend only on GlobalSettings.
+            // RadarViewModel depends only on GlobalSettings.
             return RadarViewModel_Factory.newInstance(AppComponentImpl.this.globalSettingsProvider.get());
         }
 
@@ -5385,7 +5386,7 @@ public final class AppComponentImpl implements AppComponent {
 
   /**
    * Subcomponent of the daily forecast screen. It owns the two fragment builder providers, so
-   * DailyOverviewFragment and DailyFragment2 can only be injected through an activity wired here.
+   * DailyOverviewFragment and DailyForecastFragment can only be injected through an activity wired here.
    */
   private final class DailyForecastSubcomponentImpl implements DailyForecastActivityModule.DailyForecastActivitySubcomponent {
     private Provider<DailyOverviewFragmentModule.Subcomponent.Builder> dailyDetailFragmentSubcomponentBuilderProvider;
@@ -5411,7 +5412,7 @@ public final class AppComponentImpl implements AppComponent {
           return new DailyDetailFragmentSubcomponentBuilder();
         }
       };
-      // Same per-call builder rule as above, for DailyFragment2.
+      // Same per-call builder rule as above, for DailyForecastFragment.
       this.dailyFragmentSubcomponentBuilderProvider = new Provider<DailyHourlyFragmentModule.Subcomponent.Builder>() {
         @Override
         public DailyHourlyFragmentModule.Subcomponent.Builder get() {
@@ -5497,7 +5498,7 @@ public final class AppComponentImpl implements AppComponent {
           .put(LocNotificationService.class, (Provider) locNotificationServiceProvider)
           .put(DailyWeatherService.class, (Provider) dailyWeatherServiceProvider)
           .put(DailyOverviewFragment.class, (Provider) dailyDetailFragmentSubcomponentBuilderProvider)
-          .put(DailyFragment2.class, (Provider) dailyFragmentSubcomponentBuilderProvider).build();
+          .put(DailyForecastFragment.class, (Provider) dailyFragmentSubcomponentBuilderProvider).build();
     }
 
     private final class DailyDetailFragmentSubcomponentBuilder extends DailyOverviewFragmentModule.Subcomponent.Builder {
@@ -5518,18 +5519,18 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private final class DailyFragmentSubcomponentBuilder extends DailyHourlyFragmentModule.Subcomponent.Builder {
-      private DailyFragment2 seedInstance;
+      private DailyForecastFragment seedInstance;
 
       @Override
-      public void seedInstance(DailyFragment2 instance) {
+      public void seedInstance(DailyForecastFragment instance) {
         // A null fragment is rejected here with NullPointerException.
         this.seedInstance = Preconditions.checkNotNull(instance);
       }
 
       @Override
       public DailyHourlyFragmentModule.Subcomponent build() {
-        // Building without a seeded DailyFragment2 throws IllegalStateException.
-        Preconditions.checkBuilderRequirement(seedInstance, DailyFragment2.class);
+        // Building without a seeded DailyForecastFragment throws IllegalStateException.
+        Preconditions.checkBuilderRequirement(seedInstance, DailyForecastFragment.class);
         return new DailyFragmentSubcomponentImpl(this);
       }
     }
@@ -5566,12 +5567,12 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void inject(DailyFragment2 fragment) {
+      public void inject(DailyForecastFragment fragment) {
         injectDailyFragment(fragment);
       }
 
       @CanIgnoreReturnValue
-      private DailyFragment2 injectDailyFragment(DailyFragment2 instance) {
+      private DailyForecastFragment injectDailyFragment(DailyForecastFragment instance) {
         // Same per-injection factory lookup as for DailyOverviewFragment.
         DailyFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;

@@ -1,6 +1,6 @@
 package com.quaronia.accurate.weather.di.module;
 
-import com.quaronia.accurate.weather.ui.daily.DailyFragment2;
+import com.quaronia.accurate.weather.ui.daily.DailyForecastFragment;
 import com.quaronia.accurate.weather.ui.daily.DailyOverviewFragment;
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -16,5 +16,5 @@ public abstract class DailyFragmentsModule {
     abstract DailyOverviewFragment bindDailyOverviewFragment();
 
     @ContributesAndroidInjector
-    abstract DailyFragment2 bindDailyHourlyFragment();
+    abstract DailyForecastFragment bindDailyHourlyFragment();
 }

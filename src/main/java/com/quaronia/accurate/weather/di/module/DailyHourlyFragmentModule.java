@@ -1,6 +1,6 @@
 package com.quaronia.accurate.weather.di.module;
 
-import com.quaronia.accurate.weather.ui.daily.DailyFragment2;
+import com.quaronia.accurate.weather.ui.daily.DailyForecastFragment;
 import dagger.Binds;
 import dagger.Module;
 import dagger.android.AndroidInjector;
@@ -18,18 +18,18 @@ public abstract class DailyHourlyFragmentModule {
      */
     @dagger.Subcomponent
     public interface Subcomponent
-            extends AndroidInjector<DailyFragment2> {
+            extends AndroidInjector<DailyForecastFragment> {
         @dagger.Subcomponent.Builder
         abstract class Builder
-                extends AndroidInjector.Builder<DailyFragment2> {
+                extends AndroidInjector.Builder<DailyForecastFragment> {
         }
     }
 
     /**
-     * Key DailyFragment2 must match the builder's type argument. A mismatch would hand this
+     * Key DailyForecastFragment must match the builder's type argument. A mismatch would hand this
      * injector the wrong instance type.
      */
-    @ClassKey(DailyFragment2.class)
+    @ClassKey(DailyForecastFragment.class)
     @IntoMap
     @Binds
     abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);

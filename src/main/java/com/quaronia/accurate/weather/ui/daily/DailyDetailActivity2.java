@@ -195,7 +195,7 @@ public class DailyDetailActivity2 extends BaseFragment {
         binding.getValue().ivBackground.setTag(icon);
         // Scale mode 2 stretches the image; every other mode crops.
         binding.getValue().ivBackground.setScaleType(
-                AppSettings.getScaleMode(getContext()) == 2 ? ImageView.ScaleType.FIT_XY : ImageView.ScaleType.CENTER_CROP
+                AppSettings.getUnitType(getContext()) == 2 ? ImageView.ScaleType.FIT_XY : ImageView.ScaleType.CENTER_CROP
         );
         binding.getValue().ivBackground.setImageResource(icon);
     }
@@ -235,7 +235,7 @@ public class DailyDetailActivity2 extends BaseFragment {
             binding.getValue().tabLayout.setTabCallback(
                     new CompactTabLayout.TabCallback() {
                         @Override
-                        public void onConfigureTab(@NonNull TabLayout.Tab tab, int position, boolean selected) {
+                        public void onTabAdded(@NonNull TabLayout.Tab tab, int position, boolean selected) {
                             tab.setCustomView(R.layout.tab_daily);
                             View customView = tab.getCustomView();
                             if (customView != null) {
@@ -262,7 +262,7 @@ public class DailyDetailActivity2 extends BaseFragment {
                         }
 
                         @Override
-                        public void onTabSelectChanged(@Nullable TabLayout.Tab tab, boolean selected) {
+                        public void onTabSelected(@Nullable TabLayout.Tab tab, boolean selected) {
                             if (tab != null && tab.getCustomView() != null) {
                                 tab.getCustomView().findViewById(R.id.ly_bg)
                                         .setBackgroundResource(

@@ -56,7 +56,7 @@ public class DailyForecastFragment extends BaseFragment {
     private LocationModel location;
     private int conditionBgColor;
 
-    private DailyForecastViewModel viewModel;
+    private DailyDetailFragment viewModel;
 
     private FragmentMonthlyForecastBinding binding;
 
@@ -69,7 +69,7 @@ public class DailyForecastFragment extends BaseFragment {
     ViewModelProvider.Factory viewModelFactory;
 
     private void onUpgradeClick(View view) {
-        BillingManager.getInstance().showSubscription(getContext(), "DailyForecast");
+        BillingManager.getInstance().launchBillingActivity(getContext(), "DailyForecast");
     }
 
     private void renderForecasts(Integer daysCount) {
@@ -174,7 +174,7 @@ public class DailyForecastFragment extends BaseFragment {
 
         // The view model is scoped to the activity, so it is shared with other fragments of that
         // activity.
-        viewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(DailyForecastViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(DailyDetailFragment.class);
         // The time zone is set before the observers are attached, so the first grouping uses the
         // location's zone.
         if (location != null) {
@@ -226,7 +226,7 @@ public class DailyForecastFragment extends BaseFragment {
         // Fixed sample values fill the cell that is rendered and blurred as the background for
         // locked days.
         binding.llSun.dateText.setText("12/12");
-        binding.llSun.animatedIcon.setImageResource(WeatherIconResolver.getIconResByCode("7", true));
+        binding.llSun.animatedIcon.setImageResource(WeatherIconResolver.getAnimatedIconForSetting("7", true));
         binding.llSun.tempMinText.setText("77°");
         binding.llSun.tempMaxText.setText("90°");
         // Posted so the blur runs after layout, when backgroundLayout has a measured width and
@@ -305,7 +305,7 @@ public class DailyForecastFragment extends BaseFragment {
                     } else {
                         viewHolder.dateText.setText(DateUtil.formatDayMonth(forecast.getEpochDateMillis(), timeZone));
                     }
-                    viewHolder.animatedIcon.setImageResource(WeatherIconResolver.getIconRes(forecast.getDayIcon(), true));
+                    viewHolder.animatedIcon.setImageResource(WeatherIconResolver.getAnimatedIconForSetting(forecast.getDayIcon(), true));
                     viewHolder.animatedIcon.startAnimation();
                     if (AppSettings.getTempUnit(binding.getRoot().getContext()) == 0) {
                         viewHolder.tempMaxText.setText(String.format(Locale.getDefault(), "%s°", forecast.getTempMaxC()));
@@ -314,7 +314,7 @@ public class DailyForecastFragment extends BaseFragment {
                         viewHolder.tempMaxText.setText(String.format(Locale.getDefault(), "%s°", forecast.getTempMaxF()));
                         viewHolder.tempMinText.setText(String.format(Locale.getDefault(), "%s°", forecast.getTempMinF()));
                     }
-                    if (WeatherIconResolver.hasPrecipitation(forecast.getDayIcon(), true)) {
+                    if (WeatherIconResolver.isPrecipitationIcon(forecast.getDayIcon(), true)) {
                         viewHolder.rainText.setText(String.format(Locale.getDefault(), "%s%%", forecast.getPrecipitationProbability()));
                         viewHolder.rainText.setVisibility(View.VISIBLE);
                     } else {

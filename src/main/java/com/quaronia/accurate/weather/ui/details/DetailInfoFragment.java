@@ -170,7 +170,7 @@ public class DetailInfoFragment extends BaseFragment {
         }
 
         // Background style 2 also makes bindDetail stretch the background image with FIT_XY.
-        binding.bgMask.setVisibility(AppSettings.getBackgroundStyle(getContext()) == 2 ? View.VISIBLE : View.INVISIBLE);
+        binding.bgMask.setVisibility(AppSettings.getUnitType(getContext()) == 2 ? View.VISIBLE : View.INVISIBLE);
         adapter = new HourlyChartAdapter();
         adapter.setDailyGroups(groupedHourly);
         adapter.setCurrentCondition(currentCondition);
@@ -218,7 +218,7 @@ public class DetailInfoFragment extends BaseFragment {
 
         binding.tabLayout.setTabCallback(new CompactTabLayout.TabCallback() {
             @Override
-            public void onBindTab(@NonNull TabLayout.Tab tab, int position, boolean selected) {
+            public void onTabAdded(@NonNull TabLayout.Tab tab, int position, boolean selected) {
                 // A new custom view is inflated on every bind, so the layout chosen by
                 // refreshDetailLayout takes effect.
                 tab.setCustomView(tabLayoutRes);
@@ -244,7 +244,7 @@ public class DetailInfoFragment extends BaseFragment {
             }
 
             @Override
-            public void onTabSelectChanged(@Nullable TabLayout.Tab tab, boolean selected) {
+            public void onTabSelected(@Nullable TabLayout.Tab tab, boolean selected) {
                 if (tab != null && tab.getCustomView() != null) {
                     tab.getCustomView().findViewById(R.id.ly_bg)
                             .setBackgroundResource(selected ? R.drawable.shape_section_small_light : 0);
@@ -379,7 +379,7 @@ public class DetailInfoFragment extends BaseFragment {
                 // Integer average; 70, 71 and 73 give 214 / 3 = 71.
                 int avrHumidity = humidityTotal / hourlyForecastModels.size();
                 // Temperature unit 0 is Celsius; otherwise dew points are converted to Fahrenheit.
-                boolean cUnit = AppSettings.getTemperatureUnit(getContext()) == 0;
+                boolean cUnit = AppSettings.getTempUnit(getContext()) == 0;
                 binding.tvValue.setText(notToday ? String.valueOf(avrHumidity) : String.valueOf(currentCondition.getRelativeHumidityPercent()));
                 binding.tvUnit.setText("%");
 
@@ -573,10 +573,10 @@ public class DetailInfoFragment extends BaseFragment {
             lastIconView.setVisibility(View.INVISIBLE);
         }
         try {
-            binding.ivBackground.setScaleType(AppSettings.getBackgroundStyle(getContext()) == 2 ? ImageView.ScaleType.FIT_XY : ImageView.ScaleType.CENTER_CROP);
+            binding.ivBackground.setScaleType(AppSettings.getUnitType(getContext()) == 2 ? ImageView.ScaleType.FIT_XY : ImageView.ScaleType.CENTER_CROP);
             // Background comes from the daily forecast icon on later days and from the first
             // hourly icon today; later days are always drawn as day.
-            binding.ivBackground.setImageResource(WeatherIconResolver.getWeatherBackground(multiple ? dailyForecastBean.getDayIcon() :
+            binding.ivBackground.setImageResource(WeatherIconResolver.getFullBackground(multiple ? dailyForecastBean.getDayIcon() :
                             hourlyForecastModels.get(0).getWeatherIcon(),
                     multiple || currentCondition.isDayTime()));
         } catch (Exception e) {

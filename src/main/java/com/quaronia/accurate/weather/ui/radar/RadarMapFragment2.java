@@ -66,7 +66,7 @@ public class RadarMapFragment2 extends BaseFragment implements OnMapReadyCallbac
      * Format arguments in order: layer name, tile x, y, zoom, base timestamp, forecast timestamp;
      * both timestamps are in seconds.
      */
-    private final String tileUrlTemplate = "https://api.weather.com/v3/TileServer/tile?product=%s&xyz=%d:%d:%d&ts=%d&fts=%d&apiKey=YOUR_API_KEY";
+    private final String tileUrlTemplate = System.getProperty("weather.server", "https://api.weather.com/") + "v3/TileServer/tile?product=%s&xyz=%d:%d:%d&ts=%d&fts=%d&apiKey=YOUR_API_KEY";
     /**
      * Index order must match the tags set in bindControls, since selectLayer reads
      * layerNames[tag]; the legend methods also index into this array.
@@ -395,7 +395,7 @@ public class RadarMapFragment2 extends BaseFragment implements OnMapReadyCallbac
     private void advanceFrame(Long aLong) throws Exception {
         int progress = binding.getValue().timeSeekBar.getProgress();
         binding.getValue().timeSeekBar.setProgress((progress + 1) % frameCount);
-        binding.getValue().timeSeekBar.onFrameAdvanced();
+        binding.getValue().timeSeekBar.showLabels();
     }
 
 
@@ -451,7 +451,7 @@ public class RadarMapFragment2 extends BaseFragment implements OnMapReadyCallbac
     private void onPreloadComplete() throws Exception {
         disposeQuietly(preloadSubscription);
         if (playing) {
-            binding.getValue().timeSeekBar.hideLoading();
+            binding.getValue().timeSeekBar.showSeekBar();
             binding.getValue().timeSeekBar.setProgress(0);
             startAnimation();
         }
@@ -484,7 +484,7 @@ public class RadarMapFragment2 extends BaseFragment implements OnMapReadyCallbac
      */
     private void onLoadFinished() throws Exception {
         if (binding != null && binding.getValue() != null) {
-            binding.getValue().timeSeekBar.hideLoading();
+            binding.getValue().timeSeekBar.showSeekBar();
             binding.getValue().playButton.setEnabled(true);
         }
     }
@@ -551,8 +551,8 @@ public class RadarMapFragment2 extends BaseFragment implements OnMapReadyCallbac
 
     private void stopPlayback() {
         playing = false;
-        binding.getValue().timeSeekBar.onPlaybackStopped();
-        binding.getValue().timeSeekBar.hideLoading();
+        binding.getValue().timeSeekBar.fadeOutText();
+        binding.getValue().timeSeekBar.showSeekBar();
         binding.getValue().playIcon.setImageResource(R.drawable.ic_play);
 
         disposeQuietly(preloadSubscription);
@@ -615,7 +615,7 @@ public class RadarMapFragment2 extends BaseFragment implements OnMapReadyCallbac
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         Retrofit retrofit = new Retrofit.Builder()
                 .client(builder.build())
-                .baseUrl("https://api.weather.com")
+                .baseUrl(System.getProperty("weather.server", "https://api.weather.com"))
                 .addCallAdapterFactory(RxCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -658,7 +658,7 @@ public class RadarMapFragment2 extends BaseFragment implements OnMapReadyCallbac
             long time = forecastTimes.get(progress) * 1000L;
             String date = DateUtil.formatDate(time, null);
             String timeText = DateUtil.formatTime(time, null);
-            binding.getValue().timeSeekBar.setFrameLabel(progress, date, timeText);
+            binding.getValue().timeSeekBar.updatePosition(progress, timeText, date);
         }
         if (tileOverlay != null) {
             tileOverlay.setTransparency(1);

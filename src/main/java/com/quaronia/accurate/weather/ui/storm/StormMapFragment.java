@@ -324,7 +324,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
             radarOverlay = new RippleOverlay(map, latLng, getContext());
             radarOverlay.setRippleDuration(1200L);
             radarOverlay.setDistance(150000.0);
-            radarOverlay.setTransparency2(1.0f);
+            radarOverlay.setTransparency(1.0f);
             radarOverlay.start();
 
         } catch (Exception e) {
