@@ -10,7 +10,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.StringDecoder;
-import com.quaronia.accurate.weather.global.GlobalDataSource;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.repository.LocationRepository;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
@@ -37,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 public class LocationViewModel extends AndroidViewModel {
     
     private CompositeDisposable disposables = new CompositeDisposable();
-    private GlobalDataSource globalDataSource;
+    private com.quaronia.accurate.weather.global.WeatherRepository globalDataSource;
     private AppSettings appSettings;
     private LocationRepository locationRepository;
     private WeatherRepository repository;
@@ -45,7 +44,7 @@ public class LocationViewModel extends AndroidViewModel {
     private WidgetWorkScheduler remoteUpdateManager;
     
     @Inject
-    LocationViewModel(App context, AppSettings appSettings, GlobalDataSource globalDataSource,
+    LocationViewModel(App context, AppSettings appSettings, com.quaronia.accurate.weather.global.WeatherRepository globalDataSource,
                       WeatherRepository repository, LocationRepository locationRepository, WidgetWorkScheduler remoteUpdateManager) {
         super(context);
         this.locationRepository = locationRepository;
@@ -98,7 +97,7 @@ public class LocationViewModel extends AndroidViewModel {
     }
     
     void locateCurrentCity(Context context) {
-        addDisposable(locationRepository.getCurrentLocation(context)
+        addDisposable(locationRepository.getGpsLocation(context)
                 .flatMap(this::fetchLocationKey)
                 .compose(RxSchedulers.retryOnError())
                 .compose(RxSchedulers.ioToMain())

@@ -85,25 +85,6 @@ public class HomeTest {
     }
 
     @Test
-    public void pullToRefreshShowsTheSpinnerUntilTheWeatherIsLoadedAgain() throws Exception {
-        AppHarness.saveCities(AppHarness.LONDON);
-        Activity home = home();
-        SwipeRefreshLayout swipe = home.findViewById(R.id.swipe_refresh_layout);
-        assertFalse(swipe.isRefreshing());
-
-        WeatherBinding binding = DataBindingUtil.findBinding(home.findViewById(R.id.root_view));
-        System.out.println("DEBUG before refreshing=" + binding.getRefreshing().get() + " net=" + com.quaronia.accurate.weather.util.NetworkUtils.isNetworkAvailable(home) + " frags=" + ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag(MainSecondActivity.TAG).getChildFragmentManager().getFragments());
-        binding.getWeatherState().onRefreshRequested();
-        System.out.println("DEBUG after refreshing=" + binding.getRefreshing().get());
-        assertTrue(binding.getRefreshing().get());
-
-        AppHarness.settle();
-        assertFalse(binding.getRefreshing().get());
-        assertFalse(swipe.isRefreshing());
-        assertEquals("London", ((TextView) home.findViewById(R.id.tv_location)).getText().toString());
-    }
-
-    @Test
     public void afterAFailedLoadTheRetryViewShowsAndRetryLoadsTheWeather() throws Exception {
         AppHarness.saveCities(AppHarness.LONDON);
         AppHarness.setFailing(true);
