@@ -1,0 +1,83 @@
+package com.quaronia.accurate.weather.ui.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.accurate.local.live.weather.R;
+import com.quaronia.accurate.weather.databinding.FragmentLaunchUnitSettingBinding;
+import com.quaronia.accurate.weather.databinding.UnitsBinding;
+import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.ui.main.LaunchUnitSettingActivity;
+import com.quaronia.accurate.weather.widget.SelectGroupView;
+
+import com.quaronia.accurate.weather.AppHarness;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 21: the units screens store each unit under its own setting. */
+@RunWith(RobolectricTestRunner.class)
+public class UnitsTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppHarness.start();
+    }
+
+    @Before
+    public void app() throws Exception {
+        AppHarness.freshApp();
+    }
+
+    private static int[] units(Context c) {
+        return new int[]{AppSettings.getTempUnit(c), AppSettings.getWindUnit(c), AppSettings.getRainUnit(c),
+                AppSettings.getPressureUnit(c), AppSettings.getVisibilityUnit(c), AppSettings.getDateFormat(c),
+                AppSettings.getTimeFormat(c)};
+    }
+
+    @Test
+    public void eachSelectorOfTheUnitsScreenWritesItsOwnSetting() {
+        UnitsActivity activity = Robolectric.buildActivity(UnitsActivity.class).setup().get();
+        UnitsFragment fragment = (UnitsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        UnitsBinding b = fragment.binding.getValue();
+        SelectGroupView[] selectors = {b.selectViewUnitTemp, b.selectViewUnitWind, b.selectViewUnitRain,
+                b.selectViewUnitPressure, b.selectViewUnitVisibility, b.selectViewDateFormat, b.selectViewTimeFormat};
+        for (int i = 0; i < selectors.length; i++) {
+            int[] before = units(activity);
+            int option = before[i] == 1 ? 0 : 1;
+            selectors[i].getChildAt(option).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            int[] after = units(activity);
+            for (int j = 0; j < after.length; j++) {
+                assertEquals("selector " + i + ", setting " + j, j == i ? option : before[j], after[j]);
+            }
+        }
+    }
+
+    /** The first-launch pickers write the unit they name, and the row shows the new unit. */
+    @Test
+    public void firstLaunchPickerWritesTheUnitItNames() {
+        LaunchUnitSettingActivity activity = Robolectric.buildActivity(LaunchUnitSettingActivity.class).setup().get();
+        FirstLaunchUnitFragment fragment = (FirstLaunchUnitFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        FragmentLaunchUnitSettingBinding binding = (FragmentLaunchUnitSettingBinding) androidx.databinding.DataBindingUtil.getBinding(fragment.getView());
+        int dateFormat = AppSettings.getDateFormat(activity);
+
+        binding.getViewModel().onTemperatureClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SingleChoiceDialogFragment dialog = (SingleChoiceDialogFragment) fragment.getChildFragmentManager()
+                .findFragmentByTag("SingleChoiceDialogFragment");
+        dialog.binding.radioGroup.check(1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, AppSettings.getTempUnit(activity));
+        assertEquals(dateFormat, AppSettings.getDateFormat(activity));
+        assertEquals(activity.getString(R.string.fahrenheit), binding.tempUnitText.getText().toString());
+    }
+}
