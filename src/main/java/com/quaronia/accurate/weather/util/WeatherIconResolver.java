@@ -1,6 +1,7 @@
 package com.quaronia.accurate.weather.util;
 
 import android.content.Context;
+import android.content.res.Resources;
 
 import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
@@ -116,17 +117,27 @@ public class WeatherIconResolver {
     }
 
     /**
-     * The size argument is accepted but not used; the result depends only on iconType.
+     * The icon of iconType in the icon set given as size (stored 0 to 4 for sets 1 to 5): the set's
+     * own drawing, named with its p1_ to p5_ prefix, where it has one; else set 2's.
      */
     @DrawableRes
     public static int getAnimatedIconRes(int size, int iconType) {
-        return getAnimatedIconByType(iconType);
+        return inSet(getAnimatedIconByType(iconType), "p2_", "p" + (size + 1) + "_");
+    }
+
+    /**
+     * The resource named as res with from replaced by to, where the app has one; else res.
+     */
+    private static int inSet(int res, String from, String to) {
+        Resources resources = App.context().getResources();
+        int id = resources.getIdentifier(resources.getResourceEntryName(res).replace(from, to),
+                resources.getResourceTypeName(res), App.context().getPackageName());
+        return id != 0 ? id : res;
     }
 
     @DrawableRes
     public static int getAnimatedIconForSetting(String icon, boolean dayLight) {
-        // The notification style setting is passed as the size argument, which getAnimatedIconRes
-        // ignores.
+        // The icon set setting is passed as the size argument.
         return getAnimatedIconRes(AppSettings.getNotificationStyle(App.getInstance()), getIconType(icon, dayLight));
     }
 
@@ -481,8 +492,18 @@ public class WeatherIconResolver {
         return getCityBackgroundDrawable(icon, dayLight);
     }
 
+    /**
+     * The full background in the chosen background set (stored 0 to 2 for sets 1 to 3): the set's
+     * own drawing, named gradient_full_bg_setN_..., where it has one; else set 3's.
+     */
     @DrawableRes
     public static int getFullBackground(String icon, boolean dayLight) {
+        return inSet(getFullBackgroundInSet3(icon, dayLight), "gradient_full_bg_",
+                "gradient_full_bg_set" + (AppSettings.getUnitType(App.getInstance()) + 1) + "_");
+    }
+
+    @DrawableRes
+    private static int getFullBackgroundInSet3(String icon, boolean dayLight) {
         switch (getIconType(icon, dayLight)) {
             case 1:
                 return R.drawable.gradient_full_bg_sun_night;
