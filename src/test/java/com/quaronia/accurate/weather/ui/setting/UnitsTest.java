@@ -3,17 +3,21 @@ package com.quaronia.accurate.weather.ui.setting;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.accurate.local.live.weather.R;
 import com.quaronia.accurate.weather.databinding.FragmentLaunchUnitSettingBinding;
 import com.quaronia.accurate.weather.databinding.UnitsBinding;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.main.LaunchUnitSettingActivity;
+import com.quaronia.accurate.weather.ui.main.SplashActivity;
 import com.quaronia.accurate.weather.widget.SelectGroupView;
 
 import com.quaronia.accurate.weather.AppHarness;
+import com.quaronia.accurate.weather.ShadowTextClock;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -21,9 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** Job 21: the units screens store each unit under its own setting. */
+/** Job 21: units; the units screens store each unit under its own setting. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowTextClock.class)
 public class UnitsTest {
 
     @BeforeClass
@@ -40,6 +46,26 @@ public class UnitsTest {
         return new int[]{AppSettings.getTempUnit(c), AppSettings.getWindUnit(c), AppSettings.getRainUnit(c),
                 AppSettings.getPressureUnit(c), AppSettings.getVisibilityUnit(c), AppSettings.getDateFormat(c),
                 AppSettings.getTimeFormat(c)};
+    }
+
+    /** Job 21: the units row of the drawer opens the units; the home card shows the unit chosen there. */
+    @Test
+    public void homeCardShowsTheTemperatureUnitChosenOnTheUnitsScreen() throws Exception {
+        AppHarness.saveCities(AppHarness.LONDON);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Activity home = AppHarness.openStarted();
+        home.findViewById(R.id.ly_units).performClick();
+        UnitsActivity activity = (UnitsActivity) AppHarness.openStarted();
+        SelectGroupView temperature = ((UnitsFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.container)).binding.getValue().selectViewUnitTemp;
+        TextView unit = home.findViewById(R.id.recycler_view).findViewById(R.id.tv_temp_unit);
+
+        temperature.getChildAt(0).performClick();
+        AppHarness.settle();
+        assertEquals("C", unit.getText().toString());
+        temperature.getChildAt(1).performClick();
+        AppHarness.settle();
+        assertEquals("F", unit.getText().toString());
     }
 
     @Test
