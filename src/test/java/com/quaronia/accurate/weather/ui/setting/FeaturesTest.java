@@ -1,17 +1,19 @@
 package com.quaronia.accurate.weather.ui.setting;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.accurate.local.live.weather.R;
+import com.quaronia.accurate.weather.AppHarness;
+import com.quaronia.accurate.weather.ShadowTextClock;
 import com.quaronia.accurate.weather.databinding.FeatureItemBinding;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BindingViewHolder3;
-
-import com.quaronia.accurate.weather.AppHarness;
+import com.quaronia.accurate.weather.ui.main.SplashActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -20,11 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
-
-/** Job 24: which cards show and their order, as the sequence string home reads. */
+/** Job 24: which cards show, as the sequence string home reads, and home following it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowTextClock.class)
 public class FeaturesTest {
 
     @BeforeClass
@@ -37,14 +39,6 @@ public class FeaturesTest {
         AppHarness.freshApp();
     }
 
-    private static ArrayList<Character> letters(String s) {
-        ArrayList<Character> list = new ArrayList<>();
-        for (char c : s.toCharArray()) {
-            list.add(c);
-        }
-        return list;
-    }
-
     private static String sequence() {
         StringBuilder sb = new StringBuilder();
         for (Character c : AppSettings.getFeatureSequence(RuntimeEnvironment.getApplication())) {
@@ -53,22 +47,43 @@ public class FeaturesTest {
         return sb.toString();
     }
 
+    /** The home card of the given type, with the list laid out whole. */
+    private static View card(Activity home, char type) {
+        RecyclerView cards = home.findViewById(R.id.recycler_view);
+        cards.measure(0, 0);
+        cards.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < cards.getAdapter().getItemCount(); i++) {
+            if (cards.getAdapter().getItemViewType(i) == type) {
+                return cards.findViewHolderForAdapterPosition(i).itemView;
+            }
+        }
+        throw new AssertionError("no card " + type);
+    }
+
     @Test
-    public void hidingACardLowerCasesItsLetterInPlace() {
-        AppSettings.getInstance().updateFeatureSequence(letters("ABCDLGHNFIMj"));
-        FeaturesActivity activity = Robolectric.buildActivity(FeaturesActivity.class).setup().get();
+    public void aCardHiddenOnTheFeaturesScreenLeavesHomeItsLetterLowerCasedInPlace() throws Exception {
+        AppHarness.saveCities(AppHarness.LONDON);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Activity home = AppHarness.openStarted();
+        assertEquals("ABCDLGHNFIMj", sequence());
+        assertEquals(View.VISIBLE, card(home, 'F').getVisibility());
+
+        home.findViewById(R.id.ly_features).performClick();
+        FeaturesActivity activity = (FeaturesActivity) AppHarness.openStarted();
         FeaturesFragment fragment = (FeaturesFragment) activity.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = fragment.bindingHolder.getValue().recyclerView;
 
         // 'F' (air quality) is the 9th row and may be hidden; 'A' (current) may not
         clickSelect(list, 8);
         clickSelect(list, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHarness.settle();
         assertEquals("ABCDLGHNfIMj", sequence());
+        assertEquals(View.GONE, card(home, 'F').getVisibility());
 
         clickSelect(list, 8);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHarness.settle();
         assertEquals("ABCDLGHNFIMj", sequence());
+        assertEquals(View.VISIBLE, card(home, 'F').getVisibility());
     }
 
     @SuppressWarnings("unchecked")

@@ -1,23 +1,29 @@
 package com.quaronia.accurate.weather.ui.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
-import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
-import com.quaronia.accurate.weather.databinding.FragmentDrawerSettingBinding;
+import com.accurate.local.live.weather.R;
+import com.quaronia.accurate.weather.AppHarness;
+import com.quaronia.accurate.weather.ShadowTextClock;
 import com.quaronia.accurate.weather.databinding.FragmentSettingBinding;
-import com.quaronia.accurate.weather.ui.main.HomeActivity;
+import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.main.LanguageSettingActivity;
+import com.quaronia.accurate.weather.ui.main.SplashActivity;
 import com.quaronia.accurate.weather.ui.style.IconSetStyleActivity;
 import com.quaronia.accurate.weather.ui.style.ThemeStyleActivity;
-
-import com.quaronia.accurate.weather.AppHarness;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -25,12 +31,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
+import org.robolectric.annotation.Config;
 
 /** Job 27 (and the language row of job 22): every row of both settings menus opens what it names. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowTextClock.class)
 public class SettingsMenuTest {
 
     @BeforeClass
@@ -43,10 +48,21 @@ public class SettingsMenuTest {
         AppHarness.freshApp();
     }
 
-    private static String opened(androidx.fragment.app.FragmentActivity activity, View row) {
+    private static String opened(Activity activity, View row) {
         row.performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        return next.getComponent() != null ? next.getComponent().getClassName() : next.getAction();
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    private static RateDialogFragment rateDialog(FragmentManager fragments) {
+        for (Fragment f : fragments.getFragments()) {
+            if (f instanceof RateDialogFragment) {
+                return (RateDialogFragment) f;
+            }
+            if (rateDialog(f.getChildFragmentManager()) != null) {
+                return rateDialog(f.getChildFragmentManager());
+            }
+        }
+        return null;
     }
 
     @Test
@@ -63,41 +79,51 @@ public class SettingsMenuTest {
         assertEquals(SetNotificationActivity.class.getName(), opened(activity, b.lyNotification));
         // the link's view action is a hidden string: the intent carries the policy address
         b.lyPrivacyPolicy.performClick();
-        assertEquals("https://policy.example/privacypolicy.html",
-                shadowOf(activity).getNextStartedActivity().getDataString());
+        Intent policy = shadowOf(activity).getNextStartedActivity();
+        assertEquals("https://policy.example/privacypolicy.html", policy.getDataString());
+    }
 
-        b.lyRate.performClick();
-        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-        assertNotNull(findRateDialog(activity));
+    /** The rate dialog: five stars go to the store, fewer to a feedback mail (both addresses are hidden strings). */
+    @Test
+    public void rateDialogSendsFiveStarsToTheStoreAndFewerToFeedback() {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        View rate = activity.findViewById(R.id.ly_rate);
+
+        rate.performClick();
+        AppHarness.settle();
+        RateDialogFragment dialog = rateDialog(activity.getSupportFragmentManager());
+        dialog.binding.star3.performClick();
+        dialog.binding.rateButton.performClick();
+        AppHarness.settle();
+        assertTrue(AppSettings.RateMeSetting.hasRatedFeedback(activity));
+        assertFalse(AppSettings.RateMeSetting.hasRatedFiveStars(activity));
+
+        rate.performClick();
+        AppHarness.settle();
+        dialog = rateDialog(activity.getSupportFragmentManager());
+        dialog.binding.star5.performClick();
+        dialog.binding.rateButton.performClick();
+        AppHarness.settle();
+        assertTrue(AppSettings.RateMeSetting.hasRatedFiveStars(activity));
+        assertNull(rateDialog(activity.getSupportFragmentManager()));
     }
 
     @Test
-    public void drawerRowsOpenTheirScreens() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        DrawerSettingFragment drawer = null;
-        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
-            for (androidx.fragment.app.Fragment child : f.getChildFragmentManager().getFragments()) {
-                if (child instanceof DrawerSettingFragment) {
-                    drawer = (DrawerSettingFragment) child;
-                }
-            }
-        }
-        FragmentDrawerSettingBinding b = drawer.binding.getValue();
+    public void drawerRowsOpenTheirScreens() throws Exception {
+        AppHarness.saveCities(AppHarness.LONDON);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        FragmentActivity home = (FragmentActivity) AppHarness.openStarted();
 
-        assertEquals(LanguageSettingActivity.class.getName(), opened(home, b.lyLanguageSet));
-        assertEquals(ThemeStyleActivity.class.getName(), opened(home, b.lyIconSet));
-        assertEquals(EditLocationActivity.class.getName(), opened(home, b.lyEditLocation));
-        assertEquals(UnitsActivity.class.getName(), opened(home, b.lyUnits));
-        assertEquals(FeaturesActivity.class.getName(), opened(home, b.lyFeatures));
-    }
+        assertEquals(LanguageSettingActivity.class.getName(), opened(home, home.findViewById(R.id.ly_language_set)));
+        assertEquals(ThemeStyleActivity.class.getName(), opened(home, home.findViewById(R.id.ly_icon_set)));
+        assertEquals(EditLocationActivity.class.getName(), opened(home, home.findViewById(R.id.ly_edit_location)));
+        assertEquals(UnitsActivity.class.getName(), opened(home, home.findViewById(R.id.ly_units)));
+        assertEquals(FeaturesActivity.class.getName(), opened(home, home.findViewById(R.id.ly_features)));
+        assertEquals(ModeActivity.class.getName(), opened(home, home.findViewById(R.id.ly_mode)));
+        assertEquals(SetNotificationActivity.class.getName(), opened(home, home.findViewById(R.id.ly_notification)));
 
-    private static RateDialogFragment findRateDialog(androidx.fragment.app.FragmentActivity activity) {
-        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof RateDialogFragment) {
-                return (RateDialogFragment) f;
-            }
-        }
-        return null;
+        home.findViewById(R.id.ly_rate).performClick();
+        AppHarness.settle();
+        assertNotNull(rateDialog(home.getSupportFragmentManager()));
     }
 }
