@@ -1,11 +1,13 @@
 package com.quaronia.accurate.weather.util;
 
+import android.content.res.Resources;
 import android.util.Pair;
 
 import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 
 import com.accurate.local.live.weather.R;
+import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.setting.UnitType;
 
 /**
@@ -178,7 +180,7 @@ public class WeatherResources {
         return 9;
     }
 
-    // The unit argument of the methods below is ignored
+    // The unit argument of the methods below is ignored, except by getTintColor
 
     @DrawableRes
     public static int getBackgroundForIndex(@UnitType int unit, int key) {
@@ -220,9 +222,16 @@ public class WeatherResources {
         return getWeatherColor(key);
     }
 
-    @ColorRes
+    /**
+     * The background of index key in background set unit (stored 0 to 2 for sets 1 to 3): the
+     * set's own drawing, as WeatherIconResolver.getFullBackground finds it for home, where it has
+     * one; else set 3's colour.
+     */
     public static int getTintColor(@UnitType int unit, int key) {
-        return getWeatherColor(key);
+        Resources resources = App.context().getResources();
+        int id = resources.getIdentifier(resources.getResourceEntryName(getWeatherColor(key))
+                .replace("color_", "gradient_full_bg_set" + (unit + 1) + "_"), "drawable", App.context().getPackageName());
+        return id != 0 ? id : getWeatherColor(key);
     }
 
     /**

@@ -9,15 +9,14 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.accurate.local.live.weather.R;
+import com.quaronia.accurate.weather.AppHarness;
+import com.quaronia.accurate.weather.ShadowTextClock;
 import com.quaronia.accurate.weather.databinding.FragmentLaunchUnitSettingBinding;
 import com.quaronia.accurate.weather.databinding.UnitsBinding;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.main.LaunchUnitSettingActivity;
 import com.quaronia.accurate.weather.ui.main.SplashActivity;
 import com.quaronia.accurate.weather.widget.SelectGroupView;
-
-import com.quaronia.accurate.weather.AppHarness;
-import com.quaronia.accurate.weather.ShadowTextClock;
 
 import org.junit.Before;
 import org.junit.BeforeClass;

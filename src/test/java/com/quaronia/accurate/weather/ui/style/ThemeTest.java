@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 26: the background set and the icon set chosen on the style pages show on home. */
+/** Job 26: the background set (previewed) and the icon set chosen on the style pages show on home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowTextClock.class)
 public class ThemeTest {
@@ -107,6 +107,7 @@ public class ThemeTest {
         clickRow(stylePage(home, 1, BackgroundStyleFragment.class), 0);
         Activity preview = AppHarness.openStarted();
         assertTrue(preview instanceof BackgroundPreviewActivity);
+        assertTrue(name((Integer) preview.findViewById(R.id.ly_bg).getTag()).startsWith("gradient_full_bg_set1_"));
         preview.findViewById(R.id.btn_ok).performClick();
         AppHarness.settle();
 
