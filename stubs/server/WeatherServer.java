@@ -47,6 +47,8 @@ public final class WeatherServer {
         final String key, name, country, adminId, admin;
         final double lat, lon;
         final ZoneId zone;
+        /** Cloud cover added to the place's own (a wet climate). */
+        double wet;
 
         Place(String key, String name, String country, String adminId, String admin, double lat, double lon,
               String zone) {
@@ -101,6 +103,9 @@ public final class WeatherServer {
         city("Jakarta", "Indonesia", "JK", "Jakarta", -6.2088, 106.8456, "Asia/Jakarta");
         city("Sydney", "Australia", "NSW", "New South Wales", -33.8688, 151.2093, "Australia/Sydney");
         city("Auckland", "New Zealand", "AUK", "Auckland", -36.8485, 174.7633, "Pacific/Auckland");
+        // the wettest town on Earth: overcast and raining at every hour, with a flood watch each day
+        city("Mawsynram", "India", "ML", "Meghalaya", 25.2975, 91.5826, "Asia/Kolkata");
+        CITIES.get(CITIES.size() - 1).wet = 130;
     }
 
     private static final Gson GSON = new Gson();
@@ -288,9 +293,12 @@ public final class WeatherServer {
         return best;
     }
 
-    /** An unnamed place at the coordinates, in the time zone of the nearest city. */
+    /** An unnamed place at the coordinates, in the time zone of the nearest city (and its climate when within 10 km). */
     private static Place at(double lat, double lon) {
-        return new Place("", "", "", "", "", lat, lon, nearest(lat, lon).zone.getId());
+        Place near = nearest(lat, lon);
+        Place p = new Place("", "", "", "", "", lat, lon, near.zone.getId());
+        p.wet = km(lat, lon, near.lat, near.lon) < 10 ? near.wet : 0;
+        return p;
     }
 
     private static double km(double lat1, double lon1, double lat2, double lon2) {
@@ -370,7 +378,7 @@ public final class WeatherServer {
         double hours = epochSecond / 3600.0;
         double lat = Math.abs(p.lat);
         double season = Math.cos(2 * Math.PI * (local.getDayOfYear() - 200) / 365.25) * Math.signum(p.lat);
-        w.cloud = clamp(50 + 70 * noise(seed(p, 1), hours / 9), 0, 100);
+        w.cloud = clamp(50 + p.wet + 70 * noise(seed(p, 1), hours / 9), 0, 100);
         double hourOfDay = local.getHour() + local.getMinute() / 60.0;
         w.temp = 29 - 0.45 * lat + 0.22 * lat * season + 4 * noise(seed(p, 2), hours / 40)
                 + (3 + 5 * (1 - w.cloud / 100)) * Math.sin(2 * Math.PI * (hourOfDay - 9) / 24);

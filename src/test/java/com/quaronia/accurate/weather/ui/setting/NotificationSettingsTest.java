@@ -1,0 +1,103 @@
+package com.quaronia.accurate.weather.ui.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.accurate.local.live.weather.R;
+import com.quaronia.accurate.weather.AppHarness;
+import com.quaronia.accurate.weather.global.WeatherRepository;
+import com.quaronia.accurate.weather.service.NotificationService;
+import com.quaronia.accurate.weather.service.notification.NotificationStyle;
+import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.work.BackgroundTests;
+import com.quaronia.accurate.weather.work.RemoteUpdateWork;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import java.io.IOException;
+
+/**
+ * The ongoing weather notification: drawn by NotificationService in the theme that the setting
+ * chooses, from the weather that the background update cached, and removed by the notification switch.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationSettingsTest {
+
+    private Application app;
+
+    @BeforeClass
+    public static void server() throws IOException {
+        AppHarness.start();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        AppHarness.freshApp();
+        app = RuntimeEnvironment.getApplication();
+        BackgroundTests.useTestWorkManager(app);
+        AppSettings.getInstance().setWeatherLocation(AppHarness.LONDON);
+        BackgroundTests.runWorker(app, RemoteUpdateWork.class);
+    }
+
+    private boolean ongoingNotificationShown() {
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            if ((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theNotificationShowsTheCityInTheChosenThemeAndGoesWhenSwitchedOff() throws Exception {
+        AppSettings.setNotificationTheme(app, NotificationStyle.STYLE_1);
+        ServiceController<NotificationService> service =
+                Robolectric.buildService(NotificationService.class).create().startCommand(0, 1);
+
+        Notification notification = shadowOf(service.get()).getLastForegroundNotification();
+        assertEquals(R.layout.notification_black_weather, notification.contentView.getLayoutId());
+        View content = notification.contentView.apply(app, new FrameLayout(app));
+        assertEquals("London", ((TextView) content.findViewById(R.id.tv_location)).getText().toString());
+        assertEquals(WeatherRepository.getInstance().getCurrentCondition(AppHarness.LONDON).getWeatherDesc(),
+                ((TextView) content.findViewById(R.id.tv_weather_text)).getText().toString());
+
+        assertTrue(ongoingNotificationShown());
+        // the notification switch of the settings screen, on by default
+        Robolectric.buildActivity(SetNotificationActivity.class).setup().get()
+                .findViewById(R.id.switch_notification).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ongoingNotificationShown());
+    }
+
+    @Test
+    public void eachThemeSettingDrawsItsOwnLayout() {
+        int[] layouts = {R.layout.notification_simple, R.layout.notification_black_weather,
+                R.layout.notification_hourly_chart, R.layout.notification_color_weather};
+        ServiceController<NotificationService> service = Robolectric.buildService(NotificationService.class).create();
+        for (int theme = NotificationStyle.STYLE_0; theme <= NotificationStyle.STYLE_3; theme++) {
+            AppSettings.setNotificationTheme(app, theme);
+            service.startCommand(0, theme + 1);
+            assertEquals(layouts[theme],
+                    shadowOf(service.get()).getLastForegroundNotification().contentView.getLayoutId());
+        }
+    }
+}
