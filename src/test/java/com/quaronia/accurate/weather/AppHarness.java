@@ -12,11 +12,13 @@ import androidx.room.Room;
 
 import com.quaronia.accurate.weather.db.WeatherDb;
 import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.ui.main.SplashActivity;
 import com.sun.net.httpserver.HttpServer;
 import com.wm.weather.accuapi.location.CityModel;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.IOException;
@@ -28,6 +30,9 @@ import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
 
 import server.WeatherServer;
 
@@ -45,6 +50,7 @@ public final class AppHarness {
     private static volatile boolean failing;
     private static String address;
     private static Activity shown;
+    private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
 
     private AppHarness() {
     }
@@ -73,6 +79,11 @@ public final class AppHarness {
                 out.write(body);
             }
         });
+        proxy.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread thread = new Thread(r, "weather-proxy");
+            thread.setDaemon(true);
+            return thread;
+        }));
         proxy.start();
         address = "http://127.0.0.1:" + proxy.getAddress().getPort() + "/";
         System.setProperty("weather.server", address);
@@ -90,9 +101,14 @@ public final class AppHarness {
     /**
      * The settings singleton outlives each test's app in the test JVM: it is pointed at this test's
      * app, with its live values loaded anew. The settings point at the server (other tests move
-     * them). The phone plays the weather videos (a second each).
+     * them). The phone plays the weather videos (a second each). The last test's screens are
+     * closed: left open, they would go on working beside this test's, on the same singletons.
      */
     public static void freshApp() throws Exception {
+        for (ActivityController<? extends Activity> controller : opened) {
+            controller.destroy();
+        }
+        opened.clear();
         AppSettings settings = AppSettings.getInstance();
         Field context = AppSettings.class.getDeclaredField("appContext");
         context.setAccessible(true);
@@ -144,11 +160,20 @@ public final class AppHarness {
         }
     }
 
+    /** Opens the app from its launcher, as the phone does. */
+    public static Activity launch() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class);
+        opened.add(controller);
+        return controller.setup().get();
+    }
+
     /** Opens the activity that the app started last. */
     public static Activity openStarted() throws ClassNotFoundException {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        shown = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        opened.add(controller);
+        shown = controller.setup().get();
         settle();
         return shown;
     }

@@ -26,7 +26,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -48,7 +47,7 @@ public class HomeTest {
     }
 
     private static Activity home() throws Exception {
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        AppHarness.launch();
         return AppHarness.openStarted();
     }
 
@@ -82,6 +81,23 @@ public class HomeTest {
             types.append((char) cards.getAdapter().getItemViewType(i));
         }
         assertEquals("HZABYCDLXGNFIMJW", types.toString());
+    }
+
+    @Test
+    public void pullToRefreshShowsTheSpinnerUntilTheWeatherIsLoadedAgain() throws Exception {
+        AppHarness.saveCities(AppHarness.LONDON);
+        Activity home = home();
+        SwipeRefreshLayout swipe = home.findViewById(R.id.swipe_refresh_layout);
+        assertFalse(swipe.isRefreshing());
+
+        WeatherBinding binding = DataBindingUtil.findBinding(home.findViewById(R.id.root_view));
+        binding.getWeatherState().onRefreshRequested();
+        assertTrue(binding.getRefreshing().get());
+
+        AppHarness.settle();
+        assertFalse(binding.getRefreshing().get());
+        assertFalse(swipe.isRefreshing());
+        assertEquals("London", ((TextView) home.findViewById(R.id.tv_location)).getText().toString());
     }
 
     @Test

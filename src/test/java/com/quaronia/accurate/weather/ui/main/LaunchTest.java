@@ -21,10 +21,8 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.RuntimeEnvironment;
 
 /** The launch: the first launch's language and units, later launches, the home screen's weather. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,13 +39,9 @@ public class LaunchTest {
         AppHarness.freshApp();
     }
 
-    private static Activity launch() {
-        return Robolectric.buildActivity(SplashActivity.class).setup().get();
-    }
-
     @Test
     public void firstLaunchAsksTheLanguageThenTheUnitsThenOpensHome() throws Exception {
-        Activity splash = launch();
+        Activity splash = AppHarness.launch();
         AppHarness.settle();
         assertTrue(((FragmentActivity) splash).getSupportFragmentManager()
                 .findFragmentById(android.R.id.content) instanceof LanguageSettingFragment);
@@ -66,14 +60,14 @@ public class LaunchTest {
         assertTrue(home instanceof HomeActivity);
         assertFalse(AppSettings.canShowSplashGuide(home));
 
-        launch();
+        AppHarness.launch();
         assertTrue(AppHarness.openStarted() instanceof HomeActivity);
     }
 
     @Test
     public void startShowsTheChosenCitysWeatherUnderTheSplashUntilItLoads() throws Exception {
         AppHarness.saveCities(AppHarness.LONDON);
-        launch();
+        AppHarness.launch();
         Activity home = AppHarness.openStarted();
 
         assertNull(((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("SplashFragment"));
