@@ -1,0 +1,44 @@
+package com.quaronia.accurate.weather.ui;
+
+import android.app.Activity;
+
+import com.google.gson.Gson;
+import com.quaronia.accurate.weather.AppHarness;
+import com.wm.weather.accuapi.location.LocationModel;
+
+import org.robolectric.Robolectric;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * For the detail screens' tests (on AppHarness): the stand-in server's answers read as the app reads
+ * them (Gson into the app's models), handed to the screen as the home card hands its city's data.
+ */
+public final class DetailData {
+
+    private DetailData() {
+    }
+
+    public static <T> T get(String path, Type type) {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder()
+                .url(System.getProperty("weather.server") + path).build()).execute()) {
+            return new Gson().fromJson(response.body().string(), type);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static LocationModel location(String key) {
+        return get("locations/v1/" + key + "?details=true", LocationModel.class);
+    }
+
+    /** The screen that holds the home card (the card starts the detail screen from it). */
+    public static Activity home() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+}
