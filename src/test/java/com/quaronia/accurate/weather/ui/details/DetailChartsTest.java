@@ -1,0 +1,74 @@
+package com.quaronia.accurate.weather.ui.details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.accurate.local.live.weather.R;
+import com.google.gson.reflect.TypeToken;
+import com.quaronia.accurate.weather.AppHarness;
+import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.ui.DetailData;
+import com.wm.weather.accuapi.current.CurrentConditionModel;
+import com.wm.weather.accuapi.forecast.DailyForecastModel;
+import com.wm.weather.accuapi.forecast.HourlyForecastModel;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Job 12: the detail charts of the city whose condition tile was tapped, with the unit chosen in the settings. */
+@RunWith(RobolectricTestRunner.class)
+public class DetailChartsTest {
+
+    private static final String SINGAPORE = "310029";
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppHarness.start();
+    }
+
+    @Before
+    public void app() throws Exception {
+        AppHarness.freshApp();
+    }
+
+    /** Opens the charts as the current-conditions card's tile of that type does, with the card's data. */
+    public static Activity open(@DetailType int type, String key) throws Exception {
+        CurrentConditionModel current = DetailData.get("currentconditions/v1/" + key + "?details=true", CurrentConditionModel.class);
+        DailyForecastModel daily = DetailData.get("forecasts/v1/daily/10day/" + key + "?details=true&metric=true", DailyForecastModel.class);
+        List<HourlyForecastModel> hourly = DetailData.get("forecasts/v1/hourly/240hour/" + key + "?details=true&metric=true",
+                new TypeToken<List<HourlyForecastModel>>() {
+                }.getType());
+        DetailInfosActivity.start(DetailData.home(), type, current, daily, hourly, DetailData.location(key), 0);
+        return AppHarness.openStarted();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTheTappedDetailOfItsCity() throws Exception {
+        Activity london = open(2, AppHarness.LONDON);
+        assertEquals(london.getString(R.string.weather_visibility), text(london, R.id.tv_toolbar_title));
+        assertNotEquals(text(london, R.id.tv_summery), text(open(2, SINGAPORE), R.id.tv_summery));
+    }
+
+    /** The visibility shows in the unit of the settings: km, or miles. */
+    @Test
+    public void visibilityShowsTheUnitOfTheSettings() throws Exception {
+        AppSettings.getInstance().setVisibilityUnit(0);
+        Activity km = open(2, AppHarness.LONDON);
+        assertEquals(km.getString(R.string.km), text(km, R.id.tv_level));
+        AppSettings.getInstance().setVisibilityUnit(1);
+        Activity miles = open(2, AppHarness.LONDON);
+        assertEquals(miles.getString(R.string.mile), text(miles, R.id.tv_level));
+    }
+}
