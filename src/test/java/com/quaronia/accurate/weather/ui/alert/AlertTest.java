@@ -1,0 +1,62 @@
+package com.quaronia.accurate.weather.ui.alert;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.accurate.local.live.weather.R;
+import com.google.gson.reflect.TypeToken;
+import com.quaronia.accurate.weather.AppHarness;
+import com.quaronia.accurate.weather.ui.DetailData;
+import com.wm.weather.accuapi.AlertModel;
+import com.wm.weather.accuapi.location.LocationModel;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Job 14: the alerts of the city whose alert line was tapped. */
+@RunWith(RobolectricTestRunner.class)
+public class AlertTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppHarness.start();
+    }
+
+    @Before
+    public void app() throws Exception {
+        AppHarness.freshApp();
+    }
+
+    /** Home shows the alert line only for a city with alerts: the first two of the server's cities that have some now. */
+    @Test
+    public void showsTheAlertsOfItsCity() throws Exception {
+        int shown = 0;
+        for (int key = 310001; shown < 2 && key <= 310032; key++) {
+            List<AlertModel> alerts = DetailData.get("alerts/v1/" + key + "?details=true", new TypeToken<List<AlertModel>>() {
+            }.getType());
+            if (alerts.isEmpty()) {
+                continue;
+            }
+            shown++;
+            LocationModel location = DetailData.location(String.valueOf(key));
+            AlertActivity.start(DetailData.home(), location, alerts);
+            Activity activity = AppHarness.openStarted();
+
+            assertEquals(location.getLocationName(), ((TextView) activity.findViewById(R.id.tv_location)).getText().toString());
+            RecyclerView list = activity.findViewById(R.id.recycler_view);
+            assertEquals(alerts.size(), list.getAdapter().getItemCount());
+            assertEquals(alerts.get(0).descriptionString(), ((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                    .findViewById(R.id.tv_alert_title)).getText().toString());
+        }
+        assertEquals(2, shown);
+    }
+}
