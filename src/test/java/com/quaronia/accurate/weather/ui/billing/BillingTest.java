@@ -1,0 +1,153 @@
+package com.quaronia.accurate.weather.ui.billing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.accurate.local.live.weather.R;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+import com.quaronia.accurate.weather.App;
+import com.quaronia.accurate.weather.AppHarness;
+import com.quaronia.accurate.weather.billing.BillingManager;
+import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.ui.main.CongratulationActivity;
+import com.vellaria.ad.manager.AdSdkManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+
+/**
+ * Jobs 34 and 36: the subscription page on the billing stand-in, and the subscriber state that a purchase gives and
+ * its absence takes away (ads through AdSdkManager, the 45-day and 7x24-hour content through AppSettings.isVip).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BillingTest {
+
+    private Activity home;
+
+    /** The app's product ids are hidden strings, blank in this build: a purchase counts only for that id. */
+    private static Purchase purchase(String productId, int state) throws Exception {
+        return new Purchase("{\"productId\":\"" + productId + "\",\"purchaseToken\":\"token-" + productId + state
+                + "\",\"purchaseState\":" + state + "}", "");
+    }
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppHarness.start();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        AppHarness.freshApp();
+        AdSdkManager.setAdsBlocked(false);
+        BillingClient.setTestPurchases(null);
+        home = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        BillingManager.getInstance().endConnection();
+        BillingClient.setTestPurchases(null);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean subscriber() {
+        return AppSettings.isVip(App.context()) && AppSettings.getVipType(App.context()) != 0 && AdSdkManager.isAdsBlocked();
+    }
+
+    private static boolean free() {
+        return !AppSettings.isVip(App.context()) && AppSettings.getVipType(App.context()) == 0 && !AdSdkManager.isAdsBlocked();
+    }
+
+    /** Opens the page as the settings' remove-ads entry does. */
+    private Activity openPage() {
+        BillingManager.getInstance().launchBilling(home, "Setting");
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        Activity page = Robolectric.buildActivity(BillingActivity.class, intent).setup().get();
+        idle();
+        return page;
+    }
+
+    @Test
+    public void job34_unpaidAttemptStaysLocked_aPurchaseUnlocks() throws Exception {
+        Activity page = openPage();
+        // the stand-in's product reached BillingManager; with the ids hidden all land in the first (monthly) slot
+        assertEquals("$9.99", BillingManager.getInstance().getMonthlyPrice());
+        assertEquals("7-day free trial", ((TextView) page.findViewById(R.id.tv_try_free)).getText().toString());
+
+        page.findViewById(R.id.btn_subscription).performClick();
+        idle();
+        assertTrue(free());
+        assertFalse(page.isFinishing());
+        assertNull(shadowOf(page).getNextStartedActivity());
+
+        BillingClient.setTestPurchases(Collections.singletonList(purchase("", Purchase.PurchaseState.PURCHASED)));
+        page.findViewById(R.id.btn_subscription).performClick();
+        idle();
+        assertTrue(subscriber());
+        assertEquals(1, AppSettings.getVipType(App.context()));
+    }
+
+    @Test
+    public void job36_aPurchaseEndsOnTheCongratulationScreen() throws Exception {
+        BillingClient.setTestPurchases(Collections.singletonList(purchase("", Purchase.PurchaseState.PURCHASED)));
+        Activity page = openPage();
+        page.findViewById(R.id.btn_one_time_purchase).performClick();
+        idle();
+        assertTrue(page.isFinishing());
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(CongratulationActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity congratulation = Robolectric.buildActivity(CongratulationActivity.class, next).setup().get();
+        congratulation.findViewById(R.id.btn_explore).performClick();
+        assertTrue(congratulation.isFinishing());
+    }
+
+    @Test
+    public void restoringGivesTheSubscriptionAndItsAbsenceTakesItAway() throws Exception {
+        BillingManager manager = BillingManager.getInstance();
+        manager.initClient(home);
+        BillingClient.setTestPurchases(Collections.singletonList(purchase("", Purchase.PurchaseState.PURCHASED)));
+        manager.restorePurchases(home);
+        idle();
+        assertTrue(subscriber());
+
+        BillingClient.setTestPurchases(null);
+        manager.restorePurchases(home);
+        idle();
+        assertTrue(free());
+    }
+
+    @Test
+    public void aPendingPurchaseOrAnotherAppsProductGrantsNothing() throws Exception {
+        BillingManager manager = BillingManager.getInstance();
+        manager.initClient(home);
+        BillingClient.setTestPurchases(Collections.singletonList(purchase("", Purchase.PurchaseState.PENDING)));
+        manager.restorePurchases(home);
+        idle();
+        assertTrue(free());
+
+        BillingClient.setTestPurchases(Collections.singletonList(purchase("other.product", Purchase.PurchaseState.PURCHASED)));
+        manager.restorePurchases(home);
+        idle();
+        assertTrue(free());
+    }
+}
