@@ -27,11 +27,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsTest {
 
-    private interface Inflation {
-        void inflate(LayoutInflater inflater, int id, FrameLayout parent);
-    }
-
-    private static List<String> inflateAll(boolean bindingsOnly, Inflation inflation) throws Exception {
+    @Test
+    public void everyLayoutInflates() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).get();
         activity.setTheme(R.style.AppTheme);
         LayoutInflater inflater = activity.getLayoutInflater();
@@ -39,15 +36,15 @@ public class LayoutsTest {
         // the app's own layouts (R.layout also holds the libraries' ones)
         for (String file : new File("src/main/res/layout").list()) {
             String name = file.substring(0, file.length() - ".xml".length());
-            int id = R.layout.class.getField(name).getInt(null);
             try {
+                int id = R.layout.class.getField(name).getInt(null);
                 FrameLayout parent = new FrameLayout(activity);
                 inflater.inflate(id, parent, true);
                 View root = parent.getChildAt(0);
-                if (bindingsOnly && (root == null || !String.valueOf(root.getTag()).startsWith("layout/"))) {
-                    continue;
+                if (String.valueOf(root.getTag()).startsWith("layout/")
+                        && DataBindingUtil.inflate(inflater, id, new FrameLayout(activity), false) == null) {
+                    failures.add(name + ": no binding");
                 }
-                inflation.inflate(inflater, id, new FrameLayout(activity));
             } catch (Exception | Error e) {
                 Throwable cause = e;
                 while (cause.getCause() != null) {
@@ -56,22 +53,6 @@ public class LayoutsTest {
                 failures.add(name + ": " + cause);
             }
         }
-        return failures;
-    }
-
-    @Test
-    public void everyLayoutInflates() throws Exception {
-        List<String> failures = inflateAll(false, (inflater, id, parent) -> { });
-        assertTrue(String.join("\n", failures), failures.isEmpty());
-    }
-
-    @Test
-    public void everyBindingLayoutInflatesIntoItsBinding() throws Exception {
-        List<String> failures = inflateAll(true, (inflater, id, parent) -> {
-            if (DataBindingUtil.inflate(inflater, id, parent, false) == null) {
-                throw new AssertionError("no binding");
-            }
-        });
         assertTrue(String.join("\n", failures), failures.isEmpty());
     }
 }
