@@ -106,7 +106,11 @@ public final class AppHarness {
      */
     public static void freshApp() throws Exception {
         for (ActivityController<? extends Activity> controller : opened) {
-            controller.destroy();
+            try {
+                controller.destroy();
+            } catch (RuntimeException goneWithItsTest) {
+                // an earlier test's screen that cannot close here: its looper was reset, its shadows may differ
+            }
         }
         opened.clear();
         AppSettings settings = AppSettings.getInstance();
