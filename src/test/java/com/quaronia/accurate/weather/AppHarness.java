@@ -106,7 +106,13 @@ public final class AppHarness {
      */
     public static void freshApp() throws Exception {
         for (ActivityController<? extends Activity> controller : opened) {
-            controller.destroy();
+            try {
+                if (!controller.get().isDestroyed()) {
+                    controller.destroy();
+                }
+            } catch (IllegalStateException windowOfTheLastTest) {
+                // its lifecycle has ended; only its window's frame, on the last test's looper, can't be unscheduled
+            }
         }
         opened.clear();
         AppSettings settings = AppSettings.getInstance();
