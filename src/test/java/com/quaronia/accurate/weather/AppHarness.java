@@ -107,9 +107,11 @@ public final class AppHarness {
     public static void freshApp() throws Exception {
         for (ActivityController<? extends Activity> controller : opened) {
             try {
-                controller.destroy();
-            } catch (RuntimeException goneWithItsTest) {
-                // an earlier test's screen that cannot close here: its looper was reset, its shadows may differ
+                if (!controller.get().isDestroyed()) {
+                    controller.destroy();
+                }
+            } catch (IllegalStateException windowOfTheLastTest) {
+                // its lifecycle has ended; only its window's frame, on the last test's looper, can't be unscheduled
             }
         }
         opened.clear();
