@@ -2,53 +2,20 @@ package com.quaronia.accurate.weather.ui.setting;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
-
-import com.accurate.local.live.weather.R;
-import com.quaronia.accurate.weather.databinding.SettingActivityBinding;
-import com.quaronia.accurate.weather.ui.common.BaseActivity;
-
-import javax.inject.Inject;
-
-import dagger.android.AndroidInjector;
-import dagger.android.DispatchingAndroidInjector;
-import dagger.android.HasAndroidInjector;
 
 /**
  * Chooses which weather cards show on home and their order.
  */
-public class FeaturesActivity extends BaseActivity implements HasAndroidInjector {
-
-    @Inject
-    DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector;
-    @Inject
-    ViewModelProvider.Factory viewModelFactory;
+public class FeaturesActivity extends SettingHostActivity {
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, FeaturesActivity.class));
     }
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        SettingActivityBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
-        setSupportActionBar(binding.toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowTitleEnabled(false);
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.container, FeaturesFragment.newInstance())
-                    .commit();
-        }
-    }
-
-    @Override
-    public AndroidInjector<Object> androidInjector() {
-        return (AndroidInjector) dispatchingAndroidInjector;
+    protected Fragment newFragment() {
+        return FeaturesFragment.newInstance();
     }
 }
