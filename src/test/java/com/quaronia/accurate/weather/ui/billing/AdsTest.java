@@ -1,0 +1,158 @@
+package com.quaronia.accurate.weather.ui.billing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.accurate.local.live.weather.R;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+import com.quaronia.accurate.weather.AppHarness;
+import com.quaronia.accurate.weather.ShadowTextClock;
+import com.quaronia.accurate.weather.billing.BillingManager;
+import com.quaronia.accurate.weather.ui.main.SplashActivity;
+import com.quaronia.accurate.weather.ui.main.WeatherCardsAdapter;
+import com.vellaria.ad.manager.AdBannerView;
+import com.vellaria.ad.manager.AdSdkManager;
+import com.vellaria.ad.manager.InterstitialAdManager;
+import com.vellaria.ad.manager.RewardedInterstitialAdListener;
+import com.vellaria.ad.manager.RewardedInterstitialAdListenerAdapter;
+import com.vellaria.ad.view.NativeView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import bus.EventBus;
+import events.NativeLoadEvent;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Job 35: from the app's start, the splash interstitial, the home banner and the native cards ask the
+ * ad library, which asks the stand-in SDK; on its no fill the screens stay whole with no ad shown. A
+ * purchase makes the user a subscriber, who is asked for no ad at all.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowTextClock.class)
+public class AdsTest {
+
+    private final List<String> asked = new ArrayList<>();
+    private final RewardedInterstitialAdListener splash = new RewardedInterstitialAdListenerAdapter() {
+        @Override
+        public void onInterstitialAdFailed() {
+            asked.add("interstitial");
+        }
+    };
+    private Disposable natives;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppHarness.start();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        AppHarness.freshApp();
+        AppHarness.saveCities(AppHarness.LONDON);
+        // The app's unit ids are not in its code: the test gives the library some, through App's builder.
+        AdSdkManager.configBuilder.setInterstitialUnit("interstitial-unit", "splash")
+                .setSplashUnit("banner-unit", "banner")
+                .addAdKey("native-unit", "native");
+        InterstitialAdManager.getInstance().addListener(splash);
+        natives = EventBus.getInstance().observe(NativeLoadEvent.class)
+                .subscribe(event -> asked.add("native " + event.adType));
+    }
+
+    @After
+    public void tearDown() {
+        InterstitialAdManager.getInstance().removeListener(splash);
+        natives.dispose();
+        BillingClient.setTestPurchases(null);
+    }
+
+    /** The home screen, its banner shown (the call the framework makes when the window shows; Robolectric's stays GONE). */
+    private static Activity home() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Activity home = AppHarness.openStarted();
+        ((AdBannerView) home.findViewById(R.id.ad_view)).onVisibilityAggregated(true);
+        AppHarness.settle();
+        return home;
+    }
+
+    private static void nativeViews(View view, List<NativeView> out) {
+        if (view instanceof NativeView) {
+            out.add((NativeView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                nativeViews(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static List<NativeView> nativeViews(View view) {
+        List<NativeView> views = new ArrayList<>();
+        nativeViews(view, views);
+        return views;
+    }
+
+    @Test
+    public void unpaidEveryPlacementAsksAndShowsNothingOnNoFill() throws Exception {
+        Activity home = home();
+        // the cards scrolled down to the first ad card
+        RecyclerView cards = home.findViewById(R.id.recycler_view);
+        int position = 0;
+        while (cards.getAdapter().getItemViewType(position) != WeatherCardsAdapter.AD_MAIN_WALL_TYPE) {
+            position++;
+        }
+        cards.scrollToPosition(position);
+        AppHarness.settle();
+
+        assertTrue(asked.toString(), asked.containsAll(Arrays.asList("interstitial", "native 4")));
+        AdBannerView banner = home.findViewById(R.id.ad_view);
+        assertNotNull(banner.adView);
+        assertEquals(0, banner.adView.getChildCount());
+        List<NativeView> natives = nativeViews(cards.findViewHolderForAdapterPosition(position).itemView);
+        assertEquals(1, natives.size());
+        assertFalse(natives.get(0).isAdLoaded());
+        assertEquals(0, natives.get(0).getChildCount());
+    }
+
+    @Test
+    public void aSubscriberIsAskedForNoAd() throws Exception {
+        BillingClient.setTestPurchases(Collections.singletonList(new Purchase(
+                "{\"productId\":\"\",\"purchaseToken\":\"token\",\"purchaseState\":1}", "")));
+        Activity settings = Robolectric.buildActivity(Activity.class).setup().get();
+        BillingManager.getInstance().initClient(settings);
+        BillingManager.getInstance().restorePurchases(settings);
+        AppHarness.settle();
+        assertTrue(AdSdkManager.isAdsBlocked());
+
+        Activity home = home();
+
+        assertTrue(asked.toString(), asked.isEmpty());
+        AdBannerView banner = home.findViewById(R.id.ad_view);
+        assertNull(banner.adView);
+        assertEquals(0, banner.getChildCount());
+        for (NativeView view : nativeViews(home.getWindow().getDecorView())) {
+            assertEquals(0, view.getChildCount());
+        }
+    }
+}
