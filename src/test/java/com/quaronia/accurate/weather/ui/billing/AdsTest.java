@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +17,6 @@ import com.quaronia.accurate.weather.AppHarness;
 import com.quaronia.accurate.weather.ShadowTextClock;
 import com.quaronia.accurate.weather.billing.BillingManager;
 import com.quaronia.accurate.weather.ui.main.SplashActivity;
-import com.quaronia.accurate.weather.ui.main.WeatherCardsAdapter;
 import com.vellaria.ad.manager.AdBannerView;
 import com.vellaria.ad.manager.AdSdkManager;
 import com.vellaria.ad.manager.InterstitialAdManager;
@@ -97,61 +94,58 @@ public class AdsTest {
         return home;
     }
 
-    private static void nativeViews(View view, List<NativeView> out) {
-        if (view instanceof NativeView) {
-            out.add((NativeView) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                nativeViews(((ViewGroup) view).getChildAt(i), out);
+    /** The native views of the home screen's ad cards that are there, each card scrolled to and shown in turn. */
+    private static List<NativeView> adCards(Activity home) {
+        RecyclerView cards = home.findViewById(R.id.recycler_view);
+        List<NativeView> views = new ArrayList<>();
+        for (int i = 0; i < cards.getAdapter().getItemCount(); i++) {
+            if ("ZYXW".indexOf(cards.getAdapter().getItemViewType(i)) >= 0) {
+                cards.scrollToPosition(i);
+                AppHarness.settle();
+                RecyclerView.ViewHolder card = cards.findViewHolderForAdapterPosition(i);
+                if (card != null) {
+                    views.add(card.itemView.findViewById(R.id.native_view));
+                }
             }
         }
-    }
-
-    private static List<NativeView> nativeViews(View view) {
-        List<NativeView> views = new ArrayList<>();
-        nativeViews(view, views);
         return views;
     }
 
     @Test
     public void unpaidEveryPlacementAsksAndShowsNothingOnNoFill() throws Exception {
         Activity home = home();
-        // the cards scrolled down to the first ad card
-        RecyclerView cards = home.findViewById(R.id.recycler_view);
-        int position = 0;
-        while (cards.getAdapter().getItemViewType(position) != WeatherCardsAdapter.AD_MAIN_WALL_TYPE) {
-            position++;
-        }
-        cards.scrollToPosition(position);
-        AppHarness.settle();
+        List<NativeView> natives = adCards(home);
 
         assertTrue(asked.toString(), asked.containsAll(Arrays.asList("interstitial", "native 4")));
         AdBannerView banner = home.findViewById(R.id.ad_view);
         assertNotNull(banner.adView);
         assertEquals(0, banner.adView.getChildCount());
-        List<NativeView> natives = nativeViews(cards.findViewHolderForAdapterPosition(position).itemView);
-        assertEquals(1, natives.size());
-        assertFalse(natives.get(0).isAdLoaded());
-        assertEquals(0, natives.get(0).getChildCount());
+        assertFalse(natives.isEmpty());
+        for (NativeView view : natives) {
+            assertFalse(view.isAdLoaded());
+            assertEquals(0, view.getChildCount());
+        }
     }
 
     @Test
     public void aSubscriberIsAskedForNoAd() throws Exception {
+        // the restore of the retain offer, with a purchase in the store
         BillingClient.setTestPurchases(Collections.singletonList(new Purchase(
                 "{\"productId\":\"\",\"purchaseToken\":\"token\",\"purchaseState\":1}", "")));
-        Activity settings = Robolectric.buildActivity(Activity.class).setup().get();
-        BillingManager.getInstance().initClient(settings);
-        BillingManager.getInstance().restorePurchases(settings);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BillingManager.getInstance().initClient(activity);
+        BillingManager.getInstance().restorePurchases(activity);
         AppHarness.settle();
         assertTrue(AdSdkManager.isAdsBlocked());
 
         Activity home = home();
+        List<NativeView> natives = adCards(home);
 
         assertTrue(asked.toString(), asked.isEmpty());
         AdBannerView banner = home.findViewById(R.id.ad_view);
         assertNull(banner.adView);
         assertEquals(0, banner.getChildCount());
-        for (NativeView view : nativeViews(home.getWindow().getDecorView())) {
+        for (NativeView view : natives) {
             assertEquals(0, view.getChildCount());
         }
     }

@@ -11,14 +11,19 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.accurate.local.live.weather.R;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.AppHarness;
+import com.quaronia.accurate.weather.ShadowTextClock;
 import com.quaronia.accurate.weather.billing.BillingManager;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.main.CongratulationActivity;
+import com.quaronia.accurate.weather.ui.main.SplashActivity;
+import com.quaronia.accurate.weather.ui.main.WeatherCardsAdapter;
 import com.vellaria.ad.manager.AdSdkManager;
 
 import org.junit.After;
@@ -28,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
@@ -36,6 +42,7 @@ import java.util.Collections;
  * its absence takes away (ads through AdSdkManager, the 45-day and 7x24-hour content through AppSettings.isVip).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowTextClock.class)
 public class BillingTest {
 
     private Activity home;
@@ -86,8 +93,24 @@ public class BillingTest {
         return page;
     }
 
+    /** The hours of the hourly forecast that the home screen's hourly card opens. */
+    private static int hours() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        RecyclerView cards = AppHarness.openStarted().findViewById(R.id.recycler_view);
+        int position = 0;
+        while (cards.getAdapter().getItemViewType(position) != WeatherCardsAdapter.CARD_HOURLY) {
+            position++;
+        }
+        cards.scrollToPosition(position);
+        AppHarness.settle();
+        cards.findViewHolderForAdapterPosition(position).itemView.performClick();
+        RecyclerView hours = AppHarness.openStarted().findViewById(R.id.recycler_view);
+        return hours.getAdapter().getItemCount();
+    }
+
     @Test
     public void job34_unpaidAttemptStaysLocked_aPurchaseUnlocks() throws Exception {
+        AppHarness.saveCities(AppHarness.LONDON);
         Activity page = openPage();
         // the stand-in's product reached BillingManager; with the ids hidden all land in the first (monthly) slot
         assertEquals("$9.99", BillingManager.getInstance().getMonthlyPrice());
@@ -98,12 +121,14 @@ public class BillingTest {
         assertTrue(free());
         assertFalse(page.isFinishing());
         assertNull(shadowOf(page).getNextStartedActivity());
+        assertEquals(72, hours());
 
         BillingClient.setTestPurchases(Collections.singletonList(purchase("", Purchase.PurchaseState.PURCHASED)));
         page.findViewById(R.id.btn_subscription).performClick();
         idle();
         assertTrue(subscriber());
         assertEquals(1, AppSettings.getVipType(App.context()));
+        assertEquals(168, hours());
     }
 
     @Test
