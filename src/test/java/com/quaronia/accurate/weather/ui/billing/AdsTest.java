@@ -14,7 +14,6 @@ import com.accurate.local.live.weather.R;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.quaronia.accurate.weather.AppHarness;
-import com.quaronia.accurate.weather.ShadowTextClock;
 import com.quaronia.accurate.weather.billing.BillingManager;
 import com.quaronia.accurate.weather.ui.main.SplashActivity;
 import com.vellaria.ad.manager.AdBannerView;
@@ -31,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,7 +46,6 @@ import io.reactivex.disposables.Disposable;
  * purchase makes the user a subscriber, who is asked for no ad at all.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowTextClock.class)
 public class AdsTest {
 
     private final List<String> asked = new ArrayList<>();

@@ -18,7 +18,6 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.AppHarness;
-import com.quaronia.accurate.weather.ShadowTextClock;
 import com.quaronia.accurate.weather.billing.BillingManager;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.main.CongratulationActivity;
@@ -33,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
@@ -42,7 +40,6 @@ import java.util.Collections;
  * its absence takes away (ads through AdSdkManager, the 45-day and 7x24-hour content through AppSettings.isVip).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowTextClock.class)
 public class BillingTest {
 
     private Activity home;
