@@ -1,0 +1,69 @@
+package com.quaronia.accurate.weather.ui.cityselect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.accurate.local.live.weather.R;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.quaronia.accurate.weather.AppHarness;
+import com.quaronia.accurate.weather.setting.AppSettings;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/** Job 5: a long press on the map finds the place there; its info window adds the city. */
+@RunWith(RobolectricTestRunner.class)
+public class CityMapTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppHarness.start();
+    }
+
+    @Before
+    public void app() throws Exception {
+        AppHarness.freshApp();
+    }
+
+    @Test
+    public void aLongPressNearParisThenItsInfoWindowAddsParis() throws Exception {
+        AppHarness.saveCities(AppHarness.LONDON);
+        Robolectric.buildActivity(CitySearchActivity.class).setup().get().findViewById(R.id.btn_map).performClick();
+        Activity activity = AppHarness.openStarted();
+        Fragment panel = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.map_container);
+        SupportMapFragment mapFragment = (SupportMapFragment) panel.getChildFragmentManager().findFragmentById(R.id.map_container);
+        AtomicReference<GoogleMap> map = new AtomicReference<>();
+        mapFragment.getMapAsync(map::set);
+        AppHarness.settle();
+        map.get().moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(48.9, 2.4), 8));
+
+        ViewGroup mapView = (ViewGroup) mapFragment.getView();
+        mapView.performLongClick(mapView.getWidth() / 2f, mapView.getHeight() / 2f);
+        AppHarness.settle();
+        View infoWindow = mapView.getChildAt(mapView.getChildCount() - 1);
+        assertEquals("Paris", ((TextView) infoWindow.findViewById(R.id.title)).getText().toString());
+
+        infoWindow.performClick();
+        AppHarness.settle();
+        assertTrue(activity.isFinishing());
+        assertEquals(AppHarness.PARIS, AppSettings.getWeatherPagerLocationKey(activity));
+        assertTrue(CitySearchTest.savedKeys().contains(AppHarness.PARIS));
+    }
+}
