@@ -17,10 +17,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.accurate.local.live.weather.R;
 import com.arlib.floatingsearchview.FloatingSearchView;
 import com.quaronia.accurate.weather.AppHarness;
-import com.quaronia.accurate.weather.ShadowTextClock;
 import com.quaronia.accurate.weather.db.WeatherDb;
 import com.quaronia.accurate.weather.setting.AppSettings;
-import com.quaronia.accurate.weather.ui.main.SplashActivity;
 import com.wm.weather.accuapi.location.CityModel;
 
 import org.junit.Before;
@@ -29,14 +27,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Job 3: search a city by name, pick it, see it on home; the top cities; the result mode. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowTextClock.class)
 public class CitySearchTest {
 
     private static final String TOKYO = "310027";
@@ -99,7 +95,7 @@ public class CitySearchTest {
         assertTrue(savedKeys().contains(TOKYO));
         assertEquals(TOKYO, AppSettings.getWeatherPagerLocationKey(search));
 
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        AppHarness.launch();
         ViewPager pager = AppHarness.openStarted().findViewById(R.id.view_pager);
         Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
         assertEquals("Tokyo", ((TextView) page.getView().findViewById(R.id.tv_location)).getText().toString());

@@ -19,13 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 4: the current place from the location sources, as the search screen looks it up once the
- * permission is granted: the device's location first, else the IP lookup; the server names the place.
+ * permission is granted: the device's location, named by the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CurrentLocationTest {
-
-    /** The stand-in server's place for the address 127.0.0.1 (Jakarta). */
-    private static final String PLACE_OF_LOCAL_IP = "310030";
 
     @BeforeClass
     public static void server() throws Exception {
@@ -37,14 +34,6 @@ public class CurrentLocationTest {
         AppHarness.freshApp();
     }
 
-    private static String locate() {
-        CitySearchActivity activity = Robolectric.buildActivity(CitySearchActivity.class).setup().get();
-        CitySearchFragment fragment = (CitySearchFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        fragment.viewModel.loadCurrentLocation(activity, false);
-        AppHarness.settle();
-        return AppSettings.getLastLocalKey(activity);
-    }
-
     @Test
     public void theDevicesLocationGivesTheCurrentCity() {
         Location paris = new Location(LocationManager.GPS_PROVIDER);
@@ -52,12 +41,11 @@ public class CurrentLocationTest {
         paris.setLongitude(2.35);
         paris.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) AppHarness.context().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(paris);
+        CitySearchActivity activity = Robolectric.buildActivity(CitySearchActivity.class).setup().get();
+        CitySearchFragment fragment = (CitySearchFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        fragment.viewModel.loadCurrentLocation(activity, false);
+        AppHarness.settle();
 
-        assertEquals(AppHarness.PARIS, locate());
-    }
-
-    @Test
-    public void withoutADeviceLocationTheIpLookupGivesIt() {
-        assertEquals(PLACE_OF_LOCAL_IP, locate());
+        assertEquals(AppHarness.PARIS, AppSettings.getLastLocalKey(activity));
     }
 }

@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.accurate.local.live.weather.R;
 import com.quaronia.accurate.weather.AppHarness;
-import com.quaronia.accurate.weather.ShadowTextClock;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.cityselect.CitySearchActivity;
 
@@ -22,14 +21,11 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Job 4 on home: the location permission dialog, its manual choice, and the location guide. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowTextClock.class)
 public class LocationPermissionTest {
 
     @BeforeClass
@@ -44,7 +40,7 @@ public class LocationPermissionTest {
     }
 
     private static Activity home() throws Exception {
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        AppHarness.launch();
         return AppHarness.openStarted();
     }
 

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -19,27 +20,25 @@ import androidx.room.Room;
 
 import com.accurate.local.live.weather.R;
 import com.quaronia.accurate.weather.AppHarness;
-import com.quaronia.accurate.weather.ShadowTextClock;
 import com.quaronia.accurate.weather.databinding.DialogSetUpLocationBinding;
 import com.quaronia.accurate.weather.db.WeatherDb;
 import com.quaronia.accurate.weather.setting.AppSettings;
-import com.quaronia.accurate.weather.ui.main.SplashActivity;
 import com.wm.weather.accuapi.location.CityModel;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Job 6: the cities screen: the list with its weather, reorder and delete in edit mode, set default. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowTextClock.class, qualifiers = "w400dp-h1600dp")
+@Config(qualifiers = "w400dp-h1600dp")
 public class EditLocationTest {
 
     private static final String NEW_YORK = "310001";
@@ -68,7 +67,7 @@ public class EditLocationTest {
 
     /** Opens the cities screen as the app does: home, then the city name on the weather page. */
     private static Activity open() throws Exception {
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        AppHarness.launch();
         AppHarness.openStarted().findViewById(R.id.ly_location_time).performClick();
         return AppHarness.openStarted();
     }
@@ -143,5 +142,33 @@ public class EditLocationTest {
         AppHarness.settle();
         assertEquals(AppHarness.PARIS, AppSettings.getInstance().getSettingLocation());
         assertTrue(row(activity, 1).findViewById(R.id.flag_default_location).isShown());
+    }
+
+    private static void chooseInMenu(View row, int item) {
+        row.findViewById(R.id.btn_menu).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
+        AppHarness.settle();
+    }
+
+    /** The drawer's list (its injector is home's; nothing in the app opens it yet): set default, remove. */
+    @Test
+    public void theDrawerListSetsADefaultAndRemovesACity() throws Exception {
+        AppHarness.launch();
+        FragmentActivity home = (FragmentActivity) AppHarness.openStarted();
+        home.getSupportFragmentManager().beginTransaction()
+                .add(R.id.container, EditLocationFragment2.newInstance(() -> { })).commitNow();
+        AppHarness.settle();
+        RecyclerView list = (RecyclerView) home.getSupportFragmentManager().getFragments()
+                .get(home.getSupportFragmentManager().getFragments().size() - 1).getView().findViewById(R.id.recycler_view);
+
+        chooseInMenu(list.findViewHolderForAdapterPosition(2).itemView, R.id.table_menu_set_default);
+        assertEquals(NEW_YORK, AppSettings.getInstance().getSettingLocation());
+
+        chooseInMenu(list.findViewHolderForAdapterPosition(1).itemView, R.id.table_menu_remove);
+        List<String> left = new ArrayList<>();
+        left.add(AppHarness.LONDON);
+        left.add(NEW_YORK);
+        assertEquals(left, savedOrder());
     }
 }
