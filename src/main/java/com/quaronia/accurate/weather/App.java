@@ -17,6 +17,8 @@ import com.quaronia.accurate.weather.util.EventTracker;
 import com.quaronia.accurate.weather.work.WidgetWorkScheduler;
 import com.vellaria.ad.manager.AdSdkManager;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.lang.ref.WeakReference;
 
 import javax.inject.Inject;
@@ -104,6 +106,8 @@ public class App extends Application implements HasAndroidInjector, Configuratio
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // a request that fails where no error consumer is given goes to the RxJava global error handler
+        RxJavaPlugins.setErrorHandler(Throwable::printStackTrace);
         // Activities and their Injectable fragments are injected by BaseActivity through AppInjector.
         appComponent = AppInjector.buildAppComponent(this);
         EventTracker.init(this);

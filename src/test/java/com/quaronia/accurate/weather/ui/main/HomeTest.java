@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /** The home screen: the pager between the saved cities, the weather cards, refresh, retry, drawer. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,7 +105,17 @@ public class HomeTest {
     public void afterAFailedLoadTheRetryViewShowsAndRetryLoadsTheWeather() throws Exception {
         AppHarness.saveCities(AppHarness.LONDON);
         AppHarness.setFailing(true);
-        Activity home = home();
+        // an error that reaches the end of a thread would end the app on a phone
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        Activity home;
+        try {
+            home = home();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertEquals("[]", crashes.toString());
         assertEquals(View.VISIBLE, home.findViewById(R.id.retry_view).getVisibility());
 
         AppHarness.setFailing(false);
