@@ -182,9 +182,9 @@ public class WeatherRepository {
         accWeatherService.getIndices(1, locationKey, id, AndroidUtils.getLocaleCode()).map(list -> list.get(0)));
   }
 
-  /** One index for the next five days. */
+  /** One index for the coming days: the allergy chart draws a week of them. */
   public Observable<Resource<List<IndicesModel>>> getIndicesList(String locationKey, int id) {
-    return ResourceMapper.toResource(accWeatherService.getIndices(5, locationKey, id, AndroidUtils.getLocaleCode()));
+    return ResourceMapper.toResource(accWeatherService.getIndices(10, locationKey, id, AndroidUtils.getLocaleCode()));
   }
 
   public Observable<Resource<List<BasicStormModel>>> getStorms() {

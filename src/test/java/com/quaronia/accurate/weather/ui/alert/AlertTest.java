@@ -26,6 +26,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AlertTest {
 
+    private static final String MAWSYNRAM = "310033";
+
     @BeforeClass
     public static void server() throws Exception {
         AppHarness.start();
@@ -36,27 +38,19 @@ public class AlertTest {
         AppHarness.freshApp();
     }
 
-    /** Home shows the alert line only for a city with alerts: the first two of the server's cities that have some now. */
+    /** Home shows the alert line only for a city with alerts: Mawsynram has its flood watch every day. */
     @Test
     public void showsTheAlertsOfItsCity() throws Exception {
-        int shown = 0;
-        for (int key = 310001; shown < 2 && key <= 310032; key++) {
-            List<AlertModel> alerts = DetailData.get("alerts/v1/" + key + "?details=true", new TypeToken<List<AlertModel>>() {
-            }.getType());
-            if (alerts.isEmpty()) {
-                continue;
-            }
-            shown++;
-            LocationModel location = DetailData.location(String.valueOf(key));
-            AlertActivity.start(DetailData.home(), location, alerts);
-            Activity activity = AppHarness.openStarted();
+        LocationModel location = DetailData.location(MAWSYNRAM);
+        List<AlertModel> alerts = DetailData.get("alerts/v1/" + MAWSYNRAM + "?details=true", new TypeToken<List<AlertModel>>() {
+        }.getType());
+        AlertActivity.start(DetailData.home(), location, alerts);
+        Activity activity = AppHarness.openStarted();
 
-            assertEquals(location.getLocationName(), ((TextView) activity.findViewById(R.id.tv_location)).getText().toString());
-            RecyclerView list = activity.findViewById(R.id.recycler_view);
-            assertEquals(alerts.size(), list.getAdapter().getItemCount());
-            assertEquals(alerts.get(0).descriptionString(), ((TextView) list.findViewHolderForAdapterPosition(0).itemView
-                    .findViewById(R.id.tv_alert_title)).getText().toString());
-        }
-        assertEquals(2, shown);
+        assertEquals(location.getLocationName(), ((TextView) activity.findViewById(R.id.tv_location)).getText().toString());
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertEquals(alerts.size(), list.getAdapter().getItemCount());
+        assertEquals(alerts.get(0).descriptionString(), ((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_alert_title)).getText().toString());
     }
 }
