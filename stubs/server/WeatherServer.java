@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
 /**
  * Stand-in for the web services the app calls, on this machine (JDK HTTP server): the weather service
  * behind AccuWeatherApi (cities, locations, current conditions, hourly, daily and minute forecasts,
- * alerts, air quality, indices, tropical storms), the air-quality feed by coordinates (AqiApi),
+ * alerts, air quality, indices, tropical storms), the map tiles' series, the air-quality feed by coordinates (AqiApi),
  * earthquakes in USGS GeoJSON (EarthquakeApi), horoscopes (HoroscopeApi), the IP lookup page, IP and
  * Wi-Fi location. Its places are a small list of real cities; every answer is computed from the
  * request: the weather of a place from its latitude, the season, the hour of the day there and slowly
@@ -248,6 +248,9 @@ public final class WeatherServer {
         }
         if (path.equals("v1/fortune")) {
             return horoscopeJson(Integer.parseInt(q.get("date")));
+        }
+        if (path.equals("v3/TileServer/series/productSet")) {
+            return tileSeries(q.get("filter"), now);
         }
         if (path.equals("getip.aspx")) {
             return "<html><body>Your IP address: " + client + "</body></html>";
@@ -725,6 +728,27 @@ public final class WeatherServer {
                             "Speed", both(WeatherServer::speed, 111 * Math.hypot((Double) basin[3], (Double) basin[4])))));
         }
         return positions;
+    }
+
+    // ---------------------------------------------------------------- map tiles
+
+    private static final String[] TILE_PRODUCTS = {"radarFcst", "tempFcst", "windSpeedFcst", "cloudsFcst",
+            "dewpointFcst", "uvFcst"};
+
+    /** The tile products' series (those of the filter, or all): the run of this quarter-hour, its frames every quarter-hour for two hours. */
+    private static Map<String, Object> tileSeries(String filter, Instant now) {
+        long ts = now.getEpochSecond() / 900 * 900;
+        List<Object> fts = new ArrayList<>();
+        for (int i = 1; i <= 8; i++) {
+            fts.add(ts + i * 900L);
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        for (String product : TILE_PRODUCTS) {
+            if (filter == null || Arrays.asList(filter.split(",")).contains(product)) {
+                info.put(product, obj("series", Arrays.asList(obj("ts", ts, "fts", fts))));
+            }
+        }
+        return obj("seriesInfo", info);
     }
 
     // ---------------------------------------------------------------- earthquakes, horoscope

@@ -1,0 +1,127 @@
+package com.quaronia.accurate.weather.ui.radar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.accurate.local.live.weather.R;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.quaronia.accurate.weather.AppHarness;
+import com.quaronia.accurate.weather.databinding.FragmentRadarMapsBinding;
+import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.ui.DetailData;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/** Job 17: the radar of the city the radar card opened it for: layers, map type, playback, and the two web radars. */
+@RunWith(RobolectricTestRunner.class)
+public class WeatherRadarTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppHarness.start();
+    }
+
+    @Before
+    public void app() throws Exception {
+        AppHarness.freshApp();
+    }
+
+    private static FragmentActivity open() throws Exception {
+        WeatherRadarActivity.launch(DetailData.home(), DetailData.location(AppHarness.LONDON));
+        return (FragmentActivity) AppHarness.openStarted();
+    }
+
+    private static FragmentRadarMapsBinding mapRadar(FragmentActivity activity) {
+        return DataBindingUtil.getBinding(activity.getSupportFragmentManager().findFragmentByTag("radar0").getView());
+    }
+
+    @Test
+    public void mapRadarChangesLayerAndMapType() throws Exception {
+        FragmentActivity activity = open();
+        Fragment radar = activity.getSupportFragmentManager().findFragmentByTag("radar0");
+        FragmentRadarMapsBinding binding = mapRadar(activity);
+
+        binding.tempLayerButton.performClick();
+        assertTrue(binding.tempLayerIcon.isSelected());
+        assertEquals(View.VISIBLE, binding.tempLegend.getVisibility());
+
+        binding.hybridMapTypeButton.performClick();
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) radar.getChildFragmentManager().findFragmentById(R.id.map_container)).getMapAsync(m -> map[0] = m);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(GoogleMap.MAP_TYPE_HYBRID, map[0].getMapType());
+        assertEquals(3, AppSettings.getMapModeStyle(activity));
+    }
+
+    /** The frames of the tile server's series: play steps through them, pause stops. */
+    @Test
+    public void playbackStepsThroughTheSeriesFrames() throws Exception {
+        FragmentRadarMapsBinding binding = mapRadar(open());
+        assertTrue(binding.playButton.isEnabled());
+        assertEquals(7, binding.timeSeekBar.getMax());
+
+        binding.playButton.performClick();
+        Set<Integer> shown = new HashSet<>();
+        for (int i = 0; i < 3; i++) {
+            AppHarness.settle();
+            shown.add(binding.timeSeekBar.getProgress());
+        }
+        assertTrue(shown.toString(), shown.size() > 1);
+
+        binding.playButton.performClick();
+        AppHarness.settle();
+        int paused = binding.timeSeekBar.getProgress();
+        AppHarness.settle();
+        assertEquals(paused, binding.timeSeekBar.getProgress());
+    }
+
+    @Test
+    public void menuOpensTheWebRadarsInAWebView() throws Exception {
+        FragmentActivity activity = open();
+        for (int type = 1; type <= 2; type++) {
+            activity.onOptionsItemSelected(new RoboMenuItem(type));
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment web = activity.getSupportFragmentManager().findFragmentByTag("radar" + type);
+            assertTrue(web.isVisible());
+            assertTrue(activity.getSupportFragmentManager().findFragmentByTag("radar0").isHidden());
+            assertNotNull(findWebView(web.getView()));
+            assertEquals(type, AppSettings.getRadarType(activity));
+        }
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                WebView found = findWebView(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
