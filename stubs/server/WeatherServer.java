@@ -701,7 +701,9 @@ public final class WeatherServer {
         int week = today.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR);
         List<Object> storms = new ArrayList<>();
         for (Object[] basin : BASINS) {
-            if (inSeason(basin, today.getMonthValue()) && hash(basin[0].hashCode(), today.getYear() * 100L + week) > -0.3) {
+            // the western Pacific, in season all year, has one every week (the storm screens always have a storm to show)
+            if (inSeason(basin, today.getMonthValue()) && (basin[0].equals("WP")
+                    || hash(basin[0].hashCode(), today.getYear() * 100L + week) > -0.3)) {
                 storms.add(obj("Name", STORM_NAMES[week % STORM_NAMES.length], "BasinId", basin[0], "GovId", week));
             }
         }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.accurate.local.live.weather.R;
 import com.google.gson.Gson;
 import com.quaronia.accurate.weather.AppHarness;
-import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.main.SplashActivity;
 import com.wm.weather.accuapi.location.LocationModel;
 
@@ -16,7 +15,6 @@ import org.robolectric.Robolectric;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
-import java.util.ArrayList;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -45,20 +43,17 @@ public final class DetailData {
     }
 
     /**
-     * The home screen of the saved city, with the card of that type first (the cards' letters of
-     * WeatherCardsAdapter), its data loaded: the card's view, to tap as a user does.
+     * The home screen of the saved city, its data loaded, scrolled to the card of that type (the
+     * cards' letters of WeatherCardsAdapter): the card's view, to tap as a user does.
      */
     public static View homeCard(String key, char type) throws Exception {
         AppHarness.saveCities(key);
-        ArrayList<Character> order = new ArrayList<>();
-        for (char card : (type + "HABCDLGNFIMj".replace(String.valueOf(type), "")).toCharArray()) {
-            order.add(card);
-        }
-        AppSettings.getInstance().updateFeatureSequence(order);
         Robolectric.buildActivity(SplashActivity.class).setup();
         RecyclerView cards = AppHarness.openStarted().findViewById(R.id.recycler_view);
         for (int i = 0; i < cards.getAdapter().getItemCount(); i++) {
             if (cards.getAdapter().getItemViewType(i) == type) {
+                cards.scrollToPosition(i);
+                AppHarness.settle();
                 return cards.findViewHolderForAdapterPosition(i).itemView;
             }
         }

@@ -538,7 +538,7 @@ public class WeatherViewModel extends ViewModel {
         boolean complete = true;
         for (Resource<HurricaneInfoBean> resource : resources) {
             combined.add(resource.data);
-            if (resource.status == ResourceStatus.SUCCESS) {
+            if (resource.status != ResourceStatus.SUCCESS) {
                 complete = false;
             }
         }
