@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.accurate.local.live.weather.R;
 import com.google.gson.Gson;
 import com.quaronia.accurate.weather.AppHarness;
+import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.main.SplashActivity;
 import com.wm.weather.accuapi.location.LocationModel;
 
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -43,18 +45,24 @@ public final class DetailData {
     }
 
     /**
-     * The home screen of the saved city, its data loaded, scrolled to the card of that type (the
-     * cards' letters of WeatherCardsAdapter): the card's view, to tap as a user does.
+     * The home screen of the saved city with every card chosen in the settings (the cards' letters
+     * of WeatherCardsAdapter), its data loaded, scrolled to the card of that type: the card's view,
+     * to tap as a user does.
      */
     public static View homeCard(String key, char type) throws Exception {
         AppHarness.saveCities(key);
+        ArrayList<Character> cards = new ArrayList<>();
+        for (char card : "HABCDLGNFIMj".toCharArray()) {
+            cards.add(card);
+        }
+        AppSettings.getInstance().updateFeatureSequence(cards);
         Robolectric.buildActivity(SplashActivity.class).setup();
-        RecyclerView cards = AppHarness.openStarted().findViewById(R.id.recycler_view);
-        for (int i = 0; i < cards.getAdapter().getItemCount(); i++) {
-            if (cards.getAdapter().getItemViewType(i) == type) {
-                cards.scrollToPosition(i);
+        RecyclerView home = AppHarness.openStarted().findViewById(R.id.recycler_view);
+        for (int i = 0; i < home.getAdapter().getItemCount(); i++) {
+            if (home.getAdapter().getItemViewType(i) == type) {
+                home.scrollToPosition(i);
                 AppHarness.settle();
-                return cards.findViewHolderForAdapterPosition(i).itemView;
+                return home.findViewHolderForAdapterPosition(i).itemView;
             }
         }
         throw new AssertionError("no card " + type);

@@ -1,0 +1,68 @@
+package com.quaronia.accurate.weather.ui.horoscope;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.accurate.local.live.weather.R;
+import com.google.android.material.tabs.TabLayout;
+import com.quaronia.accurate.weather.AppHarness;
+import com.quaronia.accurate.weather.ui.DetailData;
+import com.quaronia.accurate.weather.util.HoroscopeUtil;
+import com.wm.weather.accuapi.forecast.DailyForecastModel;
+import com.wm.weather.accuapi.horoscope.HoroscopeModel;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Calendar;
+
+/** Job 20: the horoscope of the days of the card's forecast, and the choice of sign. */
+@RunWith(RobolectricTestRunner.class)
+public class HoroscopeTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppHarness.start();
+    }
+
+    @Before
+    public void app() throws Exception {
+        AppHarness.freshApp();
+    }
+
+    @Test
+    public void picksASignAndShowsItsDay() throws Exception {
+        DailyForecastModel daily = DetailData.get("forecasts/v1/daily/10day/" + AppHarness.LONDON
+                + "?details=true&metric=true", DailyForecastModel.class);
+        HoroscopeDetailActivity.start(DetailData.home(), daily, 0);
+        FragmentActivity activity = (FragmentActivity) AppHarness.openStarted();
+        assertEquals(daily.dailyForecasts.size(), ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabCount());
+
+        Fragment today = activity.getSupportFragmentManager().getFragments().get(0);
+        today.getView().findViewById(R.id.btn_switch_id).performClick();
+        AppHarness.settle();
+        HoroscopeDialogs dialog = (HoroscopeDialogs) today.getChildFragmentManager().findFragmentByTag("HoroscopeDialogs");
+        RecyclerView signs = dialog.getView().findViewById(R.id.recycler_view);
+        signs.findViewHolderForAdapterPosition(4).itemView.performClick();
+        AppHarness.settle();
+
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(daily.dailyForecasts.get(0).getEpochDateMillis());
+        int date = calendar.get(Calendar.YEAR) * 10000 + (calendar.get(Calendar.MONTH) + 1) * 100 + calendar.get(Calendar.DAY_OF_MONTH);
+        HoroscopeModel horoscope = DetailData.get("v1/fortune?date=" + date, HoroscopeModel.class);
+        assertEquals(HoroscopeUtil.getZodiacName(5), ((TextView) today.getView().findViewById(R.id.tv_horoscope_name)).getText().toString());
+        assertEquals(horoscope.getData().get(4).getInfo().getStar_love(),
+                ((RatingBar) today.getView().findViewById(R.id.horoscope_love)).getRating(), 0f);
+        assertEquals(horoscope.getData().get(4).getInfo().getStar_health(),
+                ((RatingBar) today.getView().findViewById(R.id.horoscope_health)).getRating(), 0f);
+    }
+}
