@@ -52,7 +52,9 @@ public class HoroscopeTest {
         AppHarness.settle();
         HoroscopeDialogs dialog = (HoroscopeDialogs) today.getChildFragmentManager().findFragmentByTag("HoroscopeDialogs");
         RecyclerView signs = dialog.getView().findViewById(R.id.recycler_view);
-        signs.findViewHolderForAdapterPosition(4).itemView.performClick();
+        signs.scrollToPosition(4);
+        AppHarness.settle();
+        signs.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.container).performClick();
         AppHarness.settle();
 
         Calendar calendar = Calendar.getInstance();
