@@ -723,7 +723,8 @@ public final class WeatherServer {
             double wind = Math.min(45 + age * 1.3, 230);
             positions.add(obj("ValidEpochDateTime", t, "Position", obj("Latitude", lat, "Longitude", lon),
                     "LocalizedStatus", wind < 63 ? "Tropical Depression" : wind < 119 ? "Tropical Storm" : basin[7],
-                    "SustainedWind", both(WeatherServer::speed, wind), "MaxWindGust", both(WeatherServer::speed, wind * 1.25),
+                    "SustainedWind", obj("Metric", obj("Value", Math.round(wind), "Unit", "km/h", "UnitType", 7),
+                            "Imperial", obj("Value", Math.round(wind / 1.609344), "Unit", "mi/h", "UnitType", 9)), "MaxWindGust", both(WeatherServer::speed, wind * 1.25),
                     "MinimumPressure", obj("Metric", unit(1008 - (wind - 45) * 0.45, "mb", 14),
                             "Imperial", unit((1008 - (wind - 45) * 0.45) * 0.02953, "inHg", 12)),
                     "Movement", obj("Direction", direction(Math.toDegrees(Math.atan2((Double) basin[3], (Double) basin[4])) + 360),
