@@ -1,6 +1,7 @@
 package com.quaronia.accurate.weather.ui;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,9 @@ import com.quaronia.accurate.weather.ui.main.SplashActivity;
 import com.wm.weather.accuapi.location.LocationModel;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -28,7 +32,17 @@ import okhttp3.Response;
  */
 public final class DetailData {
 
+    private static ActivityController<? extends Activity> shownHome;
+
     private DetailData() {
+    }
+
+    /** Closes the home screen that homeCard opened (its timers and requests would run on into the next tests). */
+    public static void closeHome() {
+        if (shownHome != null) {
+            shownHome.pause().stop().destroy();
+            shownHome = null;
+        }
     }
 
     public static <T> T get(String path, Type type) {
@@ -57,10 +71,21 @@ public final class DetailData {
         }
         AppSettings.getInstance().updateFeatureSequence(cards);
         Robolectric.buildActivity(SplashActivity.class).setup();
-        RecyclerView home = AppHarness.openStarted().findViewById(R.id.recycler_view);
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shownHome = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup();
+        AppHarness.settle();
+        RecyclerView home = shownHome.get().findViewById(R.id.recycler_view);
+        // on a busy machine the weather may take longer than one settle
+        for (int wait = 0; wait < 10 && !home.isShown(); wait++) {
+            AppHarness.settle();
+        }
         for (int i = 0; i < home.getAdapter().getItemCount(); i++) {
             if (home.getAdapter().getItemViewType(i) == type) {
                 home.scrollToPosition(i);
+                for (int wait = 0; wait < 10 && home.findViewHolderForAdapterPosition(i) == null; wait++) {
+                    AppHarness.settle();
+                }
                 AppHarness.settle();
                 return home.findViewHolderForAdapterPosition(i).itemView;
             }

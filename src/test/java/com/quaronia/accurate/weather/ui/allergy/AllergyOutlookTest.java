@@ -12,6 +12,7 @@ import com.quaronia.accurate.weather.AppHarness;
 import com.quaronia.accurate.weather.ShadowTextClock;
 import com.quaronia.accurate.weather.ui.DetailData;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,6 +33,11 @@ public class AllergyOutlookTest {
     @Before
     public void app() throws Exception {
         AppHarness.freshApp();
+    }
+
+    @After
+    public void close() {
+        DetailData.closeHome();
     }
 
     @Test

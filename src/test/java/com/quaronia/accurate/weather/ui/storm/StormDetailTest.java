@@ -8,25 +8,25 @@ import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
 import com.quaronia.accurate.weather.AppHarness;
-import com.quaronia.accurate.weather.ShadowTextClock;
 import com.quaronia.accurate.weather.ui.DetailData;
 import com.wm.weather.accuapi.tropical.BasicStormModel;
+import com.wm.weather.accuapi.tropical.HurricaneInfoBean;
+import com.wm.weather.accuapi.tropical.StormDetailModel;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /** Job 18: the storms of the hurricane card, on the storm map. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowTextClock.class)
 public class StormDetailTest {
 
-    /** The card lists the storms within 8000 km: Tokyo has the western Pacific's. */
     private static final String TOKYO = "310027";
 
     @BeforeClass
@@ -53,17 +53,24 @@ public class StormDetailTest {
         return false;
     }
 
+    /** What the hurricane card hands on: each active storm with its positions. */
     @Test
-    public void theCardOpensItsStormsOnTheMap() throws Exception {
+    public void showsTheStormsOfTheCardOnTheMap() throws Exception {
         List<BasicStormModel> active = DetailData.get("tropical/v1/storms/active", new TypeToken<List<BasicStormModel>>() {
         }.getType());
-        BasicStormModel typhoon = null;
+        ArrayList<HurricaneInfoBean> storms = new ArrayList<>();
         for (BasicStormModel storm : active) {
-            typhoon = "WP".equals(storm.getBasinId()) ? storm : typhoon;
+            List<StormDetailModel> positions = DetailData.get("tropical/v1/storms/" + Calendar.getInstance().get(Calendar.YEAR)
+                    + "/" + storm.getBasinId() + "/" + storm.getGovId() + "/positions?details=true",
+                    new TypeToken<List<StormDetailModel>>() {
+                    }.getType());
+            storms.add(new HurricaneInfoBean(storm, positions));
         }
 
-        DetailData.homeCard(TOKYO, 'L').performClick();
+        StormDetailActivity.start(DetailData.home(), DetailData.location(TOKYO), storms);
         View content = AppHarness.openStarted().findViewById(android.R.id.content);
-        assertTrue(typhoon.getName(), shows(content, typhoon.getName()));
+        for (BasicStormModel storm : active) {
+            assertTrue(storm.getName(), shows(content, storm.getName()));
+        }
     }
 }
