@@ -55,8 +55,9 @@ public final class BackupInterstitialManager {
         initCallbacks();
     }
     /**
-     * Same checks as requestInterstitialAd, but it does not set pendingRequest, so it is safe to
-     * call from the init event without re-arming the wait.
+     * Loads an ad once AdMob is initialized. It does not set pendingRequest, so it is safe to call
+     * from the init event without re-arming the wait. It is a no-op while a load is in progress or
+     * an unshown ad is held, so at most one load runs at a time.
      */
     private void autoRequestAd() {
         if (!AdSdkManager.isAdMobInitialized()) {
@@ -418,28 +419,7 @@ public final class BackupInterstitialManager {
             return;
         }
         
-        if(AdSdkManager.isAdsBlocked()) {
-            return;
-        }
-        DebugHelper.debug("CCCBidLow", "requestInterstitialAd: " + loading+", hasAd = "+hasLoadedAd + ", id = " + AdSdkManager.interstitialUnitId);
-        // This is a no-op while a load is in progress or an unshown ad is held, so at most one
-        // load runs at a time.
-        if(TextUtils.isEmpty(AdSdkManager.interstitialUnitId) || loading || hasLoadedAd) {
-            return;
-        }
-        try {
-            requestStartTime = System.currentTimeMillis();
-            AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequest adRequest = builder.build();
-            InterstitialAd.load(AdSdkManager.getAppContext(), AdSdkManager.interstitialUnitId, adRequest, loadCallback);
-
-            loading = true;
-
-            // 记录广告请求埋点
-            AdEventLogger.logRequest("InterstitialAd", AdSdkManager.interstitialUnitKey, AdSdkManager.interstitialUnitId);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        autoRequestAd();
     }
 
     
