@@ -226,7 +226,10 @@ public class WeatherRepository {
       @Override
       protected void saveCallResult(HoroscopeModel item) {
         item.setDate(date);
-        weatherDao.deleteHoroscopesBefore(date);
+        Calendar now = Calendar.getInstance();
+        int today = now.get(Calendar.YEAR) * 10000 + (now.get(Calendar.MONTH) + 1) * 100 + now.get(Calendar.DAY_OF_MONTH);
+        // only the days gone by: a later day that one page asks for must not take another page's day away
+        weatherDao.deleteHoroscopesBefore(Math.min(date, today));
         weatherDao.insertHoroscopes(item);
       }
 
