@@ -1,7 +1,6 @@
 package com.quaronia.accurate.weather.ui;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,13 +9,9 @@ import com.accurate.local.live.weather.R;
 import com.google.gson.Gson;
 import com.quaronia.accurate.weather.AppHarness;
 import com.quaronia.accurate.weather.setting.AppSettings;
-import com.quaronia.accurate.weather.ui.main.SplashActivity;
 import com.wm.weather.accuapi.location.LocationModel;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -32,17 +27,7 @@ import okhttp3.Response;
  */
 public final class DetailData {
 
-    private static ActivityController<? extends Activity> shownHome;
-
     private DetailData() {
-    }
-
-    /** Closes the home screen that homeCard opened (its timers and requests would run on into the next tests). */
-    public static void closeHome() {
-        if (shownHome != null) {
-            shownHome.pause().stop().destroy();
-            shownHome = null;
-        }
     }
 
     public static <T> T get(String path, Type type) {
@@ -70,12 +55,8 @@ public final class DetailData {
             cards.add(card);
         }
         AppSettings.getInstance().updateFeatureSequence(cards);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        shownHome = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class), intent).setup();
-        AppHarness.settle();
-        RecyclerView home = shownHome.get().findViewById(R.id.recycler_view);
+        AppHarness.launch();
+        RecyclerView home = AppHarness.openStarted().findViewById(R.id.recycler_view);
         // on a busy machine the weather may take longer than one settle
         for (int wait = 0; wait < 10 && !home.isShown(); wait++) {
             AppHarness.settle();

@@ -12,7 +12,6 @@ import com.quaronia.accurate.weather.AppHarness;
 import com.quaronia.accurate.weather.ShadowTextClock;
 import com.quaronia.accurate.weather.ui.DetailData;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,11 +32,6 @@ public class AllergyOutlookTest {
     @Before
     public void app() throws Exception {
         AppHarness.freshApp();
-    }
-
-    @After
-    public void close() {
-        DetailData.closeHome();
     }
 
     @Test

@@ -17,7 +17,6 @@ import com.wm.weather.accuapi.earthquake.EarthquakeModel;
 import com.wm.weather.accuapi.earthquake.FeatureBean;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,11 +40,6 @@ public class EarthquakeDetailTest {
     @Before
     public void app() throws Exception {
         AppHarness.freshApp();
-    }
-
-    @After
-    public void close() {
-        DetailData.closeHome();
     }
 
     private static String firstTitle(Activity activity) {
