@@ -161,8 +161,11 @@ public class MapView extends FrameLayout {
             PointF point = map.toScreen(marker.getPosition());
             Bitmap icon = options.getIcon() == null ? null : options.getIcon().getBitmap();
             if (icon != null) {
-                canvas.drawBitmap(icon, point.x - options.getAnchorU() * icon.getWidth(),
-                        point.y - options.getAnchorV() * icon.getHeight(), null);
+                float left = point.x - options.getAnchorU() * icon.getWidth();
+                // a marker wholly beside the view is not drawn (Robolectric's bitmap copy fails on it)
+                if (left < getWidth() && left + icon.getWidth() > 0) {
+                    canvas.drawBitmap(icon, left, point.y - options.getAnchorV() * icon.getHeight(), null);
+                }
             } else {
                 paint.setColor(Color.rgb(0xEA, 0x43, 0x35));
                 canvas.drawCircle(point.x, point.y - dp(12), dp(10), paint);

@@ -1,7 +1,6 @@
 package com.quaronia.accurate.weather.ui.daily;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 
 import android.view.View;
 import android.widget.TextView;
@@ -64,12 +63,17 @@ public class DailyDetailTest {
         FragmentActivity london = open(AppHarness.LONDON, daily, day.getEpochDate());
 
         assertEquals(3, ((ViewPager) london.findViewById(R.id.view_pager)).getCurrentItem());
-        String expected = AppSettings.getTempUnit(london) == 0
+        assertEquals(max(day), shownMax(london));
+        DailyForecastModel singapore = daily(SINGAPORE);
+        DailyForecastBean there = singapore.dailyForecasts.get(3);
+        assertEquals(max(there), shownMax(open(SINGAPORE, singapore, there.getEpochDate())));
+    }
+
+    /** A day's high as its page shows it, in the unit of the settings. */
+    private static String max(DailyForecastBean day) {
+        return AppSettings.getTempUnit(AppHarness.context()) == 0
                 ? String.format(Locale.getDefault(), "%d°C", Math.round(day.getTempMaxC()))
                 : String.format(Locale.getDefault(), "%d°F", Math.round(day.getTempMaxF()));
-        assertEquals(expected, shownMax(london));
-        DailyForecastModel singapore = daily(SINGAPORE);
-        assertNotEquals(expected, shownMax(open(SINGAPORE, singapore, singapore.dailyForecasts.get(3).getEpochDate())));
     }
 
     /** Unpaid (the billing stand-in answers so), the 45 days of the forecast page only to the 15th; the banner offers the rest. */

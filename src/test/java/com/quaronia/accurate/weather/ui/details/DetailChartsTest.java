@@ -1,7 +1,6 @@
 package com.quaronia.accurate.weather.ui.details;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -27,7 +26,10 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class DetailChartsTest {
 
-    private static final String SINGAPORE = "310029";
+    /** Rain at every hour: its visibility never reaches the 16 km of a dry hour. */
+    private static final String MAWSYNRAM = "310033";
+
+    private static List<HourlyForecastModel> hourly;
 
     @BeforeClass
     public static void server() throws Exception {
@@ -43,7 +45,7 @@ public class DetailChartsTest {
     public static Activity open(@DetailType int type, String key) throws Exception {
         CurrentConditionModel current = DetailData.get("currentconditions/v1/" + key + "?details=true", CurrentConditionModel.class);
         DailyForecastModel daily = DetailData.get("forecasts/v1/daily/10day/" + key + "?details=true&metric=true", DailyForecastModel.class);
-        List<HourlyForecastModel> hourly = DetailData.get("forecasts/v1/hourly/240hour/" + key + "?details=true&metric=true",
+        hourly = DetailData.get("forecasts/v1/hourly/240hour/" + key + "?details=true&metric=true",
                 new TypeToken<List<HourlyForecastModel>>() {
                 }.getType());
         DetailInfosActivity.start(DetailData.home(), type, current, daily, hourly, DetailData.location(key), 0);
@@ -54,11 +56,24 @@ public class DetailChartsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** Today's visibility in km as the page shows it: its first 25 hours' lowest and highest, or one value when they are equal. */
+    private static String visibility() {
+        float min = Float.MAX_VALUE, max = 0;
+        for (HourlyForecastModel hour : hourly.subList(0, 25)) {
+            min = Math.min(min, hour.getVisibilityKm());
+            max = Math.max(max, hour.getVisibilityKm());
+        }
+        return min == max ? String.format("%.1f", max) : String.format("%.1f - %.1f", min, max);
+    }
+
     @Test
     public void showsTheTappedDetailOfItsCity() throws Exception {
+        AppSettings.getInstance().setVisibilityUnit(0);
         Activity london = open(2, AppHarness.LONDON);
         assertEquals(london.getString(R.string.weather_visibility), text(london, R.id.tv_toolbar_title));
-        assertNotEquals(text(london, R.id.tv_summery), text(open(2, SINGAPORE), R.id.tv_summery));
+        assertEquals(visibility(), text(london, R.id.tv_value));
+        Activity mawsynram = open(2, MAWSYNRAM);
+        assertEquals(visibility(), text(mawsynram, R.id.tv_value));
     }
 
     /** The visibility shows in the unit of the settings: km, or miles. */

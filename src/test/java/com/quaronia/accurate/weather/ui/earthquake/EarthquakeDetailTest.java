@@ -1,7 +1,6 @@
 package com.quaronia.accurate.weather.ui.earthquake;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -70,6 +69,6 @@ public class EarthquakeDetailTest {
         assertEquals(nearest(DetailData.location(TOKYO), quakes), firstTitle(tokyo));
 
         EarthquakeDetailActivity.start(DetailData.home(), DetailData.location(NEW_YORK), quakes);
-        assertNotEquals(firstTitle(tokyo), firstTitle(AppHarness.openStarted()));
+        assertEquals(nearest(DetailData.location(NEW_YORK), quakes), firstTitle(AppHarness.openStarted()));
     }
 }

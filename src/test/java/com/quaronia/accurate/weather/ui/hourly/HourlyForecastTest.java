@@ -1,7 +1,6 @@
 package com.quaronia.accurate.weather.ui.hourly;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
 import android.view.View;
@@ -51,17 +50,20 @@ public class HourlyForecastTest {
         return ((TextView) row.findViewById(R.id.tv_temp)).getText().toString();
     }
 
-    @Test
-    public void showsTheHoursOfItsCity() throws Exception {
-        List<HourlyForecastModel> hours = DetailData.get("forecasts/v1/hourly/240hour/" + AppHarness.LONDON
+    /** The first hour's temperature of the city, as the list shows it in the unit of the settings. */
+    private static String expectedFirstTemp(String key) {
+        List<HourlyForecastModel> hours = DetailData.get("forecasts/v1/hourly/240hour/" + key
                 + "?details=true&metric=true", new TypeToken<List<HourlyForecastModel>>() {
         }.getType());
         HourlyForecastModel first = hours.get(0);
         float temp = AppSettings.getTempUnit(AppHarness.context()) == 0 ? first.getTempC() : first.getTempF();
+        return String.format(Locale.getDefault(), "%d°", Math.round(temp));
+    }
 
-        RecyclerView london = open(AppHarness.LONDON);
-        assertEquals(String.format(Locale.getDefault(), "%d°", Math.round(temp)), firstTemp(london));
-        assertNotEquals(firstTemp(london), firstTemp(open(SINGAPORE)));
+    @Test
+    public void showsTheHoursOfItsCity() throws Exception {
+        assertEquals(expectedFirstTemp(AppHarness.LONDON), firstTemp(open(AppHarness.LONDON)));
+        assertEquals(expectedFirstTemp(SINGAPORE), firstTemp(open(SINGAPORE)));
     }
 
     /** Without a subscription (the billing stand-in answers unpaid): 72 hours, the rest behind the subscribe button. */
