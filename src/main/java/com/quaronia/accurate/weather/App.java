@@ -111,7 +111,13 @@ public class App extends Application implements HasAndroidInjector, Configuratio
         // Activities and their Injectable fragments are injected by BaseActivity through AppInjector.
         appComponent = AppInjector.buildAppComponent(this);
         EventTracker.init(this);
-        AdSdkManager.initialize(this).setAdsBlocked(AppSettings.isVip(this)).apply();
+        // the ad SDK's published test units, of the format that each placement asks for
+        AdSdkManager.initialize(this).setAdsBlocked(AppSettings.isVip(this))
+                .setInterstitialUnit("ca-app-pub-3940256099942544/1033173712", "splash")
+                .setPrimaryUnit("ca-app-pub-3940256099942544/1033173712", "interstitial")
+                .setSplashUnit("ca-app-pub-3940256099942544/9214589741", "banner")
+                .addAdKey("ca-app-pub-3940256099942544/2247696110", "native")
+                .apply();
         WidgetWorkScheduler.getInstance().schedulePeriodicTasks();
         WidgetWorkScheduler.getInstance().schedulePrecipitationCheck();
         WidgetWorkScheduler.getInstance().scheduleLocationPush();

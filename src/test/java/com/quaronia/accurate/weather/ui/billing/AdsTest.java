@@ -66,10 +66,6 @@ public class AdsTest {
     public void setUp() throws Exception {
         AppHarness.freshApp();
         AppHarness.saveCities(AppHarness.LONDON);
-        // The app's unit ids are not in its code: the test gives the library some, through App's builder.
-        AdSdkManager.configBuilder.setInterstitialUnit("interstitial-unit", "splash")
-                .setSplashUnit("banner-unit", "banner")
-                .addAdKey("native-unit", "native");
         InterstitialAdManager.getInstance().addListener(splash);
         natives = EventBus.getInstance().observe(NativeLoadEvent.class)
                 .subscribe(event -> asked.add("native " + event.adType));
