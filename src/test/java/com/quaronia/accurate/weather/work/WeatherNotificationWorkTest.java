@@ -113,5 +113,7 @@ public class WeatherNotificationWorkTest {
         assertNotNull(notification);
         assertEquals("London", title(notification));
         assertTrue(text(notification).matches(".+ -?\\d+°, .+ \\d+%, .+"));
+        // a phone refuses a notification whose small icon does not exist
+        assertNotNull(notification.getSmallIcon().loadDrawable(app));
     }
 }

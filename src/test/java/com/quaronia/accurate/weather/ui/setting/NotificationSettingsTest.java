@@ -2,6 +2,7 @@ package com.quaronia.accurate.weather.ui.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +76,7 @@ public class NotificationSettingsTest {
 
         Notification notification = shadowOf(service.get()).getLastForegroundNotification();
         assertEquals(R.layout.notification_black_weather, notification.contentView.getLayoutId());
+        assertNotNull(notification.getSmallIcon().loadDrawable(app));   // a phone refuses one that does not exist
         View content = notification.contentView.apply(app, new FrameLayout(app));
         assertEquals("London", ((TextView) content.findViewById(R.id.tv_location)).getText().toString());
         assertEquals(WeatherRepository.getInstance().getCurrentCondition(AppHarness.LONDON).getWeatherDesc(),
