@@ -16,11 +16,13 @@ import androidx.core.app.NotificationCompat;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.AppHarness;
 import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.ui.main.SplashActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -82,6 +84,12 @@ public class WeatherNotificationWorkTest {
         notifications.cancelAll();
         App.getPreferences().edit()
                 .putLong("last_precipitation_millis", System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(90)).apply();
+        BackgroundTests.runWorker(app, CheckPrecipitationWork.class);
+        assertNull(posted("WEATHER PRECIPITATION"));
+
+        // nor within two hours of the user's last launch of the app
+        App.getPreferences().edit().remove("last_precipitation_millis").apply();
+        Robolectric.buildActivity(SplashActivity.class).setup().pause().stop().destroy();
         BackgroundTests.runWorker(app, CheckPrecipitationWork.class);
         assertNull(posted("WEATHER PRECIPITATION"));
     }

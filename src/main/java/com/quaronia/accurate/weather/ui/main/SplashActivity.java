@@ -66,6 +66,7 @@ public class SplashActivity extends BaseActivity implements HasAndroidInjector {
         super.onCreate(savedInstanceState);
         DataBindingUtil.setContentView(this, R.layout.activity_splash);
         SettingsManager.getInstance().loadConfig(firebaseRepository);
+        AppSettings.MainLauncherStats.saveLaunchTime(this);
         if (!AppSettings.canShowSplashGuide(this)) {
             HomeActivity.start(this, getIntent().getAction());
             finish();
