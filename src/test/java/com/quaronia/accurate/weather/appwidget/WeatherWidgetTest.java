@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
@@ -160,16 +162,34 @@ public class WeatherWidgetTest {
                 opened.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID));
     }
 
+    /** The view shows whole in the window. */
+    private static void assertShown(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(view.isShown() && view.getHeight() > 0 && at[1] + view.getHeight() <= view.getRootView().getHeight());
+    }
+
     /** A widget without a city of its own (none can be stored while WidgetPrefs' key prefixes are hidden) shows the app's. */
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void theConfigurationOffersTheSavedCitiesWithTheWidgetsCityChecked() throws Exception {
         AppHarness.saveCities(AppHarness.LONDON, AppHarness.PARIS);
         int id = place(ClassicWeatherWidget21.class, 41);
-        Robolectric.buildActivity(ClassicWidget21ConfigActivity.class,
+        Activity config = Robolectric.buildActivity(ClassicWidget21ConfigActivity.class,
                 new Intent(app, ClassicWidget21ConfigActivity.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
-                .setup().get().findViewById(R.id.ly_location).performClick();
+                .setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // on a phone's screen: the background list, the transparency, the city and "Done"
+        for (int control : new int[]{R.id.recycler_view, R.id.seek_bar_alpha, R.id.ly_location, R.id.btn_done}) {
+            assertShown(config.findViewById(control));
+        }
+        assertEquals(app.getString(R.string.done_button), text(config.getWindow().getDecorView(), R.id.btn_done));
+        config.findViewById(R.id.ly_location).performClick();
 
-        RecyclerView cities = AppHarness.openStarted().findViewById(R.id.re_view);
+        Activity location = AppHarness.openStarted();
+        assertShown(location.findViewById(R.id.btn_done));
+        assertEquals(app.getString(R.string.done_button), text(location.getWindow().getDecorView(), R.id.btn_done));
+        RecyclerView cities = location.findViewById(R.id.re_view);
         cities.measure(0, 0);
         cities.layout(0, 0, 1000, 2000);
         assertEquals(2, cities.getChildCount());
