@@ -1,11 +1,15 @@
 package com.quaronia.accurate.weather.ui.brief;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.accurate.local.live.weather.R;
@@ -59,5 +63,13 @@ public class BriefWeatherTest {
         BriefWeatherActivity brief = Robolectric.buildActivity(BriefWeatherActivity.class, opened[0]).setup().get();
         assertEquals("London", ((TextView) brief.findViewById(R.id.tv_location)).getText().toString());
         assertTrue(((TextView) brief.findViewById(R.id.tv_temp)).getText().toString().matches("-?\\d+°"));
+
+        // the close icon, after the content
+        View content = brief.findViewById(R.id.container);
+        ViewGroup column = (ViewGroup) content.getParent();
+        ImageView close = (ImageView) column.getChildAt(column.indexOfChild(content) + 1);
+        assertNotNull(close.getDrawable());
+        close.performClick();
+        assertTrue(brief.isFinishing());
     }
 }
