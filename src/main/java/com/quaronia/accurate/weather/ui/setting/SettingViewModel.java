@@ -92,7 +92,7 @@ public class SettingViewModel extends AndroidViewModel {
 
 
     LiveData<Integer> getWindUnitLiveData() {
-        return appSettings.getWindUnitLive();
+        return appSettings.getVipTypeLive();
     }
 
     LiveData<Integer> getCurrentLocationIndex() {

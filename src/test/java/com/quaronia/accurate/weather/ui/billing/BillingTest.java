@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -143,19 +144,28 @@ public class BillingTest {
         assertTrue(congratulation.isFinishing());
     }
 
+    /** The open home's drawer follows at once: the remove-ads row for the free, the subscriber row for a subscriber. */
     @Test
     public void restoringGivesTheSubscriptionAndItsAbsenceTakesItAway() throws Exception {
+        AppHarness.saveCities(AppHarness.LONDON);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Activity drawer = AppHarness.openStarted();
+        assertEquals(View.VISIBLE, drawer.findViewById(R.id.ly_remove_ad).getVisibility());
         BillingManager manager = BillingManager.getInstance();
         manager.initClient(home);
         BillingClient.setTestPurchases(Collections.singletonList(purchase("", Purchase.PurchaseState.PURCHASED)));
         manager.restorePurchases(home);
         idle();
         assertTrue(subscriber());
+        assertEquals(View.GONE, drawer.findViewById(R.id.ly_remove_ad).getVisibility());
+        assertEquals(View.VISIBLE, drawer.findViewById(R.id.ly_pro).getVisibility());
 
         BillingClient.setTestPurchases(null);
         manager.restorePurchases(home);
         idle();
         assertTrue(free());
+        assertEquals(View.VISIBLE, drawer.findViewById(R.id.ly_remove_ad).getVisibility());
+        assertEquals(View.GONE, drawer.findViewById(R.id.ly_pro).getVisibility());
     }
 
     @Test
