@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -113,6 +114,8 @@ public class SettingsMenuTest {
         AppHarness.saveCities(AppHarness.LONDON);
         Robolectric.buildActivity(SplashActivity.class).setup();
         FragmentActivity home = (FragmentActivity) AppHarness.openStarted();
+        String version = ((TextView) home.findViewById(R.id.tv_version)).getText().toString();
+        assertTrue(version, version.matches("v[0-9.]+"));
 
         assertEquals(LanguageSettingActivity.class.getName(), opened(home, home.findViewById(R.id.ly_language_set)));
         assertEquals(ThemeStyleActivity.class.getName(), opened(home, home.findViewById(R.id.ly_icon_set)));
