@@ -430,17 +430,15 @@ public class WeatherFragment extends BaseFragment {
     }
 
     private void onTimeFormatChanged(Integer integer) {
-        if (timeFormat != integer) {
-            timeFormat = integer;
-            if (timeFormat == 0) {
-                // 12小时制
-                binding.getValue().clockView.setFormat12Hour("EE hh:mm aa");
-                binding.getValue().clockView.setFormat24Hour("EE hh:mm aa");
-            } else {
-                // 24小时制
-                binding.getValue().clockView.setFormat12Hour("EE HH:mm");
-                binding.getValue().clockView.setFormat24Hour("EE HH:mm");
-            }
+        timeFormat = integer;
+        if (timeFormat == 0) {
+            // 12小时制
+            binding.getValue().clockView.setFormat12Hour("EE hh:mm aa");
+            binding.getValue().clockView.setFormat24Hour("EE hh:mm aa");
+        } else {
+            // 24小时制
+            binding.getValue().clockView.setFormat12Hour("EE HH:mm");
+            binding.getValue().clockView.setFormat24Hour("EE HH:mm");
         }
     }
 

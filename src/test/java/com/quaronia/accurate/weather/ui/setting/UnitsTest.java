@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.widget.TextClock;
 import android.widget.TextView;
 
 import com.accurate.local.live.weather.R;
@@ -47,12 +48,17 @@ public class UnitsTest {
                 AppSettings.getTimeFormat(c)};
     }
 
-    /** Job 21: the units row of the drawer opens the units; the home card shows the unit chosen there. */
+    /**
+     * Job 21: home opens on the stored clock format; the units row of the drawer opens the units; the home card
+     * shows the unit chosen there.
+     */
     @Test
     public void homeCardShowsTheTemperatureUnitChosenOnTheUnitsScreen() throws Exception {
         AppHarness.saveCities(AppHarness.LONDON);
+        AppSettings.getInstance().setTimeFormat(0);
         Robolectric.buildActivity(SplashActivity.class).setup();
         Activity home = AppHarness.openStarted();
+        assertEquals("EE hh:mm aa", ((TextClock) home.findViewById(R.id.tc_time)).getFormat12Hour().toString());
         home.findViewById(R.id.ly_units).performClick();
         UnitsActivity activity = (UnitsActivity) AppHarness.openStarted();
         SelectGroupView temperature = ((UnitsFragment) activity.getSupportFragmentManager()
