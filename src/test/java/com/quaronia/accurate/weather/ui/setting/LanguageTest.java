@@ -1,8 +1,11 @@
 package com.quaronia.accurate.weather.ui.setting;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,6 +57,12 @@ public class LanguageTest {
         list.layout(0, 0, 1080, 10000);
         // Dansk, Deutsch, English, Español, Suomi, Français
         list.findViewHolderForAdapterPosition(5).itemView.performClick();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 10000);
+        // the chosen language's white word shows on its row's colour
+        View chosen = list.findViewHolderForAdapterPosition(5).itemView;
+        assertNotEquals(((TextView) chosen.findViewById(R.id.tv_country)).getCurrentTextColor(),
+                ((ColorDrawable) chosen.getBackground().getCurrent()).getColor());
         languages.findViewById(R.id.btn_ok).performClick();
 
         Activity restarted = AppHarness.openStarted();
