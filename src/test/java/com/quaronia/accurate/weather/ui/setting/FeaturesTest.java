@@ -1,8 +1,10 @@
 package com.quaronia.accurate.weather.ui.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,6 +95,11 @@ public class FeaturesTest {
         list.layout(0, 0, 1080, 10000);
         BindingViewHolder3<FeatureItemBinding> holder =
                 (BindingViewHolder3<FeatureItemBinding>) list.findViewHolderForAdapterPosition(position);
+        // the drag handle lies inside its row, where a finger reaches it
+        Rect handle = new Rect();
+        holder.binding.btnDrag.getDrawingRect(handle);
+        holder.binding.lyRoot.offsetDescendantRectToMyCoords(holder.binding.btnDrag, handle);
+        assertTrue(handle.toShortString(), new Rect(0, 0, holder.itemView.getWidth(), holder.itemView.getHeight()).contains(handle));
         holder.binding.btnSelect.performClick();
     }
 }
