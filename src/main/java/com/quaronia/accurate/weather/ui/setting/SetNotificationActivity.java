@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.accurate.local.live.weather.R;
 import com.quaronia.accurate.weather.databinding.ActivitySetNotificationBinding;
+import com.quaronia.accurate.weather.service.NotificationService;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
 
 import javax.inject.Inject;
@@ -75,7 +76,10 @@ public class SetNotificationActivity extends BaseActivity implements HasAndroidI
             button.setSelected(show);
             preview.setVisibility(show ? View.VISIBLE : View.GONE);
         });
-        button.setOnClickListener(v -> setter.set(!v.isSelected()));
+        button.setOnClickListener(v -> {
+            setter.set(!v.isSelected());
+            NotificationService.update(this);
+        });
     }
 
     private void bindSwitch(LiveData<Boolean> toggle, CompoundButton switchView, View preview, Setter setter) {
@@ -83,7 +87,10 @@ public class SetNotificationActivity extends BaseActivity implements HasAndroidI
             switchView.setChecked(show);
             preview.setVisibility(show ? View.VISIBLE : View.GONE);
         });
-        switchView.setOnCheckedChangeListener((v, checked) -> setter.set(checked));
+        switchView.setOnCheckedChangeListener((v, checked) -> {
+            setter.set(checked);
+            NotificationService.update(this);
+        });
     }
 
     private interface Setter {

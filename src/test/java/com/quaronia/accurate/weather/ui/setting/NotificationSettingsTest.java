@@ -81,9 +81,13 @@ public class NotificationSettingsTest {
                 ((TextView) content.findViewById(R.id.tv_weather_text)).getText().toString());
 
         assertTrue(ongoingNotificationShown());
+        SetNotificationActivity settings = Robolectric.buildActivity(SetNotificationActivity.class).setup().get();
+        // a switch of what the notification shows asks it to redraw at once
+        shadowOf(app).clearStartedServices();
+        settings.findViewById(R.id.switch_bg).performClick();
+        assertEquals(NotificationService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         // the notification switch of the settings screen, on by default
-        Robolectric.buildActivity(SetNotificationActivity.class).setup().get()
-                .findViewById(R.id.switch_notification).performClick();
+        settings.findViewById(R.id.switch_notification).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ongoingNotificationShown());
     }
