@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.accurate.local.live.weather.R;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.quaronia.accurate.weather.AppHarness;
 import com.quaronia.accurate.weather.databinding.FragmentRadarMapsBinding;
 import com.quaronia.accurate.weather.setting.AppSettings;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 
+import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -71,6 +73,13 @@ public class WeatherRadarTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(GoogleMap.MAP_TYPE_HYBRID, map[0].getMapType());
         assertEquals(3, AppSettings.getMapModeStyle(activity));
+
+        binding.layersButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(binding.bottomSheet).getState());
+        binding.closeLayersButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(binding.bottomSheet).getState());
     }
 
     /** The frames of the tile server's series: play steps through them, pause stops. */
