@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -116,6 +117,9 @@ public class WeatherRadarTest {
             assertNotNull(findWebView(web.getView()));
             assertEquals(type, AppSettings.getRadarType(activity));
         }
+        // the wind radar's page is an asset of the app
+        String wind = shadowOf(findWebView(activity.getSupportFragmentManager().findFragmentByTag("radar1").getView())).getLastLoadedUrl();
+        activity.getAssets().open(Uri.parse(wind).getPath().substring("/android_asset/".length())).close();
     }
 
     private static WebView findWebView(View view) {
