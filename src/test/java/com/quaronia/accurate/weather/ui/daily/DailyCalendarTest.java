@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.os.Looper;
 import android.view.View;
@@ -70,6 +71,8 @@ public class DailyCalendarTest {
                 }
             }
         }
+        // the sample cell that the blur is drawn from is gone
+        assertNull(calendar.getView().findViewById(R.id.ll_week));
         return cells;
     }
 
