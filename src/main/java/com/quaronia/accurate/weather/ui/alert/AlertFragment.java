@@ -69,7 +69,7 @@ public class AlertFragment extends BaseFragment {
         }
 
         private String formatTime(long epochSeconds) {
-            return DateUtil.formatDate(epochSeconds * 1000, timeZone) + " " + DateUtil.formatTime(epochSeconds * 1000, timeZone);
+            return DateUtil.formatDate(epochSeconds * 1000, timeZone) + " " + DateUtil.formatTime(epochSeconds * 1000, DateUtil.is12HourFormat() ? "h:mm a" : "HH:mm", timeZone);
         }
 
         @Override

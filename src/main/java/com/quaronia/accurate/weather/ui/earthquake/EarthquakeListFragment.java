@@ -114,7 +114,7 @@ public class EarthquakeListFragment extends BaseFragment {
             FeatureBean.PropertiesBean properties = item.getProperties();
             double[] coordinates = item.getGeometry().getCoordinates();
             binding.tvTitle.setText(properties.getTitle());
-            binding.tvTime.setText(DateUtil.formatDate(properties.getTime(), timeZone) + " " + DateUtil.formatTime(properties.getTime(), timeZone));
+            binding.tvTime.setText(DateUtil.formatDate(properties.getTime(), timeZone) + " " + DateUtil.formatTime(properties.getTime(), DateUtil.is12HourFormat() ? "h:mm a" : "HH:mm", timeZone));
             binding.tvMag.setText(String.format(Locale.US, "%.1f", properties.getMag()));
             binding.tvDesc.setText(properties.getPlace());
             binding.tvLocation.setText(String.format(Locale.US, "%.2f, %.2f", coordinates[1], coordinates[0]));

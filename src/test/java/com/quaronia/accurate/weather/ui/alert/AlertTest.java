@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.accurate.local.live.weather.R;
 import com.google.gson.reflect.TypeToken;
 import com.quaronia.accurate.weather.AppHarness;
+import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.DetailData;
 import com.wm.weather.accuapi.AlertModel;
 import com.wm.weather.accuapi.location.LocationModel;
@@ -20,7 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /** Job 14: the alerts of the city whose alert line was tapped. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +45,7 @@ public class AlertTest {
     /** Home shows the alert line only for a city with alerts: Mawsynram has its flood watch every day. */
     @Test
     public void showsTheAlertsOfItsCity() throws Exception {
+        AppSettings.getInstance().setTimeFormat(0);
         LocationModel location = DetailData.location(MAWSYNRAM);
         List<AlertModel> alerts = DetailData.get("alerts/v1/" + MAWSYNRAM + "?details=true", new TypeToken<List<AlertModel>>() {
         }.getType());
@@ -52,5 +57,10 @@ public class AlertTest {
         assertEquals(alerts.size(), list.getAdapter().getItemCount());
         assertEquals(alerts.get(0).descriptionString(), ((TextView) list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tv_alert_title)).getText().toString());
+        // the 12-hour clock: the start time carries its AM/PM label
+        SimpleDateFormat twelveHour = new SimpleDateFormat("MM/dd h:mm a", Locale.getDefault());
+        twelveHour.setTimeZone(location.getTimeZone().toTimeZone());
+        assertEquals(twelveHour.format(new Date(alerts.get(0).getAeraBean().getEpochStartTime() * 1000)),
+                ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_alert_start_time)).getText().toString());
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.accurate.local.live.weather.R;
 import com.quaronia.accurate.weather.AppHarness;
 import com.quaronia.accurate.weather.ShadowTextClock;
+import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.DetailData;
 import com.quaronia.accurate.weather.util.GeoUtil;
 import com.wm.weather.accuapi.earthquake.EarthquakeModel;
@@ -23,6 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /** Job 19: the earthquakes of the earthquake card, the nearest to its city first. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +52,7 @@ public class EarthquakeDetailTest {
         return ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString();
     }
 
-    private static String nearest(LocationModel location, EarthquakeModel quakes) {
+    private static FeatureBean nearest(LocationModel location, EarthquakeModel quakes) {
         FeatureBean nearest = null;
         float best = Float.MAX_VALUE;
         for (FeatureBean feature : quakes.getFeatures()) {
@@ -58,16 +63,23 @@ public class EarthquakeDetailTest {
                 nearest = feature;
             }
         }
-        return nearest.getProperties().getTitle();
+        return nearest;
     }
 
     @Test
     public void listsTheQuakesNearestToItsCityFirst() throws Exception {
+        AppSettings.getInstance().setTimeFormat(0);
         DetailData.homeCard(TOKYO, 'N').performClick();
         Activity tokyo = AppHarness.openStarted();
         EarthquakeModel quakes = DetailData.get("earthquakes/feed/v1.0/summary/2.5_day.geojson", EarthquakeModel.class);
         assertEquals(quakes.getFeatures().size(), ((RecyclerView) tokyo.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
-        assertEquals(nearest(DetailData.location(TOKYO), quakes), firstTitle(tokyo));
+        FeatureBean first = nearest(DetailData.location(TOKYO), quakes);
+        assertEquals(first.getProperties().getTitle(), firstTitle(tokyo));
+        // the 12-hour clock: the time carries its AM/PM label
+        SimpleDateFormat twelveHour = new SimpleDateFormat("MM/dd h:mm a", Locale.getDefault());
+        twelveHour.setTimeZone(DetailData.location(TOKYO).getTimeZone().toTimeZone());
+        assertEquals(twelveHour.format(new Date(first.getProperties().getTime())), ((TextView) ((RecyclerView) tokyo
+                .findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_time)).getText().toString());
 
         EarthquakeDetailActivity.start(DetailData.home(), DetailData.location(NEW_YORK), quakes);
         assertNotEquals(firstTitle(tokyo), firstTitle(AppHarness.openStarted()));
