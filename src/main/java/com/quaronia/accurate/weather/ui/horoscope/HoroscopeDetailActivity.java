@@ -17,9 +17,11 @@ import com.quaronia.accurate.weather.ui.common.BaseActivity;
 import com.quaronia.accurate.weather.util.DateUtil;
 import com.wm.weather.accuapi.forecast.DailyForecastBean;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
+import com.wm.weather.accuapi.location.LocationModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 import javax.inject.Inject;
 
@@ -36,9 +38,10 @@ public class HoroscopeDetailActivity extends BaseActivity implements HasAndroidI
     @Inject
     DispatchingAndroidInjector<Fragment> fragmentInjector;
 
-    public static void start(Context context, DailyForecastModel daily, int bgRes) {
+    public static void start(Context context, DailyForecastModel daily, LocationModel location, int bgRes) {
         Intent intent = new Intent(context, HoroscopeDetailActivity.class);
         intent.putExtra("daily", daily);
+        intent.putExtra("location", location);
         intent.putExtra("bg", bgRes);
         context.startActivity(intent);
     }
@@ -61,6 +64,8 @@ public class HoroscopeDetailActivity extends BaseActivity implements HasAndroidI
             binding.topWeatherImage.setImageResource(bgRes);
         }
         DailyForecastModel daily = getIntent().getParcelableExtra("daily");
+        LocationModel location = getIntent().getParcelableExtra("location");
+        TimeZone zone = location == null ? null : location.getTimeZone().toTimeZone();
         List<Long> days = new ArrayList<>();
         if (daily != null && daily.dailyForecasts != null) {
             for (DailyForecastBean day : daily.dailyForecasts) {
@@ -75,7 +80,7 @@ public class HoroscopeDetailActivity extends BaseActivity implements HasAndroidI
             @NonNull
             @Override
             public Fragment getItem(int position) {
-                return HoroscopeFragment.newInstance(days.get(position));
+                return HoroscopeFragment.newInstance(days.get(position), zone);
             }
 
             @Override
@@ -87,7 +92,7 @@ public class HoroscopeDetailActivity extends BaseActivity implements HasAndroidI
             public CharSequence getPageTitle(int position) {
                 long time = days.get(position);
                 return AppSettings.getDateFormat(HoroscopeDetailActivity.this) == 0
-                        ? DateUtil.formatMonthDay(time, null) : DateUtil.formatDayMonth(time, null);
+                        ? DateUtil.formatMonthDay(time, zone) : DateUtil.formatDayMonth(time, zone);
             }
         });
         binding.tabLayout.setupWithViewPager(binding.viewPager);

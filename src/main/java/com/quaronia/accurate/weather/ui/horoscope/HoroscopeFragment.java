@@ -19,6 +19,8 @@ import com.quaronia.accurate.weather.util.HoroscopeUtil;
 import com.wm.weather.accuapi.horoscope.HoroscopeDetailsModel;
 import com.wm.weather.accuapi.horoscope.HoroscopeModel;
 
+import java.util.TimeZone;
+
 import javax.inject.Inject;
 
 /**
@@ -27,6 +29,7 @@ import javax.inject.Inject;
  */
 public class HoroscopeFragment extends BaseFragment {
     private long time;
+    private TimeZone zone;
     private HoroscopeDetailFragmentBinding binding;
     private HoroscopeFragment2 viewModel;
     private HoroscopeModel horoscope;
@@ -35,9 +38,10 @@ public class HoroscopeFragment extends BaseFragment {
     @Inject
     ViewModelProvider.Factory viewModelFactory;
 
-    public static HoroscopeFragment newInstance(long time) {
+    public static HoroscopeFragment newInstance(long time, TimeZone zone) {
         HoroscopeFragment fragment = new HoroscopeFragment();
         fragment.time = time;
+        fragment.zone = zone;
         return fragment;
     }
 
@@ -59,7 +63,7 @@ public class HoroscopeFragment extends BaseFragment {
             render();
         });
         viewModel.getHoroscope().observe(getViewLifecycleOwner(), this::onHoroscopeLoaded);
-        viewModel.loadHoroscope(time);
+        viewModel.loadHoroscope(time, zone);
     }
 
     private void onHoroscopeLoaded(Resource<HoroscopeModel> resource) {

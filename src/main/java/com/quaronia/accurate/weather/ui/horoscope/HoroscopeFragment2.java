@@ -12,6 +12,7 @@ import com.quaronia.accurate.weather.setting.HoroscopeSignType;
 import com.wm.weather.accuapi.horoscope.HoroscopeModel;
 
 import java.util.Calendar;
+import java.util.TimeZone;
 
 import io.reactivex.disposables.CompositeDisposable;
 import scheduler.RxSchedulers;
@@ -45,10 +46,10 @@ public class HoroscopeFragment2 extends AndroidViewModel {
     }
 
     /**
-     * The horoscopes of the day that holds the given time, asked by its date as yyyyMMdd.
+     * The horoscopes of the day that holds the given time in the zone (null: the device's), asked by its date as yyyyMMdd.
      */
-    public void loadHoroscope(long time) {
-        Calendar calendar = Calendar.getInstance();
+    public void loadHoroscope(long time, TimeZone zone) {
+        Calendar calendar = Calendar.getInstance(zone != null ? zone : TimeZone.getDefault());
         calendar.setTimeInMillis(time);
         int date = calendar.get(Calendar.YEAR) * 10000 + (calendar.get(Calendar.MONTH) + 1) * 100
                 + calendar.get(Calendar.DAY_OF_MONTH);

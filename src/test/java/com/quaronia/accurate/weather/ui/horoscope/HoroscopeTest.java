@@ -16,6 +16,7 @@ import com.quaronia.accurate.weather.ui.DetailData;
 import com.quaronia.accurate.weather.util.HoroscopeUtil;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
 import com.wm.weather.accuapi.horoscope.HoroscopeModel;
+import com.wm.weather.accuapi.location.LocationModel;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -29,6 +30,8 @@ import java.util.Calendar;
 @RunWith(RobolectricTestRunner.class)
 public class HoroscopeTest {
 
+    private static final String TOKYO = "310027";
+
     @BeforeClass
     public static void server() throws Exception {
         AppHarness.start();
@@ -41,11 +44,13 @@ public class HoroscopeTest {
 
     @Test
     public void picksASignAndShowsItsDay() throws Exception {
-        DailyForecastModel daily = DetailData.get("forecasts/v1/daily/10day/" + AppHarness.LONDON
+        LocationModel tokyo = DetailData.location(TOKYO);
+        DailyForecastModel daily = DetailData.get("forecasts/v1/daily/10day/" + TOKYO
                 + "?details=true&metric=true", DailyForecastModel.class);
-        HoroscopeDetailActivity.start(DetailData.home(), daily, 0);
+        HoroscopeDetailActivity.start(DetailData.home(), daily, tokyo, 0);
         FragmentActivity activity = (FragmentActivity) AppHarness.openStarted();
-        assertEquals(daily.dailyForecasts.size(), ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabCount());
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        assertEquals(daily.dailyForecasts.size(), tabs.getTabCount());
 
         Fragment today = activity.getSupportFragmentManager().getFragments().get(0);
         today.getView().findViewById(R.id.btn_switch_id).performClick();
@@ -57,9 +62,11 @@ public class HoroscopeTest {
         signs.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.container).performClick();
         AppHarness.settle();
 
-        Calendar calendar = Calendar.getInstance();
+        // the first tab's label and ratings are the city's first day, in the city's zone
+        Calendar calendar = Calendar.getInstance(tokyo.getTimeZone().toTimeZone());
         calendar.setTimeInMillis(daily.dailyForecasts.get(0).getEpochDateMillis());
         int date = calendar.get(Calendar.YEAR) * 10000 + (calendar.get(Calendar.MONTH) + 1) * 100 + calendar.get(Calendar.DAY_OF_MONTH);
+        assertEquals(String.format("%02d/%02d", date / 100 % 100, date % 100), tabs.getTabAt(0).getText().toString());
         HoroscopeModel horoscope = DetailData.get("v1/fortune?date=" + date, HoroscopeModel.class);
         assertEquals(HoroscopeUtil.getZodiacName(5), ((TextView) today.getView().findViewById(R.id.tv_horoscope_name)).getText().toString());
         assertEquals(horoscope.getData().get(4).getInfo().getStar_love(),

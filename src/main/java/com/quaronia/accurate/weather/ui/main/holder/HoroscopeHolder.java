@@ -49,7 +49,8 @@ public class HoroscopeHolder extends BaseMainHolder<HolderHoroscopeBinding> {
             @Override
             public void onClick(View view) {
                 Resource<DailyForecastModel> dailyModelResource = viewModel.getDailyForecast10().getValue();
-                HoroscopeDetailActivity.start(getContext2(), dailyModelResource == null ? null : dailyModelResource.data, getIconRes());
+                HoroscopeDetailActivity.start(getContext2(), dailyModelResource == null ? null : dailyModelResource.data,
+                        viewModel.getLocationLiveData().getValue(), getIconRes());
             }
         });
 
