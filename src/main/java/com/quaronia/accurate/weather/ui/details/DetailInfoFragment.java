@@ -361,9 +361,8 @@ public class DetailInfoFragment extends BaseFragment {
         try {
             if (hourlyForecastModels != null && !hourlyForecastModels.isEmpty()) {
                 String dateStringDesc = getString(R.string.today);
-                // Starting values chosen so the first hour's dew point replaces them in the usual
-                // case.
-                float dewPointmin = 300, dewPointmax = 0;
+                // Starting values beyond any dew point, so the first hour replaces both.
+                float dewPointmin = 300, dewPointmax = -300;
                 int humidityTotal = 0;
                 for (int i = 0; i < hourlyForecastModels.size(); i++) {
                     HourlyForecastModel hour = hourlyForecastModels.get(i);
