@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.accurate.local.live.weather.R;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.quaronia.accurate.weather.AppHarness;
 import com.quaronia.accurate.weather.databinding.FragmentRadarMapsBinding;
 import com.quaronia.accurate.weather.setting.AppSettings;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 
+import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -71,6 +74,13 @@ public class WeatherRadarTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(GoogleMap.MAP_TYPE_HYBRID, map[0].getMapType());
         assertEquals(3, AppSettings.getMapModeStyle(activity));
+
+        binding.layersButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(binding.bottomSheet).getState());
+        binding.closeLayersButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(binding.bottomSheet).getState());
     }
 
     /** The frames of the tile server's series: play steps through them, pause stops. */
@@ -107,6 +117,9 @@ public class WeatherRadarTest {
             assertNotNull(findWebView(web.getView()));
             assertEquals(type, AppSettings.getRadarType(activity));
         }
+        // the wind radar's page is an asset of the app
+        String wind = shadowOf(findWebView(activity.getSupportFragmentManager().findFragmentByTag("radar1").getView())).getLastLoadedUrl();
+        activity.getAssets().open(Uri.parse(wind).getPath().substring("/android_asset/".length())).close();
     }
 
     private static WebView findWebView(View view) {
