@@ -81,6 +81,6 @@ public class EarthquakeDetailTest {
                 .findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_time)).getText().toString());
 
         EarthquakeDetailActivity.start(DetailData.home(), DetailData.location(NEW_YORK), quakes);
-        assertEquals(nearest(DetailData.location(NEW_YORK), quakes), firstTitle(AppHarness.openStarted()));
+        assertEquals(nearest(DetailData.location(NEW_YORK), quakes).getProperties().getTitle(), firstTitle(AppHarness.openStarted()));
     }
 }

@@ -75,6 +75,7 @@ public class WeatherRadarTest {
         assertEquals(GoogleMap.MAP_TYPE_HYBRID, map[0].getMapType());
         assertEquals(3, AppSettings.getMapModeStyle(activity));
 
+        assertTrue(binding.layersButton.getHeight() > 0 && binding.closeLayersButton.getDrawable() != null);
         binding.layersButton.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(binding.bottomSheet).getState());
