@@ -6,7 +6,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.room.Room;
 
@@ -164,6 +168,26 @@ public final class AppHarness {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /**
+     * A finger's tap on the middle of the view, through its window: it reaches the view only where the
+     * view shows on the screen (with a size) and nothing above it takes the touch.
+     */
+    public static void tap(View view) {
+        if (!view.getGlobalVisibleRect(new Rect())) {
+            throw new AssertionError("not on the screen: " + view);
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action,
+                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle();
     }
 
     /** Opens the app from its launcher, as the phone does. */

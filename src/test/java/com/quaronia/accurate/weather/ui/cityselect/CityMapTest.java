@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -42,10 +43,14 @@ public class CityMapTest {
         AppHarness.freshApp();
     }
 
+    /** On a phone's screen, the map opened by a touch on the search screen's map button. */
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void aLongPressNearParisThenItsInfoWindowAddsParis() throws Exception {
         AppHarness.saveCities(AppHarness.LONDON);
-        Robolectric.buildActivity(CitySearchActivity.class).setup().get().findViewById(R.id.btn_map).performClick();
+        Activity search = Robolectric.buildActivity(CitySearchActivity.class).setup().get();
+        AppHarness.settle();
+        AppHarness.tap(search.findViewById(R.id.btn_map));
         Activity activity = AppHarness.openStarted();
         Fragment panel = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.map_container);
         SupportMapFragment mapFragment = (SupportMapFragment) panel.getChildFragmentManager().findFragmentById(R.id.map_container);

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,11 +61,10 @@ public class CitySearchTest {
     /** The suggestions of the search view (its last child). */
     private static RecyclerView suggestions(Activity activity) {
         FloatingSearchView searchView = fragment(activity).binding.getValue().floatingSearchView;
-        return laidOut((RecyclerView) searchView.getChildAt(searchView.getChildCount() - 1));
+        return (RecyclerView) searchView.getChildAt(searchView.getChildCount() - 1);
     }
 
-    private static Activity typed(String text) {
-        Activity activity = Robolectric.buildActivity(CitySearchActivity.class).setup().get();
+    private static Activity typed(Activity activity, String text) {
         fragment(activity).binding.getValue().floatingSearchView.getSearchInputView().setText(text);
         AppHarness.settle();
         return activity;
@@ -81,15 +81,20 @@ public class CitySearchTest {
         return keys;
     }
 
+    /** On a phone's screen, from the cities screen's search bar, by touch. */
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void aNameWithMatchesIsPickedAddedAndShownOnHome() throws Exception {
         AppHarness.saveCities(AppHarness.LONDON);
-        Activity search = typed("Toky");
-        RecyclerView list = suggestions(search);
+        AppHarness.launch();
+        AppHarness.openStarted().findViewById(R.id.ly_location_time).performClick();
+        AppHarness.tap(AppHarness.openStarted().findViewById(R.id.search_bar_text));
+        Activity search = AppHarness.openStarted();
+        AppHarness.tap(fragment(search).binding.getValue().floatingSearchView.getSearchInputView());
+        RecyclerView list = suggestions(typed(search, "Toky"));
         assertEquals(1, list.getAdapter().getItemCount());
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        AppHarness.settle();
+        AppHarness.tap(list.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(search.isFinishing());
         assertEquals(2, savedKeys().size());
         assertTrue(savedKeys().contains(TOKYO));
@@ -104,7 +109,7 @@ public class CitySearchTest {
     @Test
     public void aNameWithoutMatchesShowsNoSuggestionAndAddsNothing() throws Exception {
         AppHarness.saveCities(AppHarness.LONDON);
-        Activity search = typed("Qqzx");
+        Activity search = typed(Robolectric.buildActivity(CitySearchActivity.class).setup().get(), "Qqzx");
         assertEquals(0, suggestions(search).getAdapter().getItemCount());
         assertFalse(search.isFinishing());
         assertEquals(1, savedKeys().size());
