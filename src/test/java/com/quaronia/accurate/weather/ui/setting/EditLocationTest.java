@@ -129,17 +129,21 @@ public class EditLocationTest {
         assertEquals(order, savedOrder());
     }
 
+    /** On a phone's screen, by touch. */
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void theDefaultButtonOfAnotherCityAsksAndThenMakesItTheDefault() throws Exception {
         Activity activity = open();
         assertEquals(AppHarness.LONDON, AppSettings.getInstance().getSettingLocation());
-        row(activity, 1).findViewById(R.id.btn_default_location).performClick();
+        ((RecyclerView) activity.findViewById(R.id.recycler_view)).scrollToPosition(1);
         AppHarness.settle();
+        AppHarness.tap(row(activity, 1).findViewById(R.id.btn_default_location));
 
         DialogFragment dialog = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager()
                 .findFragmentByTag("no_limit");
-        ((DialogSetUpLocationBinding) DataBindingUtil.getBinding(dialog.getView())).btnOk.performClick();
-        AppHarness.settle();
+        TextView ok = ((DialogSetUpLocationBinding) DataBindingUtil.getBinding(dialog.getView())).btnOk;
+        assertEquals(activity.getString(R.string.ok), ok.getText().toString());
+        AppHarness.tap(ok);
         assertEquals(AppHarness.PARIS, AppSettings.getInstance().getSettingLocation());
         assertTrue(row(activity, 1).findViewById(R.id.flag_default_location).isShown());
     }
