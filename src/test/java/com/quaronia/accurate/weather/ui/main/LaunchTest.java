@@ -47,6 +47,7 @@ public class LaunchTest {
                 .findFragmentById(android.R.id.content) instanceof LanguageSettingFragment);
         assertEquals(-1, AppSettings.getTempUnit(splash));
 
+        assertEquals(splash.getString(R.string.ok), ((TextView) splash.findViewById(R.id.btn_ok)).getText().toString());
         splash.findViewById(R.id.btn_ok).performClick();
         Activity units = AppHarness.openStarted();
         assertTrue(units instanceof LaunchUnitSettingActivity);
@@ -55,6 +56,7 @@ public class LaunchTest {
         assertNotEquals(-1, AppSettings.getWindUnit(units));
         assertNotEquals(-1, AppSettings.getRainUnit(units));
 
+        assertEquals(units.getString(R.string.ok), ((TextView) units.findViewById(R.id.btn_ok)).getText().toString());
         units.findViewById(R.id.btn_ok).performClick();
         Activity home = AppHarness.openStarted();
         assertTrue(home instanceof HomeActivity);
