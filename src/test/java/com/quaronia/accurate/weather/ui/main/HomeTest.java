@@ -2,10 +2,13 @@ package com.quaronia.accurate.weather.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -102,6 +105,7 @@ public class HomeTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void afterAFailedLoadTheRetryViewShowsAndRetryLoadsTheWeather() throws Exception {
         AppHarness.saveCities(AppHarness.LONDON);
         AppHarness.setFailing(true);
@@ -116,10 +120,16 @@ public class HomeTest {
             Thread.setDefaultUncaughtExceptionHandler(handler);
         }
         assertEquals("[]", crashes.toString());
-        assertEquals(View.VISIBLE, home.findViewById(R.id.retry_view).getVisibility());
+        ViewGroup retry = home.findViewById(R.id.retry_view);
+        assertEquals(View.VISIBLE, retry.getVisibility());
+        assertEquals(home.getString(R.string.warning_request_current_weather_error),
+                ((TextView) retry.getChildAt(1)).getText().toString());
 
         AppHarness.setFailing(false);
-        // what the retry view asks of the home fragment (it finds it by a tag the code hides)
+        // a touch on its icon asks the home fragment to retry (no other screen opens); it finds the
+        // fragment by a tag the code hides, so the test asks it as the icon would
+        AppHarness.tap(retry.getChildAt(0));
+        assertNull(shadowOf(home.getApplication()).getNextStartedActivity());
         ((MainSecondActivity) ((FragmentActivity) home).getSupportFragmentManager()
                 .findFragmentByTag(MainSecondActivity.TAG)).onRetry();
         AppHarness.settle();
