@@ -12,6 +12,7 @@ import com.vellaria.ad.util.DeviceUtils;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.SettingsManager;
 import com.quaronia.accurate.weather.service.notification.NotificationStyle;
+import com.quaronia.accurate.weather.ui.main.WeatherCardsAdapter;
 import com.quaronia.accurate.weather.util.AndroidUtils;
 import com.quaronia.accurate.weather.util.EventTracker;
 import com.quaronia.accurate.weather.util.HoroscopeUtil;
@@ -700,7 +701,8 @@ public class AppSettings {
     }
 
     /**
-     * Each stored character becomes one element. An unset sequence yields an empty list.
+     * Each stored character becomes one element. An unset sequence yields the default order, every
+     * card of WeatherCardsAdapter.ALL_CARD_TYPES.
      */
     public static ArrayList<Character> getFeatureSequence(Context context) {
         String sequence = getFeatureSequenceRaw(context);
@@ -708,7 +710,7 @@ public class AppSettings {
         for (int i = 0; i < sequence.length(); i++) {
             result.add(sequence.charAt(i));
         }
-        return result;
+        return result.isEmpty() ? new ArrayList<>(WeatherCardsAdapter.ALL_CARD_TYPES) : result;
     }
 
     public static boolean isShownSwipeTip(Context context) {

@@ -3,6 +3,7 @@ package com.quaronia.accurate.weather.ui.alert;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,13 +39,25 @@ public class AlertTest {
         AppHarness.freshApp();
     }
 
-    /** Home shows the alert line only for a city with alerts: Mawsynram has its flood watch every day. */
+    /**
+     * Home shows the alert line only for a city with alerts: Mawsynram has its flood watch every day. On a
+     * fresh install, its page is the first city's page, which asks for them in the cards' default order.
+     */
     @Test
     public void showsTheAlertsOfItsCity() throws Exception {
         LocationModel location = DetailData.location(MAWSYNRAM);
         List<AlertModel> alerts = DetailData.get("alerts/v1/" + MAWSYNRAM + "?details=true", new TypeToken<List<AlertModel>>() {
         }.getType());
-        AlertActivity.start(DetailData.home(), location, alerts);
+        AppHarness.saveCities(MAWSYNRAM);
+        AppHarness.launch();
+        RecyclerView cards = AppHarness.openStarted().findViewById(R.id.recycler_view);
+        for (int wait = 0; wait < 10 && !cards.isShown(); wait++) {
+            AppHarness.settle();
+        }
+        // the current conditions' card comes first
+        View current = cards.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(alerts.get(0).descriptionString(), ((TextView) current.findViewById(R.id.tv_alert)).getText().toString());
+        current.findViewById(R.id.ly_alert).performClick();
         Activity activity = AppHarness.openStarted();
 
         assertEquals(location.getLocationName(), ((TextView) activity.findViewById(R.id.tv_location)).getText().toString());

@@ -63,6 +63,8 @@ public class FeaturesTest {
     @Test
     public void aCardHiddenOnTheFeaturesScreenLeavesHomeItsLetterLowerCasedInPlace() throws Exception {
         AppHarness.saveCities(AppHarness.LONDON);
+        // on a fresh install, the default order that the first city's page reads
+        assertEquals("ABCDLGHNFIMj", sequence());
         Robolectric.buildActivity(SplashActivity.class).setup();
         Activity home = AppHarness.openStarted();
         assertEquals("ABCDLGHNFIMj", sequence());
