@@ -560,7 +560,7 @@ public class WeatherViewModel extends ViewModel {
                 .flatMap(model -> this.fetchWeatherBundle(locationKey, useCache, onlyCache, model))
                 .compose(RxSchedulers.ioMain())
                 .compose(RxSchedulers.applySchedulers())
-                .doOnComplete(this::onTimedComplete)
+                .doFinally(this::onTimedComplete)
                 .subscribe(data -> scheduleRemoteUpdate(isSelectedCityKey, data))
         );
     }

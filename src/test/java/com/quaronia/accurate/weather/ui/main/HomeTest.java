@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -126,13 +125,11 @@ public class HomeTest {
                 ((TextView) retry.getChildAt(1)).getText().toString());
 
         AppHarness.setFailing(false);
-        // a touch on its icon asks the home fragment to retry (no other screen opens); it finds the
-        // fragment by a tag the code hides, so the test asks it as the icon would
+        // a touch on its icon opens no other screen (it finds the home fragment by a tag the code
+        // hides); a touch on its text loads the weather again
         AppHarness.tap(retry.getChildAt(0));
         assertNull(shadowOf(home.getApplication()).getNextStartedActivity());
-        ((MainSecondActivity) ((FragmentActivity) home).getSupportFragmentManager()
-                .findFragmentByTag(MainSecondActivity.TAG)).onRetry();
-        AppHarness.settle();
+        AppHarness.tap(retry.getChildAt(1));
         assertEquals(View.GONE, home.findViewById(R.id.retry_view).getVisibility());
         assertEquals("London", ((TextView) home.findViewById(R.id.tv_location)).getText().toString());
     }
