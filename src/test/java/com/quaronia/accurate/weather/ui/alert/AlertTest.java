@@ -62,7 +62,7 @@ public class AlertTest {
         // the current conditions' card comes first
         View current = cards.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(alerts.get(0).descriptionString(), ((TextView) current.findViewById(R.id.tv_alert)).getText().toString());
-        current.findViewById(R.id.ly_alert).performClick();
+        AppHarness.tap(current.findViewById(R.id.ly_alert));
         Activity activity = AppHarness.openStarted();
 
         assertEquals(location.getLocationName(), ((TextView) activity.findViewById(R.id.tv_location)).getText().toString());
