@@ -31,7 +31,6 @@ import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.model.ResourceStatus;
 import com.quaronia.accurate.weather.rx.util.Live;
 import com.quaronia.accurate.weather.setting.AppSettings;
-import com.quaronia.accurate.weather.setting.ForecastModeDef;
 import com.quaronia.accurate.weather.setting.LocationType;
 import com.quaronia.accurate.weather.setting.PrecipitationUnit;
 import com.quaronia.accurate.weather.ui.billing.BillingFragment;
@@ -89,8 +88,8 @@ public class WeatherFragment extends BaseFragment {
     private boolean hasNowcastFlag = false;
 
     private boolean hiddenProgress = false;
-    @ForecastModeDef
-    private int timeFormat = 1;
+    /** The clock format applied to the clock; none (-1) until the settings give the stored one. */
+    private int timeFormat = -1;
     @PrecipitationUnit
     private int unitSetting = 0;
 
@@ -430,15 +429,17 @@ public class WeatherFragment extends BaseFragment {
     }
 
     private void onTimeFormatChanged(Integer integer) {
-        timeFormat = integer;
-        if (timeFormat == 0) {
-            // 12小时制
-            binding.getValue().clockView.setFormat12Hour("EE hh:mm aa");
-            binding.getValue().clockView.setFormat24Hour("EE hh:mm aa");
-        } else {
-            // 24小时制
-            binding.getValue().clockView.setFormat12Hour("EE HH:mm");
-            binding.getValue().clockView.setFormat24Hour("EE HH:mm");
+        if (timeFormat != integer) {
+            timeFormat = integer;
+            if (timeFormat == 0) {
+                // 12小时制
+                binding.getValue().clockView.setFormat12Hour("EE hh:mm aa");
+                binding.getValue().clockView.setFormat24Hour("EE hh:mm aa");
+            } else {
+                // 24小时制
+                binding.getValue().clockView.setFormat12Hour("EE HH:mm");
+                binding.getValue().clockView.setFormat24Hour("EE HH:mm");
+            }
         }
     }
 
@@ -518,7 +519,6 @@ public class WeatherFragment extends BaseFragment {
         hasSubscribeFlag = flags.contains('M');
         hasNowcastFlag = flags.contains('N');
         hiddenProgress = AppSettings.getVipType(getContext()) != 0;
-        timeFormat = AppSettings.getTimeFormat(getContext());
         unitSetting = AppSettings.getRainUnit(getContext());
     }
 
