@@ -45,7 +45,7 @@ public final class DetailData {
 
     /**
      * The home screen of the saved city with every card chosen in the settings (the cards' letters
-     * of WeatherCardsAdapter), its data loaded, scrolled to the card of that type: the card's view,
+     * of WeatherCardsAdapter), that type first, its data loaded, scrolled to that card: the card's view,
      * to tap as a user does.
      */
     public static View homeCard(String key, char type) throws Exception {
@@ -54,6 +54,9 @@ public final class DetailData {
         for (char card : "HABCDLGNFIMj".toCharArray()) {
             cards.add(card);
         }
+        // the card first, as the cards screen can move it: its holder is made before the city has loaded
+        cards.remove((Character) type);
+        cards.add(0, type);
         AppSettings.getInstance().updateFeatureSequence(cards);
         AppHarness.launch();
         RecyclerView home = AppHarness.openStarted().findViewById(R.id.recycler_view);

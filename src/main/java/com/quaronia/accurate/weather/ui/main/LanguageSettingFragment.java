@@ -41,7 +41,7 @@ public class LanguageSettingFragment extends BaseFragment {
         ArrayList<CountryLanguageModel> languageModels = new ArrayList<>();
 
         languageModels.add(new CountryLanguageModel("Dansk", "da"));
-        languageModels.add(new CountryLanguageModel("Deutsck", "de"));
+        languageModels.add(new CountryLanguageModel("Deutsch", "de"));
         languageModels.add(new CountryLanguageModel("English", "en"));
         languageModels.add(new CountryLanguageModel("Español", "es"));
         languageModels.add(new CountryLanguageModel("Suomi", "fi"));

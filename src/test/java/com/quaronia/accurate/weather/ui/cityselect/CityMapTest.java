@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Job 5: a long press on the map finds the place there; its info window adds the city. */
+/** Job 5: the map opens large and closes small; a long press on it finds the place there; its info window adds the city. */
 @RunWith(RobolectricTestRunner.class)
 public class CityMapTest {
 
@@ -57,6 +57,14 @@ public class CityMapTest {
         AtomicReference<GoogleMap> map = new AtomicReference<>();
         mapFragment.getMapAsync(map::set);
         AppHarness.settle();
+        // a touch on the strip makes the map large with its tip and close icon; the close icon makes it small again
+        View strip = panel.getView().findViewById(R.id.ly_open_action), mapArea = panel.getView().findViewById(R.id.map_container);
+        int small = mapArea.getHeight();
+        AppHarness.tap(strip);
+        assertTrue(panel.getView().findViewById(R.id.tv_tip).isShown() && mapArea.getHeight() > small);
+        AppHarness.tap(panel.getView().findViewById(R.id.btn_close));
+        assertTrue(strip.isShown());
+        assertEquals(small, mapArea.getHeight());
         map.get().moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(48.9, 2.4), 8));
 
         ViewGroup mapView = (ViewGroup) mapFragment.getView();

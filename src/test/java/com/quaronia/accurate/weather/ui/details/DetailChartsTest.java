@@ -1,8 +1,11 @@
 package com.quaronia.accurate.weather.ui.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.TextView;
 
 import com.accurate.local.live.weather.R;
@@ -19,6 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -74,6 +78,19 @@ public class DetailChartsTest {
         assertEquals(visibility(), text(london, R.id.tv_value));
         Activity mawsynram = open(2, MAWSYNRAM);
         assertEquals(visibility(), text(mawsynram, R.id.tv_value));
+    }
+
+    /** A touch on each tile of the home card's details opens the chart of its type. */
+    @Test
+    public void eachTileOfTheHomeCardOpensItsChart() throws Exception {
+        View card = DetailData.homeCard(AppHarness.LONDON, 'D');
+        int[] tiles = {R.id.ly_uv_index, R.id.ly_wind, R.id.ly_visibility, R.id.ly_precipitation, R.id.ly_humidity};
+        for (int type = 0; type < tiles.length; type++) {
+            View tile = card.findViewById(tiles[type]);
+            tile.requestRectangleOnScreen(new Rect(0, 0, tile.getWidth(), tile.getHeight()), true);
+            AppHarness.tap(tile);
+            assertEquals(type, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getIntExtra("type", -1));
+        }
     }
 
     /** The visibility shows in the unit of the settings: km, or miles. */

@@ -68,7 +68,7 @@ public class EarthquakeDetailTest {
     @Test
     public void listsTheQuakesNearestToItsCityFirst() throws Exception {
         AppSettings.getInstance().setTimeFormat(0);
-        DetailData.homeCard(TOKYO, 'N').performClick();
+        AppHarness.tap(DetailData.homeCard(TOKYO, 'N').findViewById(R.id.map_mask));
         Activity tokyo = AppHarness.openStarted();
         EarthquakeModel quakes = DetailData.get("earthquakes/feed/v1.0/summary/2.5_day.geojson", EarthquakeModel.class);
         assertEquals(quakes.getFeatures().size(), ((RecyclerView) tokyo.findViewById(R.id.recycler_view)).getAdapter().getItemCount());

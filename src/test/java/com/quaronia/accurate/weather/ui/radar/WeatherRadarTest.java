@@ -29,6 +29,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.time.Duration;
@@ -37,6 +38,7 @@ import java.util.Set;
 
 /** Job 17: the radar of the city the radar card opened it for: layers, map type, playback, and the two web radars. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
 public class WeatherRadarTest {
 
     @BeforeClass
@@ -50,7 +52,7 @@ public class WeatherRadarTest {
     }
 
     private static FragmentActivity open() throws Exception {
-        WeatherRadarActivity.launch(DetailData.home(), DetailData.location(AppHarness.LONDON));
+        AppHarness.tap(DetailData.homeCard(AppHarness.LONDON, 'G').findViewById(R.id.map_mask));
         return (FragmentActivity) AppHarness.openStarted();
     }
 
@@ -64,22 +66,22 @@ public class WeatherRadarTest {
         Fragment radar = activity.getSupportFragmentManager().findFragmentByTag("radar0");
         FragmentRadarMapsBinding binding = mapRadar(activity);
 
-        binding.tempLayerButton.performClick();
+        AppHarness.tap(binding.layersButton);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(binding.bottomSheet).getState());
+        AppHarness.tap(binding.tempLayerButton);
         assertTrue(binding.tempLayerIcon.isSelected());
         assertEquals(View.VISIBLE, binding.tempLegend.getVisibility());
 
-        binding.hybridMapTypeButton.performClick();
+        AppHarness.tap(binding.hybridMapTypeButton);
         GoogleMap[] map = new GoogleMap[1];
         ((SupportMapFragment) radar.getChildFragmentManager().findFragmentById(R.id.map_container)).getMapAsync(m -> map[0] = m);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(GoogleMap.MAP_TYPE_HYBRID, map[0].getMapType());
         assertEquals(3, AppSettings.getMapModeStyle(activity));
 
-        assertTrue(binding.layersButton.getHeight() > 0 && binding.closeLayersButton.getDrawable() != null);
-        binding.layersButton.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(binding.bottomSheet).getState());
-        binding.closeLayersButton.performClick();
+        assertTrue(binding.closeLayersButton.getDrawable() != null);
+        AppHarness.tap(binding.closeLayersButton);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(binding.bottomSheet).getState());
     }

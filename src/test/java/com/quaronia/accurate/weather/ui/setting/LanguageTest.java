@@ -1,5 +1,6 @@
 package com.quaronia.accurate.weather.ui.setting;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -56,6 +57,7 @@ public class LanguageTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 10000);
         // Dansk, Deutsch, English, Español, Suomi, Français
+        assertEquals("Deutsch", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_country)).getText().toString());
         list.findViewHolderForAdapterPosition(5).itemView.performClick();
         list.measure(0, 0);
         list.layout(0, 0, 1080, 10000);

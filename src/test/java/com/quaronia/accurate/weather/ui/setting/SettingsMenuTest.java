@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 
 /** Job 27 (and the language row of job 22): every row of both settings menus opens what it names. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowTextClock.class)
+@Config(shadows = ShadowTextClock.class, qualifiers = "w360dp-h780dp")
 public class SettingsMenuTest {
 
     @BeforeClass
@@ -82,6 +82,16 @@ public class SettingsMenuTest {
         b.lyPrivacyPolicy.performClick();
         Intent policy = shadowOf(activity).getNextStartedActivity();
         assertEquals("https://policy.example/privacypolicy.html", policy.getDataString());
+
+        // a touch on the daily-weather row runs its handler: the stored setting and the switch follow
+        // (the handler then stops at a blank hidden service name, as README says)
+        boolean daily = AppSettings.isDailyWeatherEnabled(activity);
+        try {
+            AppHarness.tap(b.lyDailyWeather);
+        } catch (NullPointerException blankServiceName) {
+        }
+        assertEquals(!daily, AppSettings.isDailyWeatherEnabled(activity));
+        assertEquals(!daily, b.switchDailyWeather.isChecked());
     }
 
     /** The rate dialog: five stars go to the store, fewer to a feedback mail (both addresses are hidden strings). */
@@ -93,8 +103,10 @@ public class SettingsMenuTest {
         rate.performClick();
         AppHarness.settle();
         RateDialogFragment dialog = rateDialog(activity.getSupportFragmentManager());
-        dialog.binding.star3.performClick();
-        dialog.binding.rateButton.performClick();
+        // no button until a star is chosen
+        assertFalse(dialog.binding.rateButton.isShown());
+        AppHarness.tap(dialog.binding.star3);
+        AppHarness.tap(dialog.binding.rateButton);
         AppHarness.settle();
         assertTrue(AppSettings.RateMeSetting.hasRatedFeedback(activity));
         assertFalse(AppSettings.RateMeSetting.hasRatedFiveStars(activity));

@@ -47,14 +47,18 @@ public class RadarMapHolder extends LifecycleViewHolder implements OnMapReadyCal
     public RadarMapHolder(HolderRadarMapBinding binding, LiveData<LocationModel> locationLiveData) {
         super(binding.getRoot());
         this.binding = binding;
-        location = locationLiveData.getValue();
 
         View.OnClickListener openRadarClickListener = v -> onRadarClicked(binding, v);
         binding.mapMask.setOnClickListener(openRadarClickListener);
         binding.getRoot().setOnClickListener(openRadarClickListener);
 
         startRotation();
-        binding.mapContainer.post(this::initMap);
+        // the map starts once, when the page's city has come (a refresh sends the same city again)
+        locationLiveData.observe(this, location -> {
+            this.location = location;
+            locationLiveData.removeObservers(this);
+            binding.mapContainer.post(this::initMap);
+        });
     }
 
     private TileProvider createTileProvider() {
