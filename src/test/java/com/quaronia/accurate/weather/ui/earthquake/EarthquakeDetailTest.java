@@ -5,9 +5,13 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.accurate.local.live.weather.R;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
 import com.quaronia.accurate.weather.AppHarness;
 import com.quaronia.accurate.weather.ShadowTextClock;
 import com.quaronia.accurate.weather.setting.AppSettings;
@@ -27,6 +31,7 @@ import org.robolectric.annotation.Config;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicReference;
 
 /** Job 19: the earthquakes of the earthquake card, the nearest to its city first. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +84,20 @@ public class EarthquakeDetailTest {
         twelveHour.setTimeZone(DetailData.location(TOKYO).getTimeZone().toTimeZone());
         assertEquals(twelveHour.format(new Date(first.getProperties().getTime())), ((TextView) ((RecyclerView) tokyo
                 .findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_time)).getText().toString());
+
+        // the reset button brings the map back to the city (a press on the map's middle tells where it stands)
+        SupportMapFragment mapFragment = (SupportMapFragment) ((FragmentActivity) tokyo).getSupportFragmentManager().getFragments()
+                .get(0).getChildFragmentManager().findFragmentById(R.id.map_container);
+        AtomicReference<LatLng> centre = new AtomicReference<>();
+        mapFragment.getMapAsync(map -> {
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(0, 0), 5));
+            map.setOnMapLongClickListener(centre::set);
+        });
+        AppHarness.settle();
+        AppHarness.tap(tokyo.findViewById(R.id.btn_reset_camera));
+        mapFragment.getView().performLongClick();
+        assertEquals(DetailData.location(TOKYO).getLatitude(), centre.get().latitude, 0.01);
+        assertEquals(DetailData.location(TOKYO).getLongitude(), centre.get().longitude, 0.01);
 
         EarthquakeDetailActivity.start(DetailData.home(), DetailData.location(NEW_YORK), quakes);
         assertEquals(nearest(DetailData.location(NEW_YORK), quakes).getProperties().getTitle(), firstTitle(AppHarness.openStarted()));

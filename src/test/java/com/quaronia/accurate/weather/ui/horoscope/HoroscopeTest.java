@@ -73,5 +73,9 @@ public class HoroscopeTest {
                 ((RatingBar) today.getView().findViewById(R.id.horoscope_love)).getRating(), 0f);
         assertEquals(horoscope.getData().get(4).getInfo().getStar_health(),
                 ((RatingBar) today.getView().findViewById(R.id.horoscope_health)).getRating(), 0f);
+        // a rating only shows the day's stars: a finger on it changes nothing
+        RatingBar love = today.getView().findViewById(R.id.horoscope_love);
+        AppHarness.tap(love);
+        assertEquals(horoscope.getData().get(4).getInfo().getStar_love(), love.getRating(), 0f);
     }
 }

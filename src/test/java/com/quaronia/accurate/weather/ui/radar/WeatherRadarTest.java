@@ -5,13 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -20,7 +24,9 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.quaronia.accurate.weather.AppHarness;
+import com.quaronia.accurate.weather.databinding.FragmentRadarBinding;
 import com.quaronia.accurate.weather.databinding.FragmentRadarMapsBinding;
+import com.quaronia.accurate.weather.databinding.FragmentWeatherRadarBinding;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.DetailData;
 
@@ -72,6 +78,15 @@ public class WeatherRadarTest {
         AppHarness.tap(binding.tempLayerButton);
         assertTrue(binding.tempLayerIcon.isSelected());
         assertEquals(View.VISIBLE, binding.tempLegend.getVisibility());
+        // each row's mark lights in the row touched
+        AppHarness.tap(binding.windLayerButton);
+        assertTrue(binding.windLayerIcon.isSelected() && binding.windLayerIcon.getParent() == binding.windLayerButton);
+        AppHarness.tap(binding.darkMapTypeButton);
+        assertTrue(binding.darkMapTypeIcon.isSelected() && binding.darkMapTypeIcon.getParent() == binding.darkMapTypeButton);
+        AppHarness.tap(binding.tempLayerButton);
+        // the legend button opens the legend's words over the map
+        AppHarness.tap(binding.legendButton);
+        assertTrue(binding.tempLegendLabel.getGlobalVisibleRect(new Rect()));
 
         AppHarness.tap(binding.hybridMapTypeButton);
         GoogleMap[] map = new GoogleMap[1];
@@ -119,6 +134,18 @@ public class WeatherRadarTest {
             assertTrue(activity.getSupportFragmentManager().findFragmentByTag("radar0").isHidden());
             assertNotNull(findWebView(web.getView()));
             assertEquals(type, AppSettings.getRadarType(activity));
+            // the menu button slides the side menu over the page; a touch beside the menu closes it
+            ViewDataBinding page = DataBindingUtil.getBinding(web.getView());
+            View menu = type == 1 ? ((FragmentWeatherRadarBinding) page).menuContainer : ((FragmentRadarBinding) page).leftMenu;
+            AppHarness.tap(type == 1 ? ((FragmentWeatherRadarBinding) page).leftMenu : ((FragmentRadarBinding) page).menuButton);
+            assertEquals(0f, menu.getTranslationX(), 0f);
+            View root = web.getView().getRootView();
+            long now = SystemClock.uptimeMillis();
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                root.dispatchTouchEvent(MotionEvent.obtain(now, now, action, root.getWidth() - 10f, root.getHeight() / 2f, 0));
+            }
+            AppHarness.settle();
+            assertTrue(menu.getTranslationX() < 0);
         }
         // the wind radar's page is an asset of the app
         String wind = shadowOf(findWebView(activity.getSupportFragmentManager().findFragmentByTag("radar1").getView())).getLastLoadedUrl();
