@@ -1,6 +1,8 @@
 package com.quaronia.accurate.weather.ui.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,11 +10,14 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.accurate.local.live.weather.R;
 import com.google.gson.reflect.TypeToken;
 import com.quaronia.accurate.weather.AppHarness;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.DetailData;
+import com.quaronia.accurate.weather.widget.HourlyUvIndexChartView;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
 import com.wm.weather.accuapi.forecast.HourlyForecastModel;
@@ -102,5 +107,32 @@ public class DetailChartsTest {
         AppSettings.getInstance().setVisibilityUnit(1);
         Activity miles = open(2, AppHarness.LONDON);
         assertEquals(miles.getString(R.string.mile), text(miles, R.id.tv_level));
+    }
+
+    /** A touch on the type selector shows the five types with their words, the current one marked; a touch on one switches the chart. */
+    @Test
+    public void theTypeMenuSwitchesTheChart() throws Exception {
+        AppSettings.getInstance().setVisibilityUnit(0);
+        Activity activity = open(2, AppHarness.LONDON);
+        AppHarness.tap(activity.findViewById(R.id.btn_detail_type));
+        int[] items = {R.id.item_wind, R.id.item_uv, R.id.item_precipitation, R.id.item_humidity, R.id.item_visibility};
+        int[] texts = {R.id.tv_wind, R.id.tv_uv, R.id.tv_precip, R.id.tv_humidity, R.id.tv_visibility};
+        int[] words = {R.string.wind, R.string.weather_uv, R.string.web_precipitation, R.string.weather_humidity, R.string.weather_visibility};
+        for (int i = 0; i < items.length; i++) {
+            assertTrue(activity.findViewById(items[i]).getGlobalVisibleRect(new Rect()));
+            assertEquals(activity.getString(words[i]), text(activity, texts[i]));
+        }
+        assertTrue(activity.findViewById(R.id.iv_check_visibility).isShown());
+        assertFalse(activity.findViewById(R.id.iv_check_uv).isShown());
+
+        AppHarness.tap(activity.findViewById(R.id.item_uv));
+        AppHarness.settle();
+        assertFalse(activity.findViewById(R.id.ly_type_panel).isShown());
+        assertEquals(activity.getString(R.string.weather_uv), text(activity, R.id.tv_toolbar_title));
+        ViewPager charts = activity.findViewById(R.id.chart_view_pager);
+        assertTrue(charts.getChildCount() > 0);
+        for (int i = 0; i < charts.getChildCount(); i++) {
+            assertTrue(charts.getChildAt(i) instanceof HourlyUvIndexChartView);
+        }
     }
 }
