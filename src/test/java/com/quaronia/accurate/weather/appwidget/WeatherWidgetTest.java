@@ -14,9 +14,17 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
+import android.util.Xml;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -42,9 +50,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Home-screen widgets placed as the launcher places them, updated as the system updates them, on the
@@ -75,11 +86,15 @@ public class WeatherWidgetTest {
 
     /** Binds a widget of the kind at its base size, as the launcher does. */
     private int place(Class<? extends BasicWidget> kind, int id) {
+        return place(kind, id, ReflectionHelpers.callConstructor(kind).getBaseSize());
+    }
+
+    /** Binds a widget of the kind at the size in dp, as the launcher does. */
+    private int place(Class<? extends BasicWidget> kind, int id, float[] size) {
         ComponentName provider = new ComponentName(app, kind);
         AppWidgetProviderInfo info = new AppWidgetProviderInfo();
         info.provider = provider;
         shadowOf(widgets).addInstalledProvider(info);
-        float[] size = ReflectionHelpers.callConstructor(kind).getBaseSize();
         Bundle options = new Bundle();
         options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, (int) size[0]);
         options.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, (int) size[0]);
@@ -100,7 +115,12 @@ public class WeatherWidgetTest {
 
     /** Places the widget; its first update finds nothing cached and has the update work fetch its city. */
     private View placeAndFetch(Class<? extends BasicWidget> kind, int id) {
-        systemUpdate(kind, place(kind, id));
+        return fetch(kind, place(kind, id));
+    }
+
+    /** The placed widget's first update finds nothing cached and has the update work fetch its city. */
+    private View fetch(Class<? extends BasicWidget> kind, int id) {
+        systemUpdate(kind, id);
         WeatherRepository cache = WeatherRepository.getInstance();
         BackgroundTests.waitFor(() -> cache.getCurrentCondition(AppHarness.LONDON) != null
                 && cache.getHourlyForecast(AppHarness.LONDON) != null
@@ -160,6 +180,80 @@ public class WeatherWidgetTest {
         assertEquals(WidgetLocationActivity.class.getName(), opened.getComponent().getClassName());
         assertNotEquals(AppWidgetManager.INVALID_APPWIDGET_ID,
                 opened.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID));
+    }
+
+    /** The kind's size in dp that its appwidget-provider XML declares (minWidth, minHeight), read as the launcher reads it. */
+    private float[] declaredSize(Class<? extends BasicWidget> kind) throws Exception {
+        ActivityInfo receiver = app.getPackageManager().getReceiverInfo(new ComponentName(app, kind),
+                PackageManager.GET_META_DATA);
+        XmlResourceParser xml = receiver.loadXmlMetaData(app.getPackageManager(), AppWidgetManager.META_DATA_APPWIDGET_PROVIDER);
+        while (xml.next() != XmlResourceParser.START_TAG) {
+        }
+        TypedArray sizes = app.obtainStyledAttributes(Xml.asAttributeSet(xml),
+                new int[]{android.R.attr.minWidth, android.R.attr.minHeight});
+        float density = app.getResources().getDisplayMetrics().density;
+        float[] size = {sizes.getDimension(0, 0) / density, sizes.getDimension(1, 0) / density};
+        sizes.recycle();
+        return size;
+    }
+
+    /**
+     * Each kind placed at its declared size and drawn in a window as the launcher draws it: the views
+     * that show its clock or date, city, icon, temperature and its hours or days lie inside the widget
+     * with room for what they show.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // text measured as a phone measures it
+    public void everyKindShowsItsWeatherInsideItsDeclaredSize() throws Exception {
+        List<Class<? extends BasicWidget>> kinds = Arrays.asList(AppolloWidget.class, ClassicWeatherWidget21.class,
+                ClassicWeatherWidget41.class, ClassicWeatherWidget42.class, ClockSenseWidget.class,
+                NewWeatherWidget11.class, NewWeatherWidget22.class, NewWeatherWidget31.class,
+                NewWeatherWidget31Round.class, NewWeatherWidget41.class, NormalWeatherWidget42.class,
+                WeatherDailyWidget.class, WeatherDailyWidget22.class, WeatherHourlyWidget41.class,
+                WeatherHourlyWidget42.class, WeatherTransparentDailyWidget.class);
+        List<Integer> shown = Arrays.asList(R.id.tc_time, R.id.widget_hour, R.id.widget_minite, R.id.tc_date,
+                R.id.tv_location, R.id.tv_temp, R.id.img_icon, R.id.tv_hourly_time, R.id.tv_week_day,
+                R.id.img_weather_item_icon, R.id.tv_item_temp);
+        FrameLayout screen = new FrameLayout(app);
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(screen);
+        float density = app.getResources().getDisplayMetrics().density;
+        int id = 50;
+        for (Class<? extends BasicWidget> kind : kinds) {
+            float[] size = declaredSize(kind);
+            place(kind, ++id, size);
+            View widget = id == 51 ? fetch(kind, id) : systemUpdate(kind, id);
+            screen.removeAllViews();
+            screen.addView(widget, new FrameLayout.LayoutParams(Math.round(size[0] * density), Math.round(size[1] * density)));
+            shadowOf(Looper.getMainLooper()).idle();
+            widget.measure(View.MeasureSpec.makeMeasureSpec(Math.round(size[0] * density), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(Math.round(size[1] * density), View.MeasureSpec.EXACTLY));
+            widget.layout(0, 0, widget.getMeasuredWidth(), widget.getMeasuredHeight());
+            widget.setTag(kind.getSimpleName());
+            assertTrue(kind.getSimpleName(), shownInside(widget, widget, shown) > 0);
+        }
+    }
+
+    /** Counts the shown views whose content lies inside the widget with a size; fails at one that does not. */
+    private static int shownInside(View view, View widget, List<Integer> shown) {
+        int count = 0;
+        if (view.getVisibility() != View.VISIBLE) {
+            return 0;
+        }
+        if (shown.contains(view.getId())) {
+            Rect content = new Rect(view.getPaddingLeft(), view.getPaddingTop(),
+                    view.getWidth() - view.getPaddingRight(), view.getHeight() - view.getPaddingBottom());
+            ((ViewGroup) widget).offsetDescendantRectToMyCoords(view, content);
+            String name = widget.getTag() + " " + view.getResources().getResourceEntryName(view.getId());
+            assertTrue(name + " " + content, content.width() > 0 && content.height() > 0
+                    && new Rect(0, 0, widget.getWidth(), widget.getHeight()).contains(content));
+            count++;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                count += shownInside(((ViewGroup) view).getChildAt(i), widget, shown);
+            }
+        }
+        return count;
     }
 
     /** The view shows whole in the window. */
