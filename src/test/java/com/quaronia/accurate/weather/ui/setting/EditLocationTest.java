@@ -108,6 +108,8 @@ public class EditLocationTest {
         assertEquals("London", ((TextView) row(activity, 0).findViewById(R.id.tv_city)).getText().toString());
         assertEquals("New York", ((TextView) row(activity, 2).findViewById(R.id.tv_city)).getText().toString());
         assertTrue(((TextView) row(activity, 0).findViewById(R.id.tv_temp)).getText().toString().matches("-?\\d+°[CF]"));
+        // the city's local time has room beside its date
+        assertTrue(row(activity, 0).findViewById(R.id.tv_time).getWidth() > 0);
     }
 
     @Test

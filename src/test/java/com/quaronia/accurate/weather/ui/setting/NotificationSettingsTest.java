@@ -84,6 +84,10 @@ public class NotificationSettingsTest {
 
         assertTrue(ongoingNotificationShown());
         SetNotificationActivity settings = Robolectric.buildActivity(SetNotificationActivity.class).setup().get();
+        // the details switch takes the preview's detail rows off
+        assertTrue(settings.findViewById(R.id.tv_feel_like).isShown());
+        settings.findViewById(R.id.switch_detail).performClick();
+        assertFalse(settings.findViewById(R.id.tv_feel_like).isShown());
         // a switch of what the notification shows asks it to redraw at once
         shadowOf(app).clearStartedServices();
         settings.findViewById(R.id.switch_bg).performClick();
