@@ -180,11 +180,15 @@ public final class AppHarness {
         }
         int[] at = new int[2];
         view.getLocationInWindow(at);
+        tapAt(view.getRootView(), at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+    }
+
+    /** A finger's tap at a point of the window whose root view is given. */
+    public static void tapAt(View root, float x, float y) {
         long now = SystemClock.uptimeMillis();
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(now, now, action,
-                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
-            view.getRootView().dispatchTouchEvent(event);
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            root.dispatchTouchEvent(event);
             event.recycle();
         }
         settle();

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -140,11 +138,7 @@ public class WeatherRadarTest {
             AppHarness.tap(type == 1 ? ((FragmentWeatherRadarBinding) page).leftMenu : ((FragmentRadarBinding) page).menuButton);
             assertEquals(0f, menu.getTranslationX(), 0f);
             View root = web.getView().getRootView();
-            long now = SystemClock.uptimeMillis();
-            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-                root.dispatchTouchEvent(MotionEvent.obtain(now, now, action, root.getWidth() - 10f, root.getHeight() / 2f, 0));
-            }
-            AppHarness.settle();
+            AppHarness.tapAt(root, root.getWidth() - 10f, root.getHeight() / 2f);
             assertTrue(menu.getTranslationX() < 0);
         }
         // the wind radar's page is an asset of the app
