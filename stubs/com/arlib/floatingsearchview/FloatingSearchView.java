@@ -232,6 +232,7 @@ public class FloatingSearchView extends LinearLayout {
 
     public void setQueryTextColor(int color) {
         searchInput.setTextColor(color);
+        cancelButton.setTextColor(color);
     }
 
     public void setQueryTypeface(Typeface typeface) {

@@ -176,6 +176,8 @@ public class SimpleWeatherNotification2 extends BaseWeatherNotification {
 
         bigView.setInt(R.id.iv_forecast, "setImageResource", showBg ? R.drawable.ic_arrow_w : R.drawable.ic_arrow);
         bigView.setInt(R.id.iv_forecast2, "setImageResource", showBg ? R.drawable.ic_arrow_w : R.drawable.ic_arrow);
+        remoteViews.setOnClickPendingIntent(R.id.btn_notification_switch_next, getThemePendingIntent());
+        bigView.setOnClickPendingIntent(R.id.btn_notification_switch_next, getThemePendingIntent());
 
 
         boolean showDetails = AppSettings.isNotificationShowDetails(context);

@@ -21,6 +21,7 @@ import com.quaronia.accurate.weather.global.WeatherRepository;
 import com.quaronia.accurate.weather.service.NotificationService;
 import com.quaronia.accurate.weather.service.notification.NotificationStyle;
 import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.ui.style.ThemeStyleActivity;
 import com.quaronia.accurate.weather.work.BackgroundTests;
 import com.quaronia.accurate.weather.work.RemoteUpdateWork;
 
@@ -106,8 +107,11 @@ public class NotificationSettingsTest {
         for (int theme = NotificationStyle.STYLE_0; theme <= NotificationStyle.STYLE_3; theme++) {
             AppSettings.setNotificationTheme(app, theme);
             service.startCommand(0, theme + 1);
-            assertEquals(layouts[theme],
-                    shadowOf(service.get()).getLastForegroundNotification().contentView.getLayoutId());
+            Notification notification = shadowOf(service.get()).getLastForegroundNotification();
+            assertEquals(layouts[theme], notification.contentView.getLayoutId());
+            // each theme's switch button opens the theme screen
+            notification.contentView.apply(app, new FrameLayout(app)).findViewById(R.id.btn_notification_switch_next).performClick();
+            assertEquals(ThemeStyleActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         }
     }
 }
