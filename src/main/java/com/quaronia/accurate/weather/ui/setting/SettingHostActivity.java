@@ -18,7 +18,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 
 /**
- * A settings screen: the settings toolbar over the one fragment that the screen holds.
+ * A settings screen: the settings toolbar, titled with the screen's label, over the one fragment that the screen holds.
  */
 public abstract class SettingHostActivity extends BaseActivity implements HasAndroidInjector {
 
@@ -34,6 +34,7 @@ public abstract class SettingHostActivity extends BaseActivity implements HasAnd
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
+        binding.tvToolbarTitle.setText(getTitle());
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.container, newFragment())

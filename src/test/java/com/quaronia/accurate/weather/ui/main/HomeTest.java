@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,6 +56,8 @@ public class HomeTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h560dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pagerGoesBetweenTheSavedCitiesAndTheHomeScreenOpensOnTheLastPage() throws Exception {
         AppHarness.saveCities(AppHarness.LONDON, AppHarness.PARIS);
         ViewPager pager = home().findViewById(R.id.view_pager);
@@ -64,6 +67,11 @@ public class HomeTest {
         pager.setCurrentItem(1);
         AppHarness.settle();
         assertEquals(AppHarness.PARIS, AppSettings.getWeatherPagerLocationKey(pager.getContext()));
+        // each city's cards stay at their top, with the whole current temperature (the hourly card's
+        // focused title fits on a short screen)
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            assertEquals(0, ((RecyclerView) pager.getChildAt(i).findViewById(R.id.recycler_view)).computeVerticalScrollOffset());
+        }
 
         pager = home().findViewById(R.id.view_pager);
         assertEquals(1, pager.getCurrentItem());
