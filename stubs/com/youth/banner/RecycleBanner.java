@@ -1,7 +1,7 @@
 // Stand-in for the banner carousel library's RecycleBanner (a youth Banner 1.4-style fork), which this build does not
 // have (no registry serves it): a ViewPager of pages made by the app's ImageLoader, with a title and dot (or number)
-// indicator along the bottom as the banner style asks, a click listener, and auto-play that moves to the next page
-// (wrapping to the first) every delay.
+// indicator on a dark strip along the bottom as the banner style asks, a click listener, and auto-play that moves to
+// the next page (wrapping to the first) every delay.
 package com.youth.banner;
 
 import android.content.Context;
@@ -80,6 +80,7 @@ public class RecycleBanner extends FrameLayout {
         LinearLayout bar = new LinearLayout(context);
         bar.setGravity(Gravity.CENTER_VERTICAL);
         bar.setPadding(pad, pad / 2, pad, pad / 2);
+        bar.setBackgroundColor(0x99000000);
         titleView = new TextView(context);
         titleView.setTextColor(Color.WHITE);
         titleView.setSingleLine(true);

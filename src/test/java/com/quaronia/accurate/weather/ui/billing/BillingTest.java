@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
@@ -142,6 +145,28 @@ public class BillingTest {
         Activity congratulation = Robolectric.buildActivity(CongratulationActivity.class, next).setup().get();
         congratulation.findViewById(R.id.btn_explore).performClick();
         assertTrue(congratulation.isFinishing());
+    }
+
+    /** Leaving the page the first time offers the trial once more; its back arrow leaves, as the second leaving does. */
+    @Test
+    public void leavingOffersTheTrialOnce() {
+        Activity page = openPage();
+        page.findViewById(R.id.iv_close).performClick();
+        idle();
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer.isShowing());
+        assertFalse(page.isFinishing());
+        // its lines take most of the phone's width (a panel as narrow as its back arrow cut each to a few letters)
+        ViewGroup lines = (ViewGroup) offer.findViewById(R.id.tv_title).getParent();
+        assertTrue(lines.getWidth() > page.getResources().getDisplayMetrics().widthPixels / 2);
+        lines.getChildAt(lines.getChildCount() - 1).performClick();
+        assertTrue(page.isFinishing());
+
+        Activity again = openPage();
+        again.findViewById(R.id.iv_close).performClick();
+        idle();
+        assertTrue(again.isFinishing());
+        assertEquals(offer, ShadowDialog.getLatestDialog());
     }
 
     /** The open home's drawer follows at once: the remove-ads row for the free, the subscriber row for a subscriber. */

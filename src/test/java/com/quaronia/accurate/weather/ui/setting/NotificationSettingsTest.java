@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
 
@@ -113,5 +114,34 @@ public class NotificationSettingsTest {
             notification.contentView.apply(app, new FrameLayout(app)).findViewById(R.id.btn_notification_switch_next).performClick();
             assertEquals(ThemeStyleActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    /** The simple theme with all seven details chosen, as wide as a phone's notification: each shows its value. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void everyChosenDetailShowsItsValue() {
+        AppSettings.setNotificationTheme(app, NotificationStyle.STYLE_0);
+        AppSettings.getInstance().setWindUnit(0);
+        AppSettings.setNotificationFeelLike(app, true);
+        AppSettings.setNotificationWind(app, true);
+        AppSettings.setNotificationPrecip(app, true);
+        AppSettings.setNotificationUv(app, true);
+        AppSettings.setNotificationHumidity(app, true);
+        AppSettings.setNotificationDew(app, true);
+        AppSettings.setNotificationCover(app, true);
+        ServiceController<NotificationService> service =
+                Robolectric.buildService(NotificationService.class).create().startCommand(0, 1);
+        View big = shadowOf(service.get()).getLastForegroundNotification().bigContentView.apply(app, new FrameLayout(app));
+        big.measure(View.MeasureSpec.makeMeasureSpec(Math.round(344 * app.getResources().getDisplayMetrics().density),
+                View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        big.layout(0, 0, big.getMeasuredWidth(), big.getMeasuredHeight());
+        for (int id : new int[]{R.id.tv_feel_like, R.id.tv_wind, R.id.tv_precipitation, R.id.tv_uv, R.id.tv_humidity,
+                R.id.tv_dew, R.id.tv_cover}) {
+            TextView value = big.findViewById(id);
+            assertTrue(value.getText().length() > 0);
+            assertTrue(value.getWidth() >= value.getPaint().measureText(value.getText().toString()));
+        }
+        // the Forecast chip's word stays on one line
+        assertEquals(1, ((TextView) big.findViewById(R.id.tv_forecast)).getLineCount());
     }
 }

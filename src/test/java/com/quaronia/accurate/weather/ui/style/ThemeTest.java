@@ -108,6 +108,8 @@ public class ThemeTest {
         Activity preview = AppHarness.openStarted();
         assertTrue(preview instanceof BackgroundPreviewActivity);
         assertTrue(name((Integer) preview.findViewById(R.id.ly_bg).getTag()).startsWith("gradient_full_bg_set1_"));
+        // the set's fill stands behind the whole page of the preview
+        assertEquals(preview.findViewById(R.id.viewpager_preview).getHeight(), preview.findViewById(R.id.ly_bg).getHeight());
         preview.findViewById(R.id.btn_ok).performClick();
         AppHarness.settle();
 
