@@ -35,6 +35,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
@@ -149,6 +151,8 @@ public class BillingTest {
 
     /** Leaving the page the first time offers the trial once more; its back arrow leaves, as the second leaving does. */
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void leavingOffersTheTrialOnce() {
         Activity page = openPage();
         page.findViewById(R.id.iv_close).performClick();
@@ -159,6 +163,9 @@ public class BillingTest {
         // its lines take most of the phone's width (a panel as narrow as its back arrow cut each to a few letters)
         ViewGroup lines = (ViewGroup) offer.findViewById(R.id.tv_title).getParent();
         assertTrue(lines.getWidth() > page.getResources().getDisplayMetrics().widthPixels / 2);
+        // and each line is as tall as its wrapped words
+        TextView features = offer.findViewById(R.id.tv_features);
+        assertEquals(features.getLayout().getHeight(), features.getHeight() - features.getTotalPaddingTop() - features.getTotalPaddingBottom());
         lines.getChildAt(lines.getChildCount() - 1).performClick();
         assertTrue(page.isFinishing());
 

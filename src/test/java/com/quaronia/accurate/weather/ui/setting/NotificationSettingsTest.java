@@ -93,6 +93,9 @@ public class NotificationSettingsTest {
         // a switch of what the notification shows asks it to redraw at once
         shadowOf(app).clearStartedServices();
         settings.findViewById(R.id.switch_bg).performClick();
+        // the weather background switch shows the background's image in the preview
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(settings.findViewById(R.id.iv_bg).getHeight() > 0);
         assertEquals(NotificationService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         // the notification switch of the settings screen, on by default
         settings.findViewById(R.id.switch_notification).performClick();

@@ -2,6 +2,7 @@ package com.quaronia.accurate.weather.ui.style;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,6 +111,11 @@ public class ThemeTest {
         assertTrue(name((Integer) preview.findViewById(R.id.ly_bg).getTag()).startsWith("gradient_full_bg_set1_"));
         // the set's fill stands behind the whole page of the preview
         assertEquals(preview.findViewById(R.id.viewpager_preview).getHeight(), preview.findViewById(R.id.ly_bg).getHeight());
+        // the hours' row begins with the first hour at the page's left, and no spinner turns over the apply card
+        View firstHour = ((ViewGroup) preview.findViewById(R.id.ly_items_hourly)).getChildAt(0);
+        assertNotNull(firstHour.findViewById(R.id.img_animated_icon));
+        assertEquals(0, firstHour.getLeft());
+        assertFalse(preview.findViewById(R.id.progress_view).isShown());
         preview.findViewById(R.id.btn_ok).performClick();
         AppHarness.settle();
 
