@@ -16,6 +16,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.OkHttpClient;
@@ -27,6 +28,8 @@ public class NetworkLocationObservable extends Observable<Location> {
 
     private static final String TAG = StringDecoder.decrypt("", "");
     private AccuWeatherApi service;
+    private volatile Disposable fetchTask;
+    private volatile Disposable fetchDisposable;
 
     NetworkLocationObservable(AccuWeatherApi service) {
         this.service = service;
@@ -78,7 +81,7 @@ public class NetworkLocationObservable extends Observable<Location> {
     }
 
     private void fetchLocation(Observer observer) {
-        ApiHolder.api.getIpAddress()
+        fetchDisposable = ApiHolder.api.getIpAddress()
                 .map(NetworkLocationObservable::extractBetween)
                 .flatMap(this::searchLocation)
                 .subscribeOn(Schedulers.io())
@@ -91,6 +94,14 @@ public class NetworkLocationObservable extends Observable<Location> {
             @Override
             protected void onDispose() {
                 service = null;
+                Disposable task = fetchTask;
+                if (task != null) {
+                    task.dispose();
+                }
+                Disposable inner = fetchDisposable;
+                if (inner != null) {
+                    inner.dispose();
+                }
             }
         };
 
@@ -104,6 +115,9 @@ public class NetworkLocationObservable extends Observable<Location> {
             return;
         }
 
-        AndroidSchedulers.mainThread().scheduleDirect(() -> fetchLocation(observer));
+        fetchTask = AndroidSchedulers.mainThread().scheduleDirect(() -> fetchLocation(observer));
+        if (disposable.isDisposed()) {
+            fetchTask.dispose();
+        }
     }
 }
