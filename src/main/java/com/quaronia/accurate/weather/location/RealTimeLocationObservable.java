@@ -20,6 +20,8 @@ import com.quaronia.accurate.weather.util.HandlerUtils;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposables;
 
 import java.util.List;
 import java.util.Locale;
@@ -44,6 +46,8 @@ public class RealTimeLocationObservable extends Observable<Location> {
 
     @Override
     protected void subscribeActual(Observer<? super Location> observer) {
+        CompositeDisposable disposables = new CompositeDisposable();
+        observer.onSubscribe(disposables);
 
         if (appContext == null) {
             observer.onError(new Throwable(StringDecoder.decrypt("", "")));
@@ -52,7 +56,7 @@ public class RealTimeLocationObservable extends Observable<Location> {
 
         delivered = false;
 
-        AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
+        disposables.add(AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
 
             private void deliverCachedOrFail(LocationManager locationManager, Observer observer) {
                 try {
@@ -247,10 +251,20 @@ public class RealTimeLocationObservable extends Observable<Location> {
                     observer.onError(new Throwable(StringDecoder.decrypt("", "")));
                 } else {
                     //延时 n 秒后，如果没有Location回传，取消掉Provider
-                    HandlerUtils.postDelayed(  () -> deliverCachedOrFail(locationManager, observer) , 15*1000);
+                    LocationListener first = firstProviderListener;
+                    LocationListener second = secondProviderListener;
+                    disposables.add(Disposables.fromAction(() -> {
+                        locationManager.removeUpdates(first);
+                        locationManager.removeUpdates(second);
+                    }));
+                    HandlerUtils.postDelayed(  () -> {
+                        if (!disposables.isDisposed()) {
+                            deliverCachedOrFail(locationManager, observer);
+                        }
+                    } , 15*1000);
                 }
             }
-        });
+        }));
 
     }
 }
