@@ -81,6 +81,8 @@ public class WifiLocationObservable extends Observable<Location> {
             String address = wifiInfo.getBSSID();
             if (!TextUtils.isEmpty(address) && address.length() >= 10) {
                 AndroidSchedulers.mainThread().scheduleDirect(() -> fetchLocation(address, observer));
+            } else {
+                observer.onComplete();
             }
         }
 
