@@ -12,6 +12,7 @@ import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -43,6 +44,7 @@ public final class Live<T> implements ObservableTransformer<T, T> {
     public ObservableSource<T> apply(Observable<T> upstream) {
         return Observable.create(emitter -> {
             AtomicReference<T> pending = new AtomicReference<>();
+            AtomicBoolean done = new AtomicBoolean();
             LifecycleEventObserver observer = (source, event) -> {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     emitter.onComplete();
@@ -51,15 +53,24 @@ public final class Live<T> implements ObservableTransformer<T, T> {
                     if (value != null) {
                         emitter.onNext(value);
                     }
+                    if (done.get()) {
+                        emitter.onComplete();
+                    }
                 }
             };
-            Disposable disposable = upstream.subscribe(value -> {
+            Disposable disposable = upstream.observeOn(AndroidSchedulers.mainThread()).subscribe(value -> {
                 if (isActive()) {
                     emitter.onNext(value);
                 } else {
                     pending.set(value);
                 }
-            }, emitter::tryOnError, emitter::onComplete);
+            }, emitter::tryOnError, () -> {
+                if (pending.get() == null) {
+                    emitter.onComplete();
+                } else {
+                    done.set(true);
+                }
+            });
             emitter.setCancellable(() -> {
                 disposable.dispose();
                 runOnMainThread(() -> owner.getLifecycle().removeObserver(observer));
