@@ -121,7 +121,10 @@ public class DailyWeatherService extends LifecycleService {
                     .map(DailyWeatherService::extractDailyForecast), DataHolder::new)
           .compose(RxSchedulers.ioToMain())
             .compose(RxSchedulers.applySchedulers())
-            .subscribe(this::showBriefAndStop);
+            .subscribe(this::showBriefAndStop, throwable -> {
+              throwable.printStackTrace();
+              stopServiceSafely();
+            });
   }
 
   private void showBriefAndStop(DataHolder dataHolder) throws Exception {
