@@ -157,6 +157,9 @@ public class CitySearchFragment extends BaseFragment {
     public static CitySearchFragment newInstance(int comeFrom) {
         CitySearchFragment fragment = new CitySearchFragment();
         fragment.comeFrom = comeFrom;
+        Bundle args = new Bundle();
+        args.putInt("comeFrom", comeFrom);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -383,6 +386,9 @@ public class CitySearchFragment extends BaseFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
+        if (getArguments() != null) {
+            comeFrom = getArguments().getInt("comeFrom", comeFrom);
+        }
     }
 
     @Nullable
