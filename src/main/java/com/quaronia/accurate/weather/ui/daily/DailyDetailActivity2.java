@@ -203,6 +203,17 @@ public class DailyDetailActivity2 extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Saved entries are read here too, since onViewStateRestored runs after this method.
+        if (savedInstanceState != null) {
+            LocationModel savedLocation = savedInstanceState.getParcelable("location");
+            if (savedLocation != null) {
+                location = savedLocation;
+            }
+            DailyForecastModel savedDaily = savedInstanceState.getParcelable("daily");
+            if (savedDaily != null) {
+                forecast = savedDaily;
+            }
+        }
         // Without a location the screen closes, and no adapter is set.
         if (location == null) {
             finish();
