@@ -87,7 +87,7 @@ public class DailyForecastFragment extends BaseFragment {
             // A nonzero subscription state shows 45 days, otherwise 15. The count is capped by how
             // many forecasts were returned.
             int displayDaysCount = Math.min(daysCount != 0 ? 45 : 15, dailyForecast.dailyForecasts.size());
-            adapter.getValue().setForecasts(dailyForecast.dailyForecasts.subList(0, 45), displayDaysCount);
+            adapter.getValue().setForecasts(dailyForecast.dailyForecasts.subList(0, Math.min(45, dailyForecast.dailyForecasts.size())), displayDaysCount);
         }
     }
 
@@ -102,7 +102,7 @@ public class DailyForecastFragment extends BaseFragment {
             // VIP status read from settings decides the visible day count when data arrives.
             // renderForecasts applies the subscription state when that changes.
             int displayDaysCount = Math.min(isVip ? 45 : 15, resource.data.dailyForecasts.size());
-            adapter.getValue().setForecasts(resource.data.dailyForecasts.subList(0, 45), displayDaysCount);
+            adapter.getValue().setForecasts(resource.data.dailyForecasts.subList(0, Math.min(45, resource.data.dailyForecasts.size())), displayDaysCount);
             // Kept so a later subscription change can regroup the same data and the detail screen
             // receives the full model.
             dailyForecast = resource.data;
