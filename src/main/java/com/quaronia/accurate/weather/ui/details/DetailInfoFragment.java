@@ -137,7 +137,7 @@ public class DetailInfoFragment extends BaseFragment {
                 if (!lastTimeString.equalsIgnoreCase(timeString)) {
                     // A finished day shorter than 25 entries is topped up with the following hours
                     if (subList.size() < 25) {
-                        subList.addAll(hourlyList.subList(i, i + 25 - subList.size()));
+                        subList.addAll(hourlyList.subList(i, Math.min(hourlyList.size(), i + 25 - subList.size())));
                     }
                     groupedHourly.add(subList);
                     subList = new ArrayList<>();
