@@ -42,6 +42,10 @@ public class HoroscopeFragment extends BaseFragment {
         HoroscopeFragment fragment = new HoroscopeFragment();
         fragment.time = time;
         fragment.zone = zone;
+        Bundle args = new Bundle();
+        args.putLong("time", time);
+        args.putSerializable("zone", zone);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -63,6 +67,11 @@ public class HoroscopeFragment extends BaseFragment {
             render();
         });
         viewModel.getHoroscope().observe(getViewLifecycleOwner(), this::onHoroscopeLoaded);
+        Bundle args = getArguments();
+        if (args != null) {
+            time = args.getLong("time");
+            zone = (TimeZone) args.getSerializable("zone");
+        }
         viewModel.loadHoroscope(time, zone);
     }
 
