@@ -103,6 +103,10 @@ public class CommonDialog extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // Texts, content view and callback are not restorable after recreation.
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable
