@@ -174,7 +174,7 @@ public class AllergyCardHolder extends BaseMainHolder<HolderAllergyBinding> {
             binding.tvGrassPollenCategory.setTextColor(levelColor(fourthIndices.get(0).getCategoryValue()));
         }
 
-        if (fifthIndices == null) {
+        if (fifthIndices == null || fifthIndices.isEmpty()) {
             binding.lyDustDander.setVisibility(View.GONE);
         } else {
             binding.lyDustDander.setVisibility(View.VISIBLE);
