@@ -43,6 +43,7 @@ public class HurricaneCardHolder extends BaseMainHolder<HurricaneCardBinding> {
     }
 
     private void updateStorms(List<HurricaneInfoBean> storms) {
+        nearestStorm = null;
         if (storms == null || storms.size() == 0 || location == null) {
             return;
         }
@@ -72,6 +73,9 @@ public class HurricaneCardHolder extends BaseMainHolder<HurricaneCardBinding> {
         try {
             if (listResource != null && listResource.status == ResourceStatus.SUCCESS && listResource.data != null) {
                 updateStorms(listResource.data);
+                if (nearestStorm == null) {
+                    hide();
+                }
                 bindContent();
             } else {
                 hide();
