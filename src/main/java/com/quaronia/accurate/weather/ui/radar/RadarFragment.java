@@ -140,7 +140,9 @@ public class RadarFragment extends BaseFragment {
 
                     @Override
                     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                        loadFailed = true;
+                        if (request.isForMainFrame()) {
+                            loadFailed = true;
+                        }
                         super.onReceivedError(view, request, error);
                     }
 
