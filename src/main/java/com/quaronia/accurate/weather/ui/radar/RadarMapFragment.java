@@ -247,12 +247,13 @@ public class RadarMapFragment extends Fragment implements OnMapReadyCallback {
     }
 
     private static void onRequestError(Throwable e) throws Exception {
-
+        e.printStackTrace();
     }
 
     /**
-     * Runs only after successful completion, with the model already stored by onModelLoaded.
-     * getFrameTimes never returns an empty list, so frame 0 is always shown.
+     * Runs after completion, with the model already stored by onModelLoaded, and after a failed
+     * request, when frame 0 falls back to the current time. getFrameTimes never returns an empty
+     * list, so frame 0 is always shown.
      */
     private void onRequestComplete() throws Exception {
         try{
@@ -294,7 +295,10 @@ public class RadarMapFragment extends Fragment implements OnMapReadyCallback {
         disposeRequest(requestDisposable);
         requestDisposable = service.fetchSeries(layer).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).doFinally(RadarMapFragment::onRequestFinally)
-                .subscribe(this::onModelLoaded, RadarMapFragment::onRequestError, this::onRequestComplete);
+                .subscribe(this::onModelLoaded, e -> {
+                    onRequestError(e);
+                    onRequestComplete();
+                }, this::onRequestComplete);
     }
 
     private void initMap() {
@@ -326,6 +330,8 @@ public class RadarMapFragment extends Fragment implements OnMapReadyCallback {
     @Override
     public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
+        overlayCache.clear();
+        tileOverlay = null;
         googleMap.setOnMapLoadedCallback(new GoogleMap.OnMapLoadedCallback() {
             @Override
             public void onMapLoaded() {
