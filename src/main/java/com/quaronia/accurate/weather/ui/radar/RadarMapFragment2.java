@@ -275,8 +275,6 @@ public class RadarMapFragment2 extends BaseFragment implements OnMapReadyCallbac
         // showFrame on an overlay that was just removed.
         stopPlayback();
 
-        clearTileOverlays();
-
         binding.getValue().timeSeekBar.setProgress(0);
         currentLayer = layerNames[(int) iv.getTag()];
         // Clears the cached list so getForecastTimes reads the new layer's series. When that list
@@ -284,6 +282,7 @@ public class RadarMapFragment2 extends BaseFragment implements OnMapReadyCallbac
         if (forecastTimes != null) {
             forecastTimes.clear();
         }
+        clearTileOverlays();
 
         loadRadarModel(currentLayer);
         // This resets the legend to its narrow form while legendVisible keeps its value, so the
@@ -497,14 +496,18 @@ public class RadarMapFragment2 extends BaseFragment implements OnMapReadyCallbac
     }
 
     /**
-     * Only the coordinates are set here, and only as fields, not as arguments; they are not saved
-     * across recreation. A null location leaves 0,0.
+     * Only the coordinates are set here, as fields and as arguments, so they are kept across
+     * recreation. A null location leaves 0,0.
      */
     public static RadarMapFragment2 newInstance(LocationModel location) {
         RadarMapFragment2 fragment = new RadarMapFragment2();
         if (location != null) {
             fragment.latitude = location.getLatitude();
             fragment.longitude = location.getLongitude();
+            Bundle args = new Bundle();
+            args.putDouble("latitude", fragment.latitude);
+            args.putDouble("longitude", fragment.longitude);
+            fragment.setArguments(args);
         }
         return fragment;
     }
@@ -512,6 +515,10 @@ public class RadarMapFragment2 extends BaseFragment implements OnMapReadyCallbac
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            latitude = getArguments().getDouble("latitude", latitude);
+            longitude = getArguments().getDouble("longitude", longitude);
+        }
         FragmentRadarMapsBinding mapsBinding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_radar_maps, container, false);
         binding = new FragmentScopedHolder<>(this, mapsBinding);
@@ -634,6 +641,9 @@ public class RadarMapFragment2 extends BaseFragment implements OnMapReadyCallbac
         googleMap.addMarker(new MarkerOptions().position(myLocation));
         googleMap.moveCamera(
                 CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), zoom));
+        if (radarModel != null) {
+            showFrame(binding.getValue().timeSeekBar.getProgress());
+        }
     }
 
     private void logDialogShown() {
