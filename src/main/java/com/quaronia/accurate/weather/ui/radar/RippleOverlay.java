@@ -79,8 +79,8 @@ public class RippleOverlay {
 
     private void startRipple(final int numberOfRipple) {
         // Each cycle grows from 30000 up to the current distance; a later setDistance only affects
-        // animators started afterwards. Values below 30000 make the ripple shrink.
-        ValueAnimator animator = ValueAnimator.ofInt(30000, (int) distance);
+        // animators started afterwards. Distances below 30000 grow from 0 instead.
+        ValueAnimator animator = ValueAnimator.ofInt(distance < 30000 ? 0 : 30000, (int) distance);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(ValueAnimator.RESTART);
         animator.setDuration(rippleDuration);
