@@ -158,7 +158,7 @@ public class FeaturesFragment extends BaseFragment {
                     item.selected = !item.selected;
                     notifyDataSetChanged();
                     if (listener != null) {
-                        listener.onItemClicked(item);
+                        listener.onItemClick(item);
                     }
                 }
             });
