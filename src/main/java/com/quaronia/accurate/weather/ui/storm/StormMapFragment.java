@@ -226,6 +226,9 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
             return;
         }
         detailedHurricane = null;
+        if (detailDisposable != null && !detailDisposable.isDisposed()) {
+            detailDisposable.dispose();
+        }
         detailDisposable = repository.getHurricaneDetails(selectedHurricane.getBasinId(), selectedHurricane.getGovId(), selectedHurricane.getBasicStormModel())
                 .compose(RxSchedulers.applySchedulers())
                 .doFinally(this::onLoadFinished)
