@@ -43,10 +43,14 @@ public class BackgroundPreviewFragment extends BaseFragment {
 
     public static BackgroundPreviewFragment newInstance(@UnitType int styleType, int conditionCode) {
         BackgroundPreviewFragment fragment = new BackgroundPreviewFragment();
-        // styleType and conditionCode live only in fields, not in the arguments bundle, so a
-        // fragment recreated by the system after process death gets both as 0.
+        // styleType and conditionCode are also kept in the arguments bundle, so a fragment
+        // recreated by the system after process death restores both in onCreate.
         fragment.styleType = styleType;
         fragment.conditionCode = conditionCode;
+        Bundle args = new Bundle();
+        args.putInt("styleType", styleType);
+        args.putInt("conditionCode", conditionCode);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -198,6 +202,11 @@ public class BackgroundPreviewFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            styleType = args.getInt("styleType", styleType);
+            conditionCode = args.getInt("conditionCode", conditionCode);
+        }
     }
 
     @Nullable
