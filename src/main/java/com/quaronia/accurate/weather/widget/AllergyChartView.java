@@ -133,6 +133,10 @@ public class AllergyChartView extends View {
                 }
             }
             if (!changed){
+                for (int i = 0; i < dayLabels.length; i++) {
+                    dayLabels[i] = DateUtil.formatEpochDate(indicesModels.get(i).getEpochDateTime() * 1000L, timeZone);
+                }
+                invalidate();
                 return;
             }
             for (int i = 0; i < dayLabels.length; i++) {
