@@ -263,7 +263,7 @@ public class DailyDetailsChartView extends View {
                     minValue = avg;
                 }
             }
-            minList.add(i, avg);
+            minList.add(avg);
         }
 
         // Generate high points for each day
@@ -274,12 +274,15 @@ public class DailyDetailsChartView extends View {
         lowPoints.clear();
         // Generate low labels for each day
         lowLabels.clear();
-        final float horizontalSpacing = (viewWidth - 2 * horizontalMargin) / dailyForecasts.size();
+        if (minList.isEmpty()) {
+            return;
+        }
+        final float horizontalSpacing = (viewWidth - 2 * horizontalMargin) / minList.size();
         // reduce drawing area by 1 label size on top and bottom
         final int topMarginArea = topMargin + labelGap + pointGap;
         final float verticalSpacing =
             (viewHeight - 2 * topMarginArea - verticalPadding);
-        for (int i = 0; i < dailyForecasts.size(); i++) {
+        for (int i = 0; i < minList.size(); i++) {
             final float x = horizontalMargin + (i + 0.5f) * horizontalSpacing;
             final float y = topMarginArea + verticalSpacing * (maxValue - minList.get(i)) / (maxValue - minValue);
             highPoints.add(new PointF(x, y));
@@ -343,8 +346,8 @@ public class DailyDetailsChartView extends View {
                     minValue = max;
                 }
             }
-            minList.add(i, min);
-            maxList.add(i, max);
+            minList.add(min);
+            maxList.add(max);
         }
 
         int windUnit = AppSettings.getWindUnit(getContext());
@@ -357,12 +360,15 @@ public class DailyDetailsChartView extends View {
         lowPoints.clear();
         // Generate low labels for each day
         lowLabels.clear();
-        final float horizontalSpacing = (viewWidth - 2 * horizontalMargin) / dailyForecasts.size();
+        if (minList.isEmpty()) {
+            return;
+        }
+        final float horizontalSpacing = (viewWidth - 2 * horizontalMargin) / minList.size();
         // reduce drawing area by 1 label size on top and bottom
         final int topMarginArea = topMargin + labelGap + pointGap;
         final float verticalSpacing =
             (viewHeight - 2 * topMarginArea - 2 * verticalPadding);
-        for (int i = 0; i < dailyForecasts.size(); i++) {
+        for (int i = 0; i < minList.size(); i++) {
             final float x = horizontalMargin + (i + 0.5f) * horizontalSpacing;
             final float y = topMarginArea + verticalPadding + verticalSpacing * (maxValue - minList.get(i)) / (maxValue - minValue);
             highPoints.add(new PointF(x, y));
