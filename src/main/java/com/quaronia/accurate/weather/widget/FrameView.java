@@ -132,6 +132,9 @@ public class FrameView extends View {
         pathMeasure = new PathMeasure(framePath, true);
 
         // 启动动画
+        if (animator != null) {
+            animator.cancel();
+        }
         animator = ValueAnimator.ofFloat(0, pathMeasure.getLength());
         animator.setDuration(2000);
         animator.setInterpolator(new LinearInterpolator());
@@ -154,6 +157,22 @@ public class FrameView extends View {
             Color.parseColor(StringDecoder.decode("", "")) }, null,
             Shader.TileMode.CLAMP);
         borderPaint.setShader(shaderGradient);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animator != null && !animator.isStarted()) {
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
 }
