@@ -401,7 +401,7 @@ public abstract class HourlyDetailsBaseChartView extends View {
     protected float indexToY(int idx) {
         // Values are scaled by plot height / (maxValue − minValue) and measured up from
         // plotBottom, so maxValue must differ from minValue.
-        return plotBottom - (plotBottom - plotTop) / (maxValue - minValue) * getValueAt(idx);
+        return plotBottom - (plotBottom - plotTop) / (maxValue - minValue) * (getValueAt(idx) - minValue);
     }
     /**
      * Builds the Y axis labels with a rounded step of 1, 2, 5 or 10 units and widens the value
@@ -432,6 +432,7 @@ public abstract class HourlyDetailsBaseChartView extends View {
         // Widen a small span until it is at least 3, keeping the scale factor
         while (diffBetweenMaxAndMin < 3) {
             diffBetweenMaxAndMin *= 10;
+            baseValue *= 10;
             minY *= 10;
         }
         // Shrink a large span to at most 80
@@ -455,15 +456,15 @@ public abstract class HourlyDetailsBaseChartView extends View {
                     else {
                         // The number of decimals follows the scale factor
                         String format = "%." + (int) (Math.ceil(Math.log10(minY))) + "f%s";
-                        float val = baseValue + currentLength * times * len * 1.f / minY;
+                        float val = (baseValue + currentLength * times * len) * 1.f / minY;
                         yTexts.add(String.format(Locale.getDefault(), format, val, getYAxisUnit()));
                     }
                 }
                 if (minY == 1)
                     this.maxValue = currentLength * times * currentWidth + baseValue;
                 else
-                    this.maxValue = baseValue + currentLength * times * currentWidth * 1.f / minY;
-                this.minValue = baseValue;
+                    this.maxValue = (baseValue + currentLength * times * currentWidth) * 1.f / minY;
+                this.minValue = baseValue * 1.f / minY;
                 return yTexts;
             }
         }
