@@ -287,6 +287,9 @@ public class MinuteCastChartView extends View {
         // x and y are splined separately against the sample index, so the curve is a parametric
         // spline through the sample centres. With fewer than two samples, meaning under 8
         // intervals, computeSplines would index past its arrays.
+        if (xAxis.size() < 2) {
+            return;
+        }
         List<SplineSegment> xSegments = computeSplines(xAxis);
         List<SplineSegment> ySegments = computeSplines(yAxis);
         Path path = new Path();
@@ -561,7 +564,7 @@ public class MinuteCastChartView extends View {
             return false;
         }
         int y = (int) event.getY();
-        if (y < chartTop || y > chartBottom) {
+        if ((y < chartTop || y > chartBottom) && event.getAction() != MotionEvent.ACTION_UP) {
             return false;
         }
         int x = (int) event.getX();
