@@ -3,6 +3,7 @@ package com.quaronia.accurate.weather.widget;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -191,7 +192,14 @@ public class PrecipChartView extends View {
 
     public void startAnimation() {
         if (animator == null) {
-            animator = ObjectAnimator.ofFloat(this, StringDecoder.decrypt("", ""), 0, MAX_PERCENT);
+            ObjectAnimator progressAnimator = ObjectAnimator.ofFloat(this, StringDecoder.decrypt("", ""), 0, MAX_PERCENT);
+            progressAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                @Override
+                public void onAnimationUpdate(ValueAnimator animation) {
+                    setProgress((Float) animation.getAnimatedValue());
+                }
+            });
+            animator = progressAnimator;
             animator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
@@ -300,6 +308,7 @@ public class PrecipChartView extends View {
                 else
                 {
                     String dateStr = DateUtil.formatDate(model.getEpochDateMillies(), StringDecoder.decrypt("", ""), timeZone);
+                    dateTextPaint.setTextSize(dateTextSize);
                     float dateLen = dateTextPaint.measureText(dateStr);
                     canvas.drawText(dateStr, cx - dateLen / 2, dateBaselineGap + y_end - dateTextAscent, dateTextPaint);
                 }
