@@ -15,6 +15,7 @@ import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.util.Property;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
@@ -529,8 +530,8 @@ public class PrecipChartView2 extends View {
     }
 
     /**
-     * The name must match the "progress" property that the ObjectAnimator in startAnimation
-     * drives. The value is clamped to 0..PROGRESS_MAX, and redraw happens only on a change.
+     * The ObjectAnimator in startAnimation drives this through its "progress" property. The
+     * value is clamped to 0..PROGRESS_MAX, and redraw happens only on a change.
      */
     private void setProgress(int progress) {
         if (progress > PROGRESS_MAX) {
@@ -553,7 +554,17 @@ public class PrecipChartView2 extends View {
         createDrops(viewWidth, viewHeight);
 
         if (animator == null) {
-            animator = ObjectAnimator.ofInt(this, "progress", 0, PROGRESS_MAX);
+            animator = ObjectAnimator.ofInt(this, new Property<PrecipChartView2, Integer>(Integer.class, "progress") {
+                @Override
+                public Integer get(PrecipChartView2 view) {
+                    return view.progress;
+                }
+
+                @Override
+                public void set(PrecipChartView2 view, Integer value) {
+                    view.setProgress(value);
+                }
+            }, 0, PROGRESS_MAX);
             animator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
