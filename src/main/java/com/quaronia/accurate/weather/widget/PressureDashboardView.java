@@ -3,6 +3,7 @@ package com.quaronia.accurate.weather.widget;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.SweepGradient;
@@ -64,32 +65,38 @@ public class PressureDashboardView extends View {
     }
 
     /**
-     * The highlight spans 270 / 9 = 30°. Gradient stops are fractions of a full turn from 0°, so
-     * an angle is divided by 360. Falling fades ahead of the pointer, rising fades behind it, and
+     * The highlight spans 270 / 9 = 30°. Gradient stops are fractions of a full turn from the
+     * shader's start, which is turned to two spans behind the pointer, so an angle is divided by
+     * 360 and no stop passes 1. Falling fades ahead of the pointer, rising fades behind it, and
      * steady fades on both sides.
      */
     private void drawPointer(Canvas canvas) {
         float rotate = this.progress * this.sweepAngle;
         float sweepAngle = this.sweepAngle / 9;
         float angle = this.startAngle + rotate;
+        float shift = angle - 2 * sweepAngle;
+        Matrix shaderMatrix = new Matrix();
+        shaderMatrix.setRotate(shift, arcBounds.centerX(), arcBounds.centerY());
 
         if (this.tendency == -1) {
             // 压力减小
-            float p1 = angle / 360F;
-            float p2 = (angle + sweepAngle) / 360F;
+            float p1 = (angle - shift) / 360F;
+            float p2 = (angle + sweepAngle - shift) / 360F;
 
             SweepGradient arcGradient = new SweepGradient(arcBounds.centerX(), arcBounds.centerY(), negativeColors, new float[]{p1, p2});
+            arcGradient.setLocalMatrix(shaderMatrix);
             arcPaint.setShader(arcGradient);
             arcPaint.setStrokeWidth(this.strokeWidth);
             arcPaint.setColor(Color.WHITE);
             canvas.drawArc(arcBounds, angle, sweepAngle, false, arcPaint);
             arcPaint.setShader(null);
         } else if (this.tendency == 1) {
-            float p1 = (angle - sweepAngle) / 360F;
-            float p2 = (angle) / 360F;
+            float p1 = (angle - sweepAngle - shift) / 360F;
+            float p2 = (angle - shift) / 360F;
 
             // 压力增大
             SweepGradient arcGradient = new SweepGradient(arcBounds.centerX(), arcBounds.centerY(), positiveColors, new float[]{p1, p2});
+            arcGradient.setLocalMatrix(shaderMatrix);
             arcPaint.setShader(arcGradient);
             arcPaint.setStrokeWidth(this.strokeWidth);
             arcPaint.setColor(Color.WHITE);
@@ -97,11 +104,12 @@ public class PressureDashboardView extends View {
             arcPaint.setShader(null);
         } else {
             // 压力不变
-            float p1 = (angle - sweepAngle) / 360F;
-            float p2 = (angle) / 360F;
-            float p3 = (angle + sweepAngle) / 360F;
+            float p1 = (angle - sweepAngle - shift) / 360F;
+            float p2 = (angle - shift) / 360F;
+            float p3 = (angle + sweepAngle - shift) / 360F;
 
             SweepGradient arcGradient = new SweepGradient(arcBounds.centerX(), arcBounds.centerY(), neutralColors, new float[]{p1, p2, p3});
+            arcGradient.setLocalMatrix(shaderMatrix);
             arcPaint.setShader(arcGradient);
             arcPaint.setStrokeWidth(this.strokeWidth);
             arcPaint.setColor(Color.WHITE);
