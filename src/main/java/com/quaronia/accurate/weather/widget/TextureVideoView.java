@@ -21,6 +21,8 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
     private MediaPlayer mediaPlayer;
     private Surface surface;
     private boolean playing;
+    @RawRes
+    private int rawRes;
 
     public TextureVideoView(Context context) {
         this(context, null);
@@ -52,6 +54,7 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
         player.setVolume(0f, 0f);
         player.setOnPreparedListener(MediaPlayer::start);
         mediaPlayer = player;
+        this.rawRes = rawRes;
         playing = false;
     }
 
@@ -74,6 +77,26 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mediaPlayer == null && rawRes != 0) {
+            boolean wasPlaying = playing;
+            try {
+                setRawData(rawRes);
+                playing = wasPlaying;
+            } catch (IOException e) {
+                // the video stays unloaded
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        release();
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
         surface = new Surface(surfaceTexture);
         if (playing && mediaPlayer != null) {
@@ -88,7 +111,7 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && playing) {
             // prepared again on the next surface
             mediaPlayer.stop();
             mediaPlayer.setSurface(null);
