@@ -290,7 +290,7 @@ public class TextureVideoView3 extends FrameLayout
 
     public void stop() {
         targetState = STATE_STOPPED;
-        if (isInPlaybackState()) {
+        if (primaryPlayer != null || secondaryPlayer != null) {
             handler.obtainMessage(MSG_RELEASE).sendToTarget();
         }
     }
@@ -358,10 +358,14 @@ public class TextureVideoView3 extends FrameLayout
         }
 
         if (state == STATE_PREPARED) {
-            state = STATE_PLAYING;
-            targetState = STATE_PLAYING;
             primaryPlayer.setNextMediaPlayer(secondaryPlayer);
-            primaryPlayer.start();
+            if (targetState == STATE_PAUSED || targetState == STATE_STOPPED) {
+                state = STATE_PAUSED;
+            } else {
+                state = STATE_PLAYING;
+                targetState = STATE_PLAYING;
+                primaryPlayer.start();
+            }
         }
     }
 
