@@ -384,7 +384,7 @@ public class AdBannerView extends FrameLayout implements DefaultLifecycleObserve
     @Override
     public void onDestroy(@NonNull LifecycleOwner owner) {
         if (getActivity() != null && getActivity().isFinishing()) {
-            destroyAd(false);
+            destroyAd(true);
         }
     }
 
