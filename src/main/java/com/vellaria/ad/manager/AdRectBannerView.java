@@ -31,7 +31,7 @@ import com.accurate.local.live.weather.R;
 /**
  * A square-ish banner that builds its AdView lazily once it has a non-zero size and becomes
  * visible. The view is kept across size and visibility changes and is only destroyed when ads are
- * removed.
+ * removed or the hosting Activity finishes.
  */
 public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObserver {
     public AdView adView = null;
@@ -431,7 +431,7 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
 
     /**
      * When the hosting Activity is finishing, the AdView is detached and its listeners are
-     * dropped, but it is not destroyed.
+     * dropped; it is destroyed in onDestroy.
      */
     @Override
     public void onPause(@NonNull LifecycleOwner owner) {
@@ -447,7 +447,9 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.onDestroy(owner);
+        if (getActivity() != null && getActivity().isFinishing()) {
+            destroyAd(true);
+        }
     }
 
     @Override
