@@ -202,9 +202,13 @@ public final class AppOpenAdManager {
             public void onAdDismissedFullScreenContent() {
                 super.onAdDismissedFullScreenContent();
                 DebugHelper.debug(TAG,"onAppOpen Ad Dismissed");
-                // Called before appOpenAd is cleared; this call is outside a try block, so a null
-                // ad here would throw before state is reset.
-                AdEventLogger.logClose(appOpenAd.getResponseInfo(), "AppOpen", AdSdkManager.bidUnitKey, AdSdkManager.bidUnitId, pendingPlacement);
+                // Called before appOpenAd is cleared; a logging failure here does not stop the
+                // state reset below.
+                try {
+                    AdEventLogger.logClose(appOpenAd.getResponseInfo(), "AppOpen", AdSdkManager.bidUnitKey, AdSdkManager.bidUnitId, pendingPlacement);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 // 清空数据
                 hasAd = false;
                 appOpenAd = null;
