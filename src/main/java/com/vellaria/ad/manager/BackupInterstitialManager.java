@@ -193,13 +193,18 @@ public final class BackupInterstitialManager {
             public void onAdDismissedFullScreenContent() {
                 super.onAdDismissedFullScreenContent();
                 DebugHelper.debug("CCCBidLow", "onInterstitial Ad Dismissed");
-                // Called before interstitialAd is cleared, which the logging needs. It is outside
-                // any try, so an exception here would skip the state reset below.
-                AdEventLogger.logClose(interstitialAd.getResponseInfo(), "InterstitialAd", AdSdkManager.interstitialUnitKey, AdSdkManager.interstitialUnitId, currentShowKey);
-                // Resetting these fields lets a later request load a new ad. This manager never
-                // reloads automatically after dismissal.
-                hasLoadedAd = false;
-                interstitialAd = null;
+                // Called before interstitialAd is cleared, which the logging needs; a logging
+                // failure here does not stop the state reset below.
+                try {
+                    AdEventLogger.logClose(interstitialAd.getResponseInfo(), "InterstitialAd", AdSdkManager.interstitialUnitKey, AdSdkManager.interstitialUnitId, currentShowKey);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // Clearing the shown ad lets a later request load a new ad; an ad loaded while it
+                // was on screen is kept. This manager never reloads automatically after dismissal.
+                if (!hasLoadedAd) {
+                    interstitialAd = null;
+                }
                 currentShowKey = null;
                 try {
                     if(listeners != null) {
@@ -218,6 +223,9 @@ public final class BackupInterstitialManager {
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
                 DebugHelper.debug("CCCBidLow", "onInterstitial Ad failed to Show");
+                hasLoadedAd = false;
+                interstitialAd = null;
+                currentShowKey = null;
             }
 
             @Override
