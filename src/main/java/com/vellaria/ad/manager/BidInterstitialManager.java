@@ -148,7 +148,7 @@ public final class BidInterstitialManager {
                 super.onAdClicked();
                 try {
                     AdEventLogger.logClick(interstitialAd.getResponseInfo(), "InterstitialAd",
-                            AdSdkManager.primaryUnitKey, AdSdkManager.primaryUnitId, placement);
+                                AdSdkManager.primaryUnitKey, AdSdkManager.primaryUnitId, placement);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -159,10 +159,14 @@ public final class BidInterstitialManager {
                 super.onAdDismissedFullScreenContent();
                 DebugHelper.debug(TAG, "onInterstitial Ad Dismissed");
 
-                AdEventLogger.logClose(interstitialAd.getResponseInfo(), "InterstitialAd",
-                        AdSdkManager.primaryUnitKey, AdSdkManager.primaryUnitId, placement);
+                try {
+                    AdEventLogger.logClose(interstitialAd.getResponseInfo(), "InterstitialAd",
+                            AdSdkManager.primaryUnitKey, AdSdkManager.primaryUnitId, placement);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
 
-                // interstitialAd is cleared only here, on dismissal, and not in
+                // interstitialAd is cleared here, on dismissal, or on a failed show, and not in
                 // onAdShowedFullScreenContent. That keeps the response info readable for click and
                 // close logging while the ad is on screen.
                 hasAd = false;
@@ -194,6 +198,9 @@ public final class BidInterstitialManager {
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
                 DebugHelper.debug(TAG, "onInterstitial Ad failed to Show");
+                hasAd = false;
+                interstitialAd = null;
+                placement = null;
             }
 
             @Override
