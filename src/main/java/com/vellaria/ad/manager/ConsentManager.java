@@ -29,10 +29,10 @@ import events.AppEvent;
 public class ConsentManager {
     /**
      * ISO two-letter codes compared case-insensitively against the device country in isEEA;
-     * includes "GB" alongside the EU members.
+     * the EU members, the other EEA members (NO, IS, LI) and "GB".
      */
     private final String[] eeaCountryCodes = {"DE", "FR", "IT", "BE", "BG", "CZ", "DK", "EE", "IE", "GR", "ES", "HR", "CY", "LV", "LT", "LU",
-            "HU", "MT", "NL", "AT", "PL", "PT", "RO", "SI", "SK", "FI", "SE", "GB"};
+            "HU", "MT", "NL", "AT", "PL", "PT", "RO", "SI", "SK", "FI", "SE", "GB", "NO", "IS", "LI"};
 
     private final String canShowAdsKey = "UMPCanShowAds";
     private final String cannotShowAdsKey = "UMPCannotShowAds";
@@ -126,8 +126,8 @@ public class ConsentManager {
         // preferences.
         String purposeConsents = PreferenceManager.getDefaultSharedPreferences(context).getString("IABTCF_PurposeConsents", null);
         // An empty or missing string means no TCF record exists; ads are then allowed only if a
-        // consent request has already completed once. Any non-empty string returns true regardless
-        // of its content.
+        // consent request has already completed once. A non-empty string returns true only if at
+        // least one purpose is granted.
         boolean canShowAds = TextUtils.isEmpty(purposeConsents);
         if (canShowAds) {
             if (!hasRequestedConsent()) {
@@ -135,7 +135,7 @@ public class ConsentManager {
                 return false;
             }
         } else {
-            return true;
+            return purposeConsents.indexOf('1') >= 0;
         }
         return true;
     }
