@@ -174,9 +174,13 @@ public final class InterstitialAdManager {
             public void onAdDismissedFullScreenContent() {
                 super.onAdDismissedFullScreenContent();
                 DebugHelper.debug("CCCBidSplash", "onInterstitial Ad Dismissed");
-                // This runs outside the try block. If interstitialAd were already null, the NPE
-                // would stop the reset and the re-request below.
-                AdEventLogger.logClose(interstitialAd.getResponseInfo(), "InterstitialAd", AdSdkManager.interstitialUnitKey, AdSdkManager.interstitialUnitId, placement);
+                // If interstitialAd is already null, the logging failure does not stop the reset
+                // and the re-request below.
+                try {
+                    AdEventLogger.logClose(interstitialAd.getResponseInfo(), "InterstitialAd", AdSdkManager.interstitialUnitKey, AdSdkManager.interstitialUnitId, placement);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 hasLoadedAd = false;
                 interstitialAd = null;
                 placement = null;
@@ -200,6 +204,10 @@ public final class InterstitialAdManager {
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
                 DebugHelper.debug("CCCBidSplash", "onInterstitial Ad failed to Show");
+                hasLoadedAd = false;
+                interstitialAd = null;
+                placement = null;
+                reRequest();
             }
 
             @Override
