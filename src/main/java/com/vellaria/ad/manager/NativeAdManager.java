@@ -227,8 +227,9 @@ public final class NativeAdManager {
             synchronized (NativeAdWorker.class) {
                 if (workers.get(k) == null) {
                     RetryingValue<String> nTimeoutCache =
-                            timeoutCache == null ?
-                                    AdSdkManager.retryCache.clone() : timeoutCache;
+                            timeoutCache != null ? timeoutCache :
+                                    this.timeoutCache != null ? this.timeoutCache.clone() :
+                                            AdSdkManager.retryCache.clone();
 
                     // 创建一个广告对象
                     NativeAdWorker worker =
