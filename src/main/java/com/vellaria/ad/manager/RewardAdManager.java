@@ -134,10 +134,11 @@ public class RewardAdManager implements OnUserEarnedRewardListener, OnPaidEventL
     }
 
 	/**
-	 * Clears only the ad; adReady and isLoading keep their values.
+	 * Clears the ad and adReady; isLoading keeps its value.
 	 */
 	public void releaseAd() {
 		rewardedAd = null;
+		adReady = false;
 	}
 
     public void setCallback(RewardAdCallback callback) {
@@ -173,7 +174,7 @@ public class RewardAdManager implements OnUserEarnedRewardListener, OnPaidEventL
 			super.onAdClicked();
 			try {
                 AdEventLogger.logClick(rewardedAd.getResponseInfo(), "RewardedAd", AdSdkManager.fourthUnitKey,
-                        AdSdkManager.fourthUnitId, placement);
+                            AdSdkManager.fourthUnitId, placement);
             } catch (Exception e) {
 			    e.printStackTrace();
             }
@@ -189,8 +190,12 @@ public class RewardAdManager implements OnUserEarnedRewardListener, OnPaidEventL
 		@Override
 		public void onAdDismissedFullScreenContent() {
 			super.onAdDismissedFullScreenContent();
-            AdEventLogger.logClose(rewardedAd.getResponseInfo(), "RewardedAd", AdSdkManager.fourthUnitKey,
-                    AdSdkManager.fourthUnitId, placement);
+            try {
+                AdEventLogger.logClose(rewardedAd.getResponseInfo(), "RewardedAd", AdSdkManager.fourthUnitKey,
+                        AdSdkManager.fourthUnitId, placement);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
 			adReady = false;
             rewardedAd = null;
 			BidInterstitialManager.getInstance().clearKey();
@@ -206,6 +211,8 @@ public class RewardAdManager implements OnUserEarnedRewardListener, OnPaidEventL
 			super.onAdFailedToShowFullScreenContent(adError);
 			// Called when fullscreen content failed to show.
 			new StringBuilder().append("reward Ad was failed to show...").append(adError.getMessage());
+			adReady = false;
+			rewardedAd = null;
 
 			if (callback != null) {
                 callback.onAdFailedToShow(adError);
@@ -221,7 +228,7 @@ public class RewardAdManager implements OnUserEarnedRewardListener, OnPaidEventL
             }
             try {
                 AdEventLogger.logShow(rewardedAd.getResponseInfo(), "RewardedAd", AdSdkManager.fourthUnitKey,
-                        AdSdkManager.fourthUnitId, placement);
+                            AdSdkManager.fourthUnitId, placement);
             } catch (Exception e) {
                 e.printStackTrace();
             }
