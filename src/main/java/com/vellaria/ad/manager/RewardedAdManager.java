@@ -265,11 +265,11 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
     };
 
     /**
-     * Drops only the ad reference; isReady may still be true, which makes loadAd return without
-     * loading.
+     * Drops the ad reference and clears isReady, so a later loadAd starts a new load.
      */
     public void clearAd() {
         rewardedAd = null;
+        isReady = false;
     }
 
     public void setShowListener(RewardedAdCallback showListener) {
