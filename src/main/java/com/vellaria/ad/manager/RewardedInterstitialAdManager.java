@@ -79,6 +79,7 @@ public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener
 	 * Release the loaded ad.
 	 */
 	public void releaseAd() {
+	    adReady = false;
 	    rewardedInterstitialAd = null;
 	}
 
@@ -202,6 +203,9 @@ public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener
 			super.onAdFailedToShowFullScreenContent(adError);
 			// Called when fullscreen content failed to show.
 			new StringBuilder().append("reward Ad was failed to show...").append(adError.getMessage());
+			if (listener != null) {
+                listener.onInterstitialAdFailed();
+            }
 		}
 
 		@Override
