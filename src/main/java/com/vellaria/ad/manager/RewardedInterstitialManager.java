@@ -102,6 +102,9 @@ public class RewardedInterstitialManager implements OnUserEarnedRewardListener, 
         // While a loaded ad is unshown no new load starts; the flag resets on impression, reward,
         // dismissal or load failure.
         if (isReady) {
+            if (loadListener != null) {
+                loadListener.onInterstitialAdLoaded();
+            }
             return;
         }
         if (isLoading) {
@@ -221,6 +224,8 @@ public class RewardedInterstitialManager implements OnUserEarnedRewardListener, 
         @Override
         public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
             super.onAdFailedToShowFullScreenContent(adError);
+            isReady = false;
+            rewardedAd = null;
         }
 
         @Override
@@ -246,8 +251,12 @@ public class RewardedInterstitialManager implements OnUserEarnedRewardListener, 
 
             // AdEventLogger
             String typeName = "RewardedInterstitialAd";
-            // Not in a try block, so if this throws, the reset and reload below never run.
-            AdEventLogger.logClose(rewardedAd.getResponseInfo(), typeName, AdSdkManager.sixthUnitKey, AdSdkManager.sixthUnitId, entrance);
+            // A logging failure here does not stop the reset and reload below.
+            try {
+                AdEventLogger.logClose(rewardedAd.getResponseInfo(), typeName, AdSdkManager.sixthUnitKey, AdSdkManager.sixthUnitId, entrance);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
 
 
             isReady = false;
