@@ -27,7 +27,7 @@ public final class RateLimiterMultiMode<KEY> implements Cloneable{
 
     public RateLimiterMultiMode(long windowTimeout, long cacheTime, TimeUnit cacheTimeUnit) {
         cacheTimeMillis = cacheTimeUnit.toMillis(cacheTime);
-        this.windowMillis = windowTimeout;
+        this.windowMillis = cacheTimeUnit.toMillis(windowTimeout);
         // The window is converted with the cache time's unit, e.g. 5 with SECONDS gives a 5000 ms
         // window.
         long windowTimeoutMillis = cacheTimeUnit.toMillis(windowTimeout);
