@@ -50,7 +50,7 @@ public class AdmobView extends FrameLayout {
     private void setIcon(NativeAd.Image icon) {
         ImageView view = findViewById(R.id.ad_app_icon);
         if (view != null) {
-            view.setImageURI(icon == null ? null : icon.getUri());
+            view.setImageDrawable(icon == null ? null : icon.getDrawable());
         }
     }
 }

@@ -2,6 +2,7 @@
 // here, so none is ever made.
 package com.google.android.gms.ads.nativead;
 
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -21,6 +22,8 @@ public abstract class NativeAd {
     public abstract void destroy();
 
     public abstract static class Image {
+        public abstract Drawable getDrawable();
+
         public abstract Uri getUri();
     }
 
