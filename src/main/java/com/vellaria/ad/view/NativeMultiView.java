@@ -78,6 +78,8 @@ public class NativeMultiView extends FrameLayout implements LifecycleObserver {
 
     private ModeCallback callback;
     private Disposable switchModeDisposable;
+    private ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
+    private ViewTreeObserver.OnScrollChangedListener scrollChangedListener;
 
     public NativeMultiView(Context context) {
         this(context, null);
@@ -95,8 +97,8 @@ public class NativeMultiView extends FrameLayout implements LifecycleObserver {
     public NativeMultiView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initAttrs(attrs);
-        // hashCode() here still sees the base tag, so the suffix depends only on the class tag and
-        // the show entrance. Afterwards hashCode() changes, because logTag is one of its inputs.
+        // hashCode() here still sees the base tag, so the suffix depends on the class tag, the show
+        // entrance and the instance. Afterwards hashCode() changes, because logTag is one of its inputs.
         logTag += "_" + showEntrance + "_" + hashCode();
         init(context);
 
@@ -123,7 +125,7 @@ public class NativeMultiView extends FrameLayout implements LifecycleObserver {
     private void registerListeners() {
 
         ViewTreeObserver vto = getViewTreeObserver();
-        vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        vto.addOnGlobalLayoutListener(globalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 if (checkIfShownInScreen()) {
@@ -136,7 +138,7 @@ public class NativeMultiView extends FrameLayout implements LifecycleObserver {
         });
 
 
-        vto.addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        vto.addOnScrollChangedListener(scrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 if (checkIfShownInScreen()) {
@@ -150,7 +152,7 @@ public class NativeMultiView extends FrameLayout implements LifecycleObserver {
         // This subscription disposes itself on the first DEFAULT event, so this path switches a
         // view to DEFAULT at most once. distinctUntilChanged drops an event that compares equal to
         // the one just before it.
-        if (switchModeDisposable == null || switchModeDisposable.isDisposed()) {
+        if ((switchModeDisposable == null || switchModeDisposable.isDisposed()) && currentMode != NativeMode.DEFAULT) {
 
             switchModeDisposable = EventBus.getInstance().observe(NativeFailEvent.class)
                     .compose(RxSchedulers.ioToMain())
@@ -168,6 +170,15 @@ public class NativeMultiView extends FrameLayout implements LifecycleObserver {
         }
     }
 
+
+    private void unregisterListeners() {
+        ViewTreeObserver vto = getViewTreeObserver();
+        vto.removeOnGlobalLayoutListener(globalLayoutListener);
+        vto.removeOnScrollChangedListener(scrollChangedListener);
+        if (switchModeDisposable != null && !switchModeDisposable.isDisposed()) {
+            switchModeDisposable.dispose();
+        }
+    }
 
     private void initNativeModels(TypedArray array) {
         String adId1Str = array.getString(R.styleable.NativeMultiModeView_mm_admob_id);
@@ -226,7 +237,7 @@ public class NativeMultiView extends FrameLayout implements LifecycleObserver {
      * does not switch again.
      */
     private void switchMode(@NativeMode Integer toMode) {
-        if (toMode == NativeMode.DEFAULT) {
+        if (toMode == NativeMode.DEFAULT && defaultModel != null) {
             AdLog.log(logTag + " switchMode toMode: " + toMode + " " + currentModel.slotId);
             unregisterEvents();
             stopRefresh();
@@ -565,6 +576,8 @@ public class NativeMultiView extends FrameLayout implements LifecycleObserver {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         AdLog.log(logTag + " onAttachedToWindow() ");
+        unregisterListeners();
+        registerListeners();
         registerEvents();
         startRefresh();
         addLifecycleObserver();
@@ -589,6 +602,7 @@ public class NativeMultiView extends FrameLayout implements LifecycleObserver {
         AdLog.log(logTag + " onDetachedFromWindow() ");
         stopRefresh();
         unregisterEvents();
+        unregisterListeners();
         removeLifecycleObserver();
         setViewAttachedStatus(false);
         if (!NativeAdManager.getInstance().getViewAttachedStatus()) {
@@ -766,7 +780,7 @@ public class NativeMultiView extends FrameLayout implements LifecycleObserver {
 
         if (currentModel.refreshDisposable == null || currentModel.refreshDisposable.isDisposed()) {
             AdLog.log(logTag + " startRefresh begin refresh:  " + currentModel.slotId);
-            if (currentModel.cacheTime > 0) {
+            if (currentModel.cacheTime > 0 && currentModel.autoRefresh) {
                 AdLog.log(logTag + " startRefresh execute refreshDisposable:  " + currentModel.slotId);
                 currentModel.refreshDisposable = Observable.interval(10000, 10000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                         .filter(aLong -> shouldFetch())
@@ -859,9 +873,9 @@ public class NativeMultiView extends FrameLayout implements LifecycleObserver {
 
     @Override
     public int hashCode() {
-        // Any two instances with the same show entrance return equal values, since logTag's suffix
-        // is derived from the same two inputs.
-        return ObjectsCompat.hash(logTag, showEntrance);
+        // The instance identity is included, so two instances with the same show entrance return
+        // different values.
+        return ObjectsCompat.hash(logTag, showEntrance, System.identityHashCode(this));
     }
 
 
