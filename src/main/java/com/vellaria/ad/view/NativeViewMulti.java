@@ -111,6 +111,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
         // Each subscribe or start call is guarded against duplicates, so repeating the
         // constructor's subscription here is harmless.
         subscribeToEvents();
+        subscribeSwitchEvents();
         startFetchTimer();
         registerLifecycle();
         setViewAttachedStatus(true);
@@ -125,6 +126,9 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
     protected void onDetachedFromWindow() {
         stopFetchTimer();
         disposeSubscriptions();
+        if (switchSubscription != null && !switchSubscription.isDisposed()) {
+            switchSubscription.dispose();
+        }
         unregisterLifecycle();
         // Must run before hasViewAttached(); otherwise this view would still count itself and the
         // scheduler would not pause.
@@ -348,7 +352,12 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
         }
 
         // listen for mode switch events unless already in primary mode
-        if (NativeAdManager.getInstance().getAttachedMode() != NativeModeFlag.MODE_PRIMARY) {
+        subscribeSwitchEvents();
+    }
+
+    private void subscribeSwitchEvents() {
+        if (NativeAdManager.getInstance().getAttachedMode() != NativeModeFlag.MODE_PRIMARY
+                && currentMode != NativeModeFlag.MODE_PRIMARY) {
             // Keeps at most one switch subscription. distinctUntilChanged drops consecutive equal
             // fail events.
             if (switchSubscription == null || switchSubscription.isDisposed()) {
