@@ -209,9 +209,10 @@ public final class AppOpenAdManager {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // 清空数据
-                hasAd = false;
-                appOpenAd = null;
+                // 清空数据; an ad loaded while the shown one was on screen is kept.
+                if (!hasAd) {
+                    appOpenAd = null;
+                }
                 pendingPlacement = null;
                 // Code to be invoked when the app open ad has dismissed fullscreen content.
                 if (AdSdkManager.debugEnabled) {

@@ -168,9 +168,10 @@ public final class BidInterstitialManager {
 
                 // interstitialAd is cleared here, on dismissal, or on a failed show, and not in
                 // onAdShowedFullScreenContent. That keeps the response info readable for click and
-                // close logging while the ad is on screen.
-                hasAd = false;
-                interstitialAd = null;
+                // close logging while the ad is on screen. An ad loaded while it was on screen is kept.
+                if (!hasAd) {
+                    interstitialAd = null;
+                }
                 placement = null;
                 // Reload shortly after dismissal rather than inside the callback. The Handler
                 // binds to the looper of the thread running this callback. The loading and hasAd

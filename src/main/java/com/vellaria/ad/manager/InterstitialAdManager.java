@@ -181,8 +181,10 @@ public final class InterstitialAdManager {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                hasLoadedAd = false;
-                interstitialAd = null;
+                // An ad loaded while the shown one was on screen is kept.
+                if (!hasLoadedAd) {
+                    interstitialAd = null;
+                }
                 placement = null;
                 // The next load is posted 200 ms later on the Handler of the current (callback)
                 // thread's Looper.

@@ -105,6 +105,9 @@ public class RewardAdManager implements OnUserEarnedRewardListener, OnPaidEventL
 	    // already loading still hears its result; a later call replaces it.
 	    loadListener = listener;
 		if (adReady) {
+            if (loadListener != null) {
+                loadListener.onRewardedAdLoaded();
+            }
             return;
         }
 		if (isLoading) {

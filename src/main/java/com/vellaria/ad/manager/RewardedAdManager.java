@@ -91,6 +91,9 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
 
         this.loadListener = listener;
         if (isReady) {
+            if (loadListener != null) {
+                loadListener.onRewardedAdLoaded();
+            }
             return;
         } else {
             if (isLoading) {
@@ -217,7 +220,11 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
             super.onAdDismissedFullScreenContent();
             // Called when ad is dismissed.
             // Set the ad reference to null so you don't show the ad a second time.
-            AdEventLogger.logClose(rewardedAd.getResponseInfo(), "RewardedAd", AdSdkManager.thirdUnitKey, AdSdkManager.thirdUnitId, placement);
+            try {
+                AdEventLogger.logClose(rewardedAd.getResponseInfo(), "RewardedAd", AdSdkManager.thirdUnitKey, AdSdkManager.thirdUnitId, placement);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             isReady = false;
             // Dismissal is where the ad is released; a reload is then scheduled 200 ms later with
             // no listener.
@@ -240,6 +247,8 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
         public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
             super.onAdFailedToShowFullScreenContent(adError);
             // Called when ad fails to show.
+            isReady = false;
+            rewardedAd = null;
             if (showListener != null) {
                 showListener.onAdShowFailed(adError);
             }

@@ -110,6 +110,9 @@ public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener
         }
 		if (adReady) {
 			// Already loaded.
+			if (listener != null) {
+				listener.onInterstitialAdLoaded();
+			}
 			return ;
 		}
 		if (isLoading) {
@@ -185,8 +188,12 @@ public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener
 		@Override
 		public void onAdDismissedFullScreenContent() {
 			super.onAdDismissedFullScreenContent();
-            AdEventLogger.logClose(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd",
-                    AdSdkManager.fifthUnitKey, AdSdkManager.fifthUnitId, placement);
+            try {
+                AdEventLogger.logClose(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd",
+                        AdSdkManager.fifthUnitKey, AdSdkManager.fifthUnitId, placement);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
 			// Dropped after logging because the ad can be shown only once; a new load starts 200
 			// ms later with no listener, which replaces the stored one.
 			adReady = false;
@@ -203,6 +210,8 @@ public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener
 			super.onAdFailedToShowFullScreenContent(adError);
 			// Called when fullscreen content failed to show.
 			new StringBuilder().append("reward Ad was failed to show...").append(adError.getMessage());
+			adReady = false;
+			rewardedInterstitialAd = null;
 			if (listener != null) {
                 listener.onInterstitialAdFailed();
             }

@@ -84,6 +84,7 @@ public class RewardedInterstitialManager implements OnUserEarnedRewardListener, 
 
     public void clearAd() {
         rewardedAd = null;
+        isReady = false;
     }
 
     /**
@@ -100,7 +101,7 @@ public class RewardedInterstitialManager implements OnUserEarnedRewardListener, 
             return;
         }
         // While a loaded ad is unshown no new load starts; the flag resets on impression, reward,
-        // dismissal or load failure.
+        // dismissal, a failed show, clearAd or load failure.
         if (isReady) {
             if (loadListener != null) {
                 loadListener.onInterstitialAdLoaded();
@@ -226,6 +227,9 @@ public class RewardedInterstitialManager implements OnUserEarnedRewardListener, 
             super.onAdFailedToShowFullScreenContent(adError);
             isReady = false;
             rewardedAd = null;
+            if (loadListener != null) {
+                loadListener.onInterstitialAdFailed();
+            }
         }
 
         @Override
