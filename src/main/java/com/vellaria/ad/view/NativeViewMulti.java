@@ -657,11 +657,12 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
     }
 
     /**
-     * Only a switch to primary is handled; other modes change nothing. The old model is torn down
+     * Only a switch to primary, on a view with a primary model, is handled; other modes change
+     * nothing. The old model is torn down
      * while it is still current, because dispose, stop and unregister all act on currentModel.
      */
     private void switchMode(@NativeModeFlag Integer toMode) {
-        if (toMode == NativeModeFlag.MODE_PRIMARY) {
+        if (toMode == NativeModeFlag.MODE_PRIMARY && primaryModel != null) {
             disposeSubscriptions();
             stopFetchTimer();
             //原来的广告位解除订阅
@@ -729,8 +730,8 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
     }
 
     private void setViewAttachedStatus(boolean isAttached) {
-        // Keyed by hashCode(), which depends on logTag and showEntrance, so attach and detach
-        // match only while showEntrance is unchanged. Workers not yet created are skipped.
+        // Keyed by hashCode(), which depends on logTag, showEntrance and the instance, so attach
+        // and detach match only while showEntrance is unchanged. Workers not yet created are skipped.
         NativeAdManager.getInstance().setViewAttached(NativeViewMulti.this.hashCode(), isAttached);
         if (primaryModel != null && primaryModel.worker != null) {
             primaryModel.worker.setAttachedToWindow(isAttached);
@@ -829,7 +830,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
 
     @Override
     public int hashCode() {
-        return ObjectsCompat.hash(logTag, showEntrance);
+        return ObjectsCompat.hash(logTag, showEntrance, System.identityHashCode(this));
     }
 
     private void doNothing() {
