@@ -15,6 +15,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class TencentLocationObservable extends Observable<Location> {
 
@@ -45,7 +46,7 @@ public class TencentLocationObservable extends Observable<Location> {
         }
     }
 
-    private void requestLocation(Observer observer) {
+    private void requestLocation(Observer observer, CompositeDisposable disposables) {
         try {
             TencentLocationRequest tencentLocationRequest = TencentLocationRequest.create();
             tencentLocationRequest.setRequestLevel(0);
@@ -97,7 +98,7 @@ public class TencentLocationObservable extends Observable<Location> {
             // stop waiting for a location after 5 seconds
             new Handler().postDelayed(() -> stopUpdates(locationManager, locationListener, observer), 5000);
 
-            observer.onSubscribe(new MainThreadDisposable() {
+            disposables.add(new MainThreadDisposable() {
                 @Override
                 protected void onDispose() {
                     try {
@@ -120,6 +121,8 @@ public class TencentLocationObservable extends Observable<Location> {
 
     @Override
     protected void subscribeActual(Observer<? super Location> observer) {
-        AndroidSchedulers.mainThread().scheduleDirect(() -> requestLocation(observer));
+        CompositeDisposable disposables = new CompositeDisposable();
+        observer.onSubscribe(disposables);
+        disposables.add(AndroidSchedulers.mainThread().scheduleDirect(() -> requestLocation(observer, disposables)));
     }
 }
