@@ -79,6 +79,10 @@ public class PermissionDialog extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // The callback is not restorable after recreation.
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable
