@@ -190,6 +190,9 @@ public class RadarFragment extends BaseFragment {
     public static RadarFragment newInstance(LocationModel location) {
         RadarFragment fragment = new RadarFragment();
         fragment.location = location;
+        Bundle args = new Bundle();
+        args.putParcelable("location", location);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -329,6 +332,9 @@ public class RadarFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            location = getArguments().getParcelable("location");
+        }
     }
 
     @Override

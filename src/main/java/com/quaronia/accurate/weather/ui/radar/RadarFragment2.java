@@ -65,6 +65,9 @@ public class RadarFragment2 extends BaseFragment {
     public static RadarFragment2 newInstance(LocationModel location) {
         RadarFragment2 weatherRadarFragment = new RadarFragment2();
         weatherRadarFragment.location = location;
+        Bundle args = new Bundle();
+        args.putParcelable("location", location);
+        weatherRadarFragment.setArguments(args);
         return weatherRadarFragment;
     }
 
@@ -270,6 +273,9 @@ public class RadarFragment2 extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            location = getArguments().getParcelable("location");
+        }
     }
 
     @Override

@@ -270,6 +270,10 @@ public class RadarMapFragment extends Fragment implements OnMapReadyCallback {
         RadarMapFragment fragment = new RadarMapFragment();
         fragment.latitude = addedLocation.getLatitude();
         fragment.longitude = addedLocation.getLongitude();
+        Bundle args = new Bundle();
+        args.putDouble("latitude", fragment.latitude);
+        args.putDouble("longitude", fragment.longitude);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -313,6 +317,10 @@ public class RadarMapFragment extends Fragment implements OnMapReadyCallback {
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            latitude = getArguments().getDouble("latitude", latitude);
+            longitude = getArguments().getDouble("longitude", longitude);
+        }
         FragmentSimpleRadarMapsBinding binding
                 = DataBindingUtil.inflate(inflater, R.layout.fragment_simple_radar_maps, container, false);
         bindingHolder = new FragmentScopedHolder<>(this, binding);
