@@ -594,6 +594,7 @@ public class WinterHourlyChartView extends View {
 
         while (across < 3) {
             across *= 10;
+            begin *= 10;
             enlarge *= 10;
         }
 
@@ -613,17 +614,17 @@ public class WinterHourlyChartView extends View {
                         yMarkStr.add(String.format(Locale.getDefault(), StringDecoder.decode("",""), ran * N * i + begin, " "));
                     } else{
                         decimalDigits = (int) Math.ceil(Math.log10(enlarge));
-                        yMarkStr.add(String.format(Locale.getDefault(), StringDecoder.decode("","") + decimalDigits + StringDecoder.decode("",""), begin + ran * N * i*1.0f/enlarge, " "));
+                        yMarkStr.add(String.format(Locale.getDefault(), StringDecoder.decode("","") + decimalDigits + StringDecoder.decode("",""), (begin + ran * N * i) * 1.0f / enlarge, " "));
                     }
                 }
 
                 if(enlarge == 1){
                     maxValue = ran * N * val + begin;
                 } else{
-                    maxValue = begin + ran * N * val * 1.0f / enlarge;
+                    maxValue = (begin + ran * N * val) * 1.0f / enlarge;
                 }
 
-                minValue = begin;
+                minValue = begin * 1.0f / enlarge;
                 return yMarkStr;
             }
         }
@@ -650,7 +651,7 @@ public class WinterHourlyChartView extends View {
     }
 
     protected float getYAt(int index) {
-        return chartBottom - (chartBottom - chartTop) / (maxValue - minValue) * getValueAt(index);
+        return chartBottom - (chartBottom - chartTop) / (maxValue - minValue) * (getValueAt(index) - minValue);
     }
 
     private void advanceScroll() {
