@@ -12,6 +12,7 @@ import androidx.annotation.StringRes;
 import androidx.databinding.DataBindingUtil;
 
 import com.accurate.local.live.weather.R;
+import com.google.gson.Gson;
 import com.quaronia.accurate.weather.databinding.FragmentDailyDetailBinding;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.aqi.AqiLevelDetailActivity;
@@ -28,9 +29,9 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /**
- * Page for one forecast day. Its fields are set only in newInstance and are not put into the
- * arguments Bundle. An instance created any other way has a null forecast, and onViewCreated then
- * fills nothing.
+ * Page for one forecast day. Its fields are set in newInstance and kept in the arguments Bundle,
+ * so a page that the pager restores after recreation reads them back. An instance created any
+ * other way has a null forecast, and onViewCreated then fills nothing.
  */
 public class DailyActivity extends BaseFragment {
 
@@ -211,7 +212,7 @@ public class DailyActivity extends BaseFragment {
     private LocationModel location;
 
     /**
-     * Holds the arguments in fields, so they live only as long as this instance.
+     * Holds the arguments in fields, and in the arguments Bundle for a restored page.
      */
     public static DailyActivity newInstance(DailyForecastBean item, AqiV2Model.DataBean aqi,
                                             LocationModel loc) {
@@ -219,6 +220,11 @@ public class DailyActivity extends BaseFragment {
         f.location = loc;
         f.forecast = item;
         f.aqi = aqi;
+        Bundle args = new Bundle();
+        args.putString("forecast", new Gson().toJson(item));
+        args.putString("aqi", new Gson().toJson(aqi));
+        args.putParcelable("location", loc);
+        f.setArguments(args);
         return f;
     }
 
@@ -233,6 +239,11 @@ public class DailyActivity extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (forecast == null && getArguments() != null) {
+            forecast = new Gson().fromJson(getArguments().getString("forecast"), DailyForecastBean.class);
+            aqi = new Gson().fromJson(getArguments().getString("aqi"), AqiV2Model.DataBean.class);
+            location = getArguments().getParcelable("location");
+        }
         // Nothing is filled without a forecast, and the layout keeps its defaults.
         if (forecast == null) {
             return;
