@@ -201,6 +201,13 @@ public final class AppHarness {
         return controller.setup().get();
     }
 
+    /** Recreates the activity opened last, as turning the phone does. */
+    public static Activity recreate() {
+        shown = opened.get(opened.size() - 1).recreate().get();
+        settle();
+        return shown;
+    }
+
     /** Opens the activity that the app started last. */
     public static Activity openStarted() throws ClassNotFoundException {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

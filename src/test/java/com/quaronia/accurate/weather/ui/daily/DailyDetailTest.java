@@ -1,6 +1,7 @@
 package com.quaronia.accurate.weather.ui.daily;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.TextView;
@@ -64,6 +65,10 @@ public class DailyDetailTest {
 
         assertEquals(3, ((ViewPager) london.findViewById(R.id.view_pager)).getCurrentItem());
         assertEquals(max(day), shownMax(london));
+        // turned (recreated), the page keeps its days instead of closing
+        FragmentActivity turned = (FragmentActivity) AppHarness.recreate();
+        assertFalse(turned.isFinishing());
+        assertEquals(max(day), shownMax(turned));
         DailyForecastModel singapore = daily(SINGAPORE);
         DailyForecastBean there = singapore.dailyForecasts.get(3);
         assertEquals(max(there), shownMax(open(SINGAPORE, singapore, there.getEpochDate())));

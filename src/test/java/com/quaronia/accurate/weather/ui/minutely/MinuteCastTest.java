@@ -3,6 +3,9 @@ package com.quaronia.accurate.weather.ui.minutely;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 import android.widget.TextView;
 
 import com.accurate.local.live.weather.R;
@@ -54,5 +57,10 @@ public class MinuteCastTest {
         assertEquals(minuteCast.getSummary().getPhrase(), ((TextView) activity.findViewById(R.id.tv_phrase)).getText().toString());
         assertEquals(String.format(Locale.getDefault(), activity.getString(R.string.mins_format), minuteCast.getIntervals().size()),
                 ((TextView) activity.findViewById(R.id.tv_duration)).getText().toString());
+        // a minute cast of a few intervals draws its chart
+        minuteCast.getIntervals().subList(5, minuteCast.getIntervals().size()).clear();
+        MinuteCastForecastActivity.start(DetailData.home(), minuteCast, current, hourly, location);
+        View chart = AppHarness.openStarted().findViewById(R.id.minute_cast_chart_view);
+        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 }

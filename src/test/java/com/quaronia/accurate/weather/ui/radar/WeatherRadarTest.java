@@ -1,7 +1,6 @@
 package com.quaronia.accurate.weather.ui.radar;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +9,9 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
@@ -130,7 +132,7 @@ public class WeatherRadarTest {
             Fragment web = activity.getSupportFragmentManager().findFragmentByTag("radar" + type);
             assertTrue(web.isVisible());
             assertTrue(activity.getSupportFragmentManager().findFragmentByTag("radar0").isHidden());
-            assertNotNull(findWebView(web.getView()));
+            WebView webView = findWebView(web.getView());
             assertEquals(type, AppSettings.getRadarType(activity));
             // the menu button slides the side menu over the page; a touch beside the menu closes it
             ViewDataBinding page = DataBindingUtil.getBinding(web.getView());
@@ -140,10 +142,20 @@ public class WeatherRadarTest {
             View root = web.getView().getRootView();
             AppHarness.tapAt(root, root.getWidth() - 10f, root.getHeight() / 2f);
             assertTrue(menu.getTranslationX() < 0);
+            // the wind radar's page is an asset of the app
+            if (type == 1) {
+                String wind = shadowOf(webView).getLastLoadedUrl();
+                activity.getAssets().open(Uri.parse(wind).getPath().substring("/android_asset/".length())).close();
+            }
+            // a part of the page (a tile, a script) that fails to load leaves the radar shown
+            WebViewClient client = shadowOf(webView).getWebViewClient();
+            WebResourceRequest part = (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
+                    new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> false);
+            client.onPageStarted(webView, "", null);
+            client.onReceivedError(webView, part, null);
+            client.onPageFinished(webView, "");
+            assertEquals(View.VISIBLE, webView.getVisibility());
         }
-        // the wind radar's page is an asset of the app
-        String wind = shadowOf(findWebView(activity.getSupportFragmentManager().findFragmentByTag("radar1").getView())).getLastLoadedUrl();
-        activity.getAssets().open(Uri.parse(wind).getPath().substring("/android_asset/".length())).close();
     }
 
     private static WebView findWebView(View view) {
