@@ -192,17 +192,17 @@ public class WeatherCardsAdapter extends LifecycleRecyclerAdapter<LifecycleViewH
                 return new EarthquakeMapHolder(viewModel, (EarthquakeMapBinding) DataBindingUtil.inflate(LayoutInflater
                         .from(parent.getContext()), R.layout.holder_earthquake_map, parent, false));
             case AD_MAIN_WALL_TYPE:
-                return new AdWallHolder(viewModel.getUiMode(), (HolderAdMainWallBinding) DataBindingUtil.inflate
+                return new AdWallHolder(viewModel.getVipType(), (HolderAdMainWallBinding) DataBindingUtil.inflate
                         (LayoutInflater
                                 .from(parent.getContext()), R.layout.holder_ad_main_wall, parent, false));
             case AD_WALL_2_TYPE:
-                return new NativeAdHolder(viewModel.getUiMode(), (HolderAdWall2Binding) DataBindingUtil.inflate(LayoutInflater
+                return new NativeAdHolder(viewModel.getVipType(), (HolderAdWall2Binding) DataBindingUtil.inflate(LayoutInflater
                         .from(parent.getContext()), R.layout.holder_ad_wall2, parent, false));
             case AD_WALL_3_TYPE:
-                return new NativeAdHolder2(viewModel.getUiMode(), (AdWallHolderBinding) DataBindingUtil.inflate(LayoutInflater
+                return new NativeAdHolder2(viewModel.getVipType(), (AdWallHolderBinding) DataBindingUtil.inflate(LayoutInflater
                         .from(parent.getContext()), R.layout.holder_ad_wall3, parent, false));
             case AD_WALL_4_TYPE:
-                return new AdHolder(viewModel.getUiMode(), (AdWall4Binding) DataBindingUtil.inflate(LayoutInflater
+                return new AdHolder(viewModel.getVipType(), (AdWall4Binding) DataBindingUtil.inflate(LayoutInflater
                         .from(parent.getContext()), R.layout.holder_ad_wall4, parent, false));
 
         }

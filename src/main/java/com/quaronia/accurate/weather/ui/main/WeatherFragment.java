@@ -309,13 +309,13 @@ public class WeatherFragment extends BaseFragment {
         viewModel.getAlerts().observe(this, this::onScrollToTop);
         viewModel.getLocationLiveData().observe(this, this::onLocationChanged);
         viewModel.getFinished().observe(this, this::onInitResult);
-        viewModel.getBackgroundIndex().observe(this, this::onTimeFormatChanged);
+        viewModel.getTimeFormat().observe(this, this::onTimeFormatChanged);
         unitSetting = AppSettings.getRainUnit(getContext());
-        viewModel.getLaunchCount().observe(this, this::onUnitChanged);
-        viewModel.getCityInitials().observe(this, this::onFlagsChanged);
-        viewModel.getRefreshSetting().observe(this, this::onMinuteCastRefresh);
-        viewModel.getUiMode().observe(this, this::onHiddenProgressChanged);
-        viewModel.getLastUpdateTime().observe(this, this::updateCountdown);
+        viewModel.getRainUnit().observe(this, this::onUnitChanged);
+        viewModel.getFeatureSequence().observe(this, this::onFlagsChanged);
+        viewModel.getBackgroundSet().observe(this, this::onMinuteCastRefresh);
+        viewModel.getVipType().observe(this, this::onHiddenProgressChanged);
+        viewModel.getCountdownTime().observe(this, this::updateCountdown);
     }
 
     @LocationType

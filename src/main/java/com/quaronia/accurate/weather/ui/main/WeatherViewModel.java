@@ -137,7 +137,7 @@ public class WeatherViewModel extends ViewModel {
         return aqiNew;
     }
 
-    public LiveData<ArrayList<Character>> getCityInitials() {
+    public LiveData<ArrayList<Character>> getFeatureSequence() {
         return appSettings.getFeatureSequenceLive();
     }
 
@@ -159,10 +159,6 @@ public class WeatherViewModel extends ViewModel {
 
     public LiveData<Resource<DailyForecastModel>> getDailyForecast45() {
         return dailyForecast45;
-    }
-
-    public LiveData<Integer> getDisplayMode() {
-        return appSettings.getWindUnitLive();
     }
 
     public LiveData<Resource<MinuteCastPrem>> getMinuteCast() {
@@ -221,27 +217,23 @@ public class WeatherViewModel extends ViewModel {
         return timeZone;
     }
 
-    public LiveData<Boolean> isLocationAllowed() {
+    public LiveData<Boolean> isRated() {
         return appSettings.getRateLive();
     }
 
-    public LiveData<Boolean> isAutoRefreshEnabled() {
+    public LiveData<Boolean> isCovidEnabled() {
         return appSettings.getCovidEnabledLive();
     }
 
-    public LiveData<Long> getLastUpdateTime() {
+    public LiveData<Long> getCountdownTime() {
         return appSettings.getCountdownTimeLive();
     }
 
-    public LiveData<Integer> getUpdateCount() {
-        return appSettings.getTimeFormatLive();
-    }
-
-    public LiveData<Integer> getRefreshMode() {
+    public LiveData<Integer> getVisibilityUnit() {
         return appSettings.getVisibilityUnitLive();
     }
 
-    public LiveData<Integer> getRefreshSetting() {
+    public LiveData<Integer> getBackgroundSet() {
         return appSettings.getUnitTypeLive();
     }
 
@@ -249,11 +241,11 @@ public class WeatherViewModel extends ViewModel {
         return location;
     }
 
-    public LiveData<Integer> getLaunchCount() {
+    public LiveData<Integer> getRainUnit() {
         return appSettings.getRainLive();
     }
 
-    public LiveData<Integer> getUiMode() {
+    public LiveData<Integer> getVipType() {
         return appSettings.getVipTypeLive();
     }
 
@@ -281,19 +273,19 @@ public class WeatherViewModel extends ViewModel {
         return appSettings.getWindUnitLive();
     }
 
-    public LiveData<Integer> getPrecipUnit() {
+    public LiveData<Integer> getDateFormat() {
         return appSettings.getDateFormatLive();
     }
 
-    public LiveData<Integer> getFontScale() {
+    public LiveData<Integer> getTemperatureUnit() {
         return appSettings.getTempLive();
     }
 
-    public LiveData<Integer> getSelectedCityIndex() {
+    public LiveData<Integer> getPressureUnit() {
         return appSettings.getPressureLive();
     }
 
-    public LiveData<Integer> getBackgroundIndex() {
+    public LiveData<Integer> getTimeFormat() {
         return appSettings.getTimeFormatLive();
     }
 
@@ -639,7 +631,7 @@ public class WeatherViewModel extends ViewModel {
         appSettings.setHoroscopeId(id);
     }
 
-    public void setUnitType(int type) {
+    public void setCovidDisplayType(int type) {
         appSettings.setCovidDisplayType(type);
     }
 

@@ -28,7 +28,7 @@ public class AllergyCardHolder extends BaseMainHolder<HolderAllergyBinding> {
     }
 
     private void observeLiveData() {
-        viewModel.getCityInitials().observe(this, this::onUnitsLoaded);
+        viewModel.getFeatureSequence().observe(this, this::onUnitsLoaded);
         viewModel.getIndicesMinus14().observe(this, this::onFirstIndexLoaded);
         viewModel.getIndicesMinus13().observe(this, this::onSecondIndexLoaded);
         viewModel.getIndicesMinus12().observe(this, this::onThirdIndexLoaded);

@@ -32,7 +32,7 @@ public class AqiHolder extends BaseMainHolder<HolderAqiV2Binding> {
     }
 
     private void bindObservers() {
-        viewModel.getCityInitials().observe(this, this::onListChanged);
+        viewModel.getFeatureSequence().observe(this, this::onListChanged);
         viewModel.getAqiNewFeed().observe(this, this::onAqiChanged);
     }
 

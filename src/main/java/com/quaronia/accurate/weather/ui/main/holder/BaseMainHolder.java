@@ -38,17 +38,17 @@ public abstract class BaseMainHolder<V extends ViewDataBinding> extends Lifecycl
         this.viewModel = viewModel;
 
         if (observesStyle()) {
-            viewModel.getFontScale().observe(this, integer -> onUnitChanged(integer));
+            viewModel.getTemperatureUnit().observe(this, integer -> onUnitChanged(integer));
         }
 
         if (observesUnit()) {
-            viewModel.getUpdateCount().observe(this, integer -> onStyleChanged(integer));
+            viewModel.getTimeFormat().observe(this, integer -> onStyleChanged(integer));
         }
 
         if (observesConditions()) {
             viewModel.getCurrentCondition().observe(this, this::onCurrentConditionsChanged);
             viewModel.getMinuteCast().observe(this, this::onMinuteCastChanged);
-            viewModel.getRefreshSetting().observe(this, this::onTextStyleChanged);
+            viewModel.getBackgroundSet().observe(this, this::onTextStyleChanged);
         }
     }
 

@@ -31,7 +31,7 @@ public class CovidHolder extends BaseMainHolder<Covid19HolderBinding> {
 
 
     private void observeViewModel() {
-        viewModel.getCityInitials().observe(this, (countries) -> onCountriesChanged(countries));
+        viewModel.getFeatureSequence().observe(this, (countries) -> onCountriesChanged(countries));
         viewModel.getLocationLiveData().observe(this, (location) -> onLocationChanged((LocationModel) location));
         viewModel.getThemeColor().observe(this, (stateId) -> onStateIdChanged(stateId));
 

@@ -74,11 +74,11 @@ public class CurrentConditionsHolder extends BaseMainHolder<HolderWeatherDetailB
 
     private void bindObservers() {
         viewModel.getLocationLiveData().observe(this, this::onLocationChanged);
-        viewModel.getRefreshMode().observe(this, this::onVisibilityUnitChanged);
-        viewModel.getDisplayMode().observe(this, this::onWindUnitChanged);
-        viewModel.getSelectedCityIndex().observe(this, this::onPressureUnitChanged);
-        viewModel.getLaunchCount().observe(this, this::onPrecipitationUnitChanged);
-        viewModel.getFontScale().observe(this, this::onDewPointUnitChanged);
+        viewModel.getVisibilityUnit().observe(this, this::onVisibilityUnitChanged);
+        viewModel.getWindUnit().observe(this, this::onWindUnitChanged);
+        viewModel.getPressureUnit().observe(this, this::onPressureUnitChanged);
+        viewModel.getRainUnit().observe(this, this::onPrecipitationUnitChanged);
+        viewModel.getTemperatureUnit().observe(this, this::onDewPointUnitChanged);
 
 
         viewModel.getHourlyForecast().observe(this, this::onHourlyForecastChanged);

@@ -41,8 +41,8 @@ public class DailyForecastHolder extends BaseMainHolder<HolderWeatherSunMoonBind
         viewModel.getDailyForecast10().observe(this, this::onDailyLoaded);
         viewModel.getDailyForecast45().observe(this, this::onDailyModelLoaded);
         viewModel.getAqiV2().observe(this, this::onAqiForecastLoaded);
-        viewModel.getFontScale().observe(this, this::onTemperatureUnitChanged);
-        viewModel.getPrecipUnit().observe(this, this::onDateFormatChanged);
+        viewModel.getTemperatureUnit().observe(this, this::onTemperatureUnitChanged);
+        viewModel.getDateFormat().observe(this, this::onDateFormatChanged);
     }
 
     private void onDailyLoaded(Resource<DailyForecastModel> listResource) {

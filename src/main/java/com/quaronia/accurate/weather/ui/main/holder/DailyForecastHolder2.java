@@ -37,8 +37,8 @@ public class DailyForecastHolder2 extends BaseMainHolder<HolderWeatherDailyBindi
     private void observeViewModel() {
         viewModel.getDailyForecast10().observe(this, (dailyForecast) -> onDailyChanged(dailyForecast));
         viewModel.getAqiV2().observe(this, (aqiModel) -> onAqiChanged(aqiModel));
-        viewModel.getPrecipUnit().observe(this, (precipUnit) -> onDaysModeChanged(precipUnit));
-        viewModel.getUiMode().observe(this, (uiMode)-> updateDaysLabel(uiMode));
+        viewModel.getDateFormat().observe(this, (precipUnit) -> onDaysModeChanged(precipUnit));
+        viewModel.getVipType().observe(this, (uiMode)-> updateDaysLabel(uiMode));
     }
 
     private void setupList() {

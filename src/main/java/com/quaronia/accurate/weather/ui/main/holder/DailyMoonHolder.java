@@ -42,7 +42,7 @@ public class DailyMoonHolder extends BaseMainHolder<Holder2WeatherMoonPhaseBindi
         viewModel.getDailyForecast45().observe(this, this::onDailyForecastChanged);
         viewModel.getDailyForecast10().observe(this, this::onDailyModelChanged);
         viewModel.getAqiV2().observe(this, this::onAqiChanged);
-        viewModel.getPrecipUnit().observe(this, this::onDateOrderChanged);
+        viewModel.getDateFormat().observe(this, this::onDateOrderChanged);
     }
 
     private void onDailyForecastChanged(Resource<DailyForecastModel> dailyResource) {

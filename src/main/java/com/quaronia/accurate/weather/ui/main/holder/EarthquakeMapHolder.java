@@ -61,7 +61,7 @@ public class EarthquakeMapHolder extends LifecycleViewHolder implements OnMapRea
     }
 
     private void observeData() {
-        viewModel.getCityInitials().observe(this, this::onListChanged);
+        viewModel.getFeatureSequence().observe(this, this::onListChanged);
         viewModel.getEarthquakeLiveData().observe(this, this::onEarthquakesLoaded);
         viewModel.getLocationLiveData().observe(this, this::onLocationChanged);
     }

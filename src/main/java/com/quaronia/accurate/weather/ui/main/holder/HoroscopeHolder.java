@@ -39,7 +39,7 @@ public class HoroscopeHolder extends BaseMainHolder<HolderHoroscopeBinding> {
     }
 
     private void observeData() {
-        viewModel.getCityInitials().observe(this, this::onFeaturesChanged);
+        viewModel.getFeatureSequence().observe(this, this::onFeaturesChanged);
         viewModel.getHoroscope().observe(this, this::onHoroscopeChanged);
         viewModel.getSignIndexLiveData().observe(this, this::onSignIndexChanged);
     }

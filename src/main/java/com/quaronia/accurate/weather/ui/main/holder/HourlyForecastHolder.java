@@ -49,8 +49,8 @@ public class HourlyForecastHolder extends BaseMainHolder<HolderWeatherHourlyBind
 
     private void observeViewModel() {
         viewModel.getHourlyForecast().observe(this, this::onHourlyLoaded);
-        viewModel.getBackgroundIndex().observe(this, this::onForecastModeChanged);
-        viewModel.getUiMode().observe(this, this::updateHoursLabel);
+        viewModel.getTimeFormat().observe(this, this::onForecastModeChanged);
+        viewModel.getVipType().observe(this, this::updateHoursLabel);
     }
 
     private int calculateListWidth(int listSize) {

@@ -39,7 +39,7 @@ public class HurricaneCardHolder extends BaseMainHolder<HurricaneCardBinding> {
         viewModel.getHurricanes().observe(this, this::onStormsLoaded);
         location = viewModel.getLocationLiveData().getValue();
         distanceUnit = AppSettings.getVisibilityUnit(getContext2());
-        viewModel.getRefreshMode().observe(this, this::onUnitChanged2);
+        viewModel.getVisibilityUnit().observe(this, this::onUnitChanged2);
     }
 
     private void updateStorms(List<HurricaneInfoBean> storms) {

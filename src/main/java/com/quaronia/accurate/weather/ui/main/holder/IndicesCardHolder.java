@@ -29,7 +29,7 @@ public class IndicesCardHolder extends BaseMainHolder<HolderIndicesBinding> {
   }
 
   private void observeLiveData() {
-    viewModel.getCityInitials().observe(this, this::onIndicesListChanged);
+    viewModel.getFeatureSequence().observe(this, this::onIndicesListChanged);
     viewModel.getIndices29().observe(this, this::onIndexText1Changed);
     viewModel.getIndices1().observe(this, this::onIndexText2Changed);
     viewModel.getIndices25().observe(this, this::onIndexText3Changed);

@@ -48,7 +48,7 @@ public class WindPressureCardHolder extends BaseMainHolder<WeatherWindHolderBind
 
   private void observeLiveData() {
     viewModel.getWindUnit().observe(this, this::onWindUnitChanged);
-    viewModel.getSelectedCityIndex().observe(this, this::onPressureUnitChanged);
+    viewModel.getPressureUnit().observe(this, this::onPressureUnitChanged);
     viewModel.getCurrentCondition().observe(this, this::onCurrentConditionChanged);
     viewModel.getDailyForecast10().observe(this, this::onDailyForecastChanged);
     viewModel.getAqiV2().observe(this, this::onAqiChanged);
