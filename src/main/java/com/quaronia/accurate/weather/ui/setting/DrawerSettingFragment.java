@@ -168,8 +168,8 @@ public class DrawerSettingFragment extends BaseFragment {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(SettingViewModel.class);
         // Observing with the fragment as owner rather than the view lifecycle means a view
         // re-created in the same fragment adds another observer.
-        viewModel.getHomeEnabled().observe(this, this::updateSwitchState);
-        viewModel.getWindUnitLiveData().observe(this, this::updateAdVisibility);
+        viewModel.getDailyWeatherEnabled().observe(this, this::updateSwitchState);
+        viewModel.getVipTypeLiveData().observe(this, this::updateAdVisibility);
 
         // binds the click listener
         binding.getValue().setViewModel(new DrawerSettingListener() {

@@ -125,8 +125,8 @@ public class SettingFragment extends BaseFragment {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(SettingViewModel.class);
         // Observers are tied to the fragment rather than the view lifecycle, so a re-created view
         // adds another observer.
-        viewModel.getHomeEnabled().observe(this, this::updateSwitchState);
-        viewModel.getWindUnitLiveData().observe(this, this::updateAdVisibility);
+        viewModel.getDailyWeatherEnabled().observe(this, this::updateSwitchState);
+        viewModel.getVipTypeLiveData().observe(this, this::updateAdVisibility);
 
         // binds the callback
         binding.getValue().setCallback(new SettingListener() {

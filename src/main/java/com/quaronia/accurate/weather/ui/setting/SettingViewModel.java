@@ -91,11 +91,11 @@ public class SettingViewModel extends AndroidViewModel {
 
 
 
-    LiveData<Integer> getWindUnitLiveData() {
+    LiveData<Integer> getVipTypeLiveData() {
         return appSettings.getVipTypeLive();
     }
 
-    LiveData<Integer> getCurrentLocationIndex() {
+    LiveData<Integer> getColor() {
         return globalDataSource.getColor();
     }
 
@@ -107,41 +107,41 @@ public class SettingViewModel extends AndroidViewModel {
 
 
 
-    LiveData<Boolean> getNotificationEnabled() {
+    LiveData<Boolean> getCovidEnabled() {
         return appSettings.getCovidEnabledLive();
     }
 
-    LiveData<Boolean> getHomeEnabled() {
+    LiveData<Boolean> getDailyWeatherEnabled() {
         return appSettings.getDailyWeatherLive();
     }
 
-    LiveData<Boolean> getAlertEnabled() {
+    LiveData<Boolean> getHoroscopeEnabled() {
         return appSettings.getHoroscopeEnabledLive();
     }
 
-    LiveData<Boolean> getFeatureEnabled() {
+    LiveData<Boolean> getNotificationEnabled() {
         return appSettings.getNotificationLive();
     }
 
 
 
-    LiveData<Integer> getUnitLiveData() {
+    LiveData<Integer> getVisibilityUnitLiveData() {
         return appSettings.getVisibilityUnitLive();
     }
 
-    LiveData<Integer> getRainUnitLiveData() {
+    LiveData<Integer> getDateFormatLiveData() {
         return appSettings.getDateFormatLive();
     }
 
-    LiveData<Integer> getTemperatureUnitLiveData() {
+    LiveData<Integer> getWindUnitLiveData() {
         return appSettings.getWindUnitLive();
     }
 
-    LiveData<Integer> getVisibilityUnitLiveData() {
+    LiveData<Integer> getRainUnitLiveData() {
         return appSettings.getRainLive();
     }
 
-    LiveData<Integer> getDateFormatLiveData() {
+    LiveData<Integer> getTemperatureUnitLiveData() {
         return appSettings.getTempLive();
     }
 
@@ -165,7 +165,7 @@ public class SettingViewModel extends AndroidViewModel {
 
 
 
-    void resetLocationSettings() {
+    void toggleCovid() {
         appSettings.toggleCovid();
     }
 
@@ -178,13 +178,13 @@ public class SettingViewModel extends AndroidViewModel {
         }
     }
 
-    void setTemperatureUnit(@DateFormat2 int unit) {
+    void setDateFormat(@DateFormat2 int unit) {
         appSettings.setDateFormat(unit);
         remoteUpdateManager.sendUpdateAllBroadcast(getApplication());
     }
 
 
-    void resetUnits() {
+    void toggleHoroscope() {
         appSettings.toggleHoroscope();
     }
 
@@ -200,7 +200,7 @@ public class SettingViewModel extends AndroidViewModel {
         }
     }
 
-    void setWindUnit(@PressureUnit int unit) {
+    void setPressureUnit(@PressureUnit int unit) {
         appSettings.setPressureUnit(unit);
         remoteUpdateManager.sendUpdateAllBroadcast(getApplication());
     }
@@ -211,22 +211,22 @@ public class SettingViewModel extends AndroidViewModel {
 
 
 
-    void setPressureUnit(@DewPointUnit int unit) {
+    void setTemperatureUnit(@DewPointUnit int unit) {
         appSettings.setTempUnit(unit);
         remoteUpdateManager.sendUpdateAllBroadcast(getApplication());
     }
 
-    void setVisibilityUnit(@ForecastModeDef int unit) {
+    void setTimeFormat(@ForecastModeDef int unit) {
         appSettings.setTimeFormat(unit);
         remoteUpdateManager.sendUpdateAllBroadcast(getApplication());
     }
 
-    void setDateFormat(@DateFormatDef int unit) {
+    void setVisibilityUnit(@DateFormatDef int unit) {
         appSettings.setVisibilityUnit(unit);
         remoteUpdateManager.sendUpdateAllBroadcast(getApplication());
     }
 
-    void setTimeFormat(@WindUnit  int unit ) {
+    void setWindUnit(@WindUnit  int unit ) {
         appSettings.setWindUnit(unit);
         remoteUpdateManager.sendUpdateAllBroadcast(getApplication());
     }

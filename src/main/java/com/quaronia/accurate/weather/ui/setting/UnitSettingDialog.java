@@ -84,15 +84,15 @@ public class UnitSettingDialog extends DaggerDialogFragment {
     }
     
     private void setTemperatureUnit(int unit) {
-        viewModel.setTemperatureUnit(unit);
+        viewModel.setDateFormat(unit);
     }
     
     private void setVisibilityUnit(int unit) {
-        viewModel.setVisibilityUnit(unit);
+        viewModel.setTimeFormat(unit);
     }
     
     private void setWindUnit(int unit) {
-        viewModel.setWindUnit(unit);
+        viewModel.setPressureUnit(unit);
     }
     
     private void setRainUnit(int unit) {
@@ -100,15 +100,15 @@ public class UnitSettingDialog extends DaggerDialogFragment {
     }
     
     private void setPressureUnit(int unit) {
-        viewModel.setPressureUnit(unit);
+        viewModel.setTemperatureUnit(unit);
     }
     
     private void setTimeFormat(int unit) {
-        viewModel.setTimeFormat(unit);
+        viewModel.setWindUnit(unit);
     }
     
     private void setDateFormat(int unit) {
-        viewModel.setDateFormat(unit);
+        viewModel.setVisibilityUnit(unit);
     }
     
     private void pickTemperatureUnit() {
@@ -229,13 +229,13 @@ public class UnitSettingDialog extends DaggerDialogFragment {
             }
         });
         
-        viewModel.getDateFormatLiveData().observe(this, this::showTemperatureUnit);
-        viewModel.getTemperatureUnitLiveData().observe(this, this::showWindUnit);
-        viewModel.getVisibilityUnitLiveData().observe(this, this::showRainUnit);
+        viewModel.getTemperatureUnitLiveData().observe(this, this::showTemperatureUnit);
+        viewModel.getWindUnitLiveData().observe(this, this::showWindUnit);
+        viewModel.getRainUnitLiveData().observe(this, this::showRainUnit);
         viewModel.getPressureUnitLiveData().observe(this, this::showPressureUnit);
-        viewModel.getUnitLiveData().observe(this, this::showVisibilityUnit);
+        viewModel.getVisibilityUnitLiveData().observe(this, this::showVisibilityUnit);
         viewModel.getTimeFormatLiveData().observe(this, this::showTimeFormat);
-        viewModel.getRainUnitLiveData().observe(this, this::showDateFormat);
+        viewModel.getDateFormatLiveData().observe(this, this::showDateFormat);
     }
     
     @Override

@@ -57,21 +57,21 @@ public class UnitsFragment extends BaseFragment {
     }
 
     private void onTimeFormatSelected(int index) {
-        viewModel.setVisibilityUnit(index);
+        viewModel.setTimeFormat(index);
     }
 
     private void onDateFormatSelected(int index) {
-        viewModel.setTemperatureUnit(index);
+        viewModel.setDateFormat(index);
     }
 
     private void onVisibilityUnitSelected(int index) {
-        viewModel.setDateFormat(index);
+        viewModel.setVisibilityUnit(index);
     }
 
 
 
     private void onPressureUnitSelected(int index) {
-        viewModel.setWindUnit(index);
+        viewModel.setPressureUnit(index);
     }
 
     private void onRainUnitSelected(int index) {
@@ -79,11 +79,11 @@ public class UnitsFragment extends BaseFragment {
     }
 
     private void onWindUnitSelected(int index) {
-        viewModel.setTimeFormat(index);
+        viewModel.setWindUnit(index);
     }
 
     private void onTempUnitSelected(int index) {
-        viewModel.setPressureUnit(index);
+        viewModel.setTemperatureUnit(index);
     }
 
 }
