@@ -66,7 +66,7 @@ public abstract class WeatherDao {
     public abstract void deleteCityList(List<CityModel> items);
 
     @Delete
-    public abstract void updateCities(CityModel... items);
+    public abstract void deleteCities(CityModel... items);
 
     /**
      * Highest order_field comes first.

@@ -39,7 +39,7 @@ public class LocationRepository {
   }
 
   private void deleteCity(CityModel city) {
-    weatherDao.updateCities(city);
+    weatherDao.deleteCities(city);
   }
 
   private void insertCities(List<CityModel> cities) {

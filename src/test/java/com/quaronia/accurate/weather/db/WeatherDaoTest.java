@@ -82,7 +82,7 @@ public class WeatherDaoTest {
         assertEquals(List.of("1", "2"), awaitNext(cities, 3));
         assertEquals(3, dao.loadCity("1").blockingFirst().getOrder());
 
-        dao.updateCities(city("2", 0)); // LocationRepository.deleteCity
+        dao.deleteCities(city("2", 0)); // LocationRepository.deleteCity
         assertEquals(List.of("1"), awaitNext(cities, 4));
         assertTrue(dao.loadCity("2").isEmpty().blockingGet());
         cities.dispose();
