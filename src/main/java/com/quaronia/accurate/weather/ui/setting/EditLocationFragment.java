@@ -163,7 +163,7 @@ public class EditLocationFragment extends BaseFragment {
         } else {
             if (removedCities != null) {
                 for (CityModel removedCity : removedCities) {
-                    viewModel.saveCity(removedCity);
+                    viewModel.deleteCity(removedCity);
                     // If the city being removed was the selected one, the first city left in the
                     // working list becomes the weather location and widgets are asked to refresh.
                     // This needs at least one city to remain, which the disabled delete button on
@@ -247,8 +247,8 @@ public class EditLocationFragment extends BaseFragment {
         viewModel.getCurrentConditionsMap().observe(this, this::onConditionsChanged);
         viewModel.getLocationsMap().observe(this, this::onLocationsChanged);
         viewModel.getCityList().observe(this, this::onCitiesChanged);
-        viewModel.getTemperature().observe(this, this::onTempUnitChanged);
-        viewModel.getLiveUnitPreference().observe(this, this::onDateFormatChanged);
+        viewModel.getTemperatureUnit().observe(this, this::onTempUnitChanged);
+        viewModel.getDateFormat().observe(this, this::onDateFormatChanged);
         viewModel.getTimeFormat().observe(this, this::onTimeFormatChanged);
         viewModel.getSelectedLocationKey().observe(this, this::onSelectedKeyChanged);
         viewModel.getRefreshing().observe(this, this::onEditingChanged);

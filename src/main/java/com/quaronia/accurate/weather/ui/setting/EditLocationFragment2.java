@@ -163,8 +163,8 @@ public class EditLocationFragment2 extends BaseFragment {
         viewModel.getCurrentConditionsMap().observe(this, this::onWeatherChanged);
         viewModel.getLocationsMap().observe(this, this::onLocationChanged);
         viewModel.getCityList().observe(this, this::updateCities);
-        viewModel.getTemperature().observe(this, this::onTempUnitChanged);
-        viewModel.getLiveUnitPreference().observe(this, this::onDateFormatChanged);
+        viewModel.getTemperatureUnit().observe(this, this::onTempUnitChanged);
+        viewModel.getDateFormat().observe(this, this::onDateFormatChanged);
         viewModel.getTimeFormat().observe(this, this::onTimeFormatChanged);
         viewModel.getLiveCount().observe(this, this::onAdapterChanged);
         viewModel.getSelectedLocationKey().observe(this, this::onSelectedKeyChanged);
@@ -292,7 +292,7 @@ public class EditLocationFragment2 extends BaseFragment {
 
             @Override
             public void onCityDeleted(CityModel city) {
-                viewModel.saveCity(city);
+                viewModel.deleteCity(city);
                 if (adapter != null && ObjectUtils.equalsNullSafe(adapter.selectedKey, city.getKey())) {
                     AppSettings.getInstance().setWeatherLocation(cities.get(0).getKey());
                     WidgetWorkScheduler.getInstance().scheduleRemoteUpdate();

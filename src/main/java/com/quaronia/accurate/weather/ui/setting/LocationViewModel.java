@@ -185,7 +185,7 @@ public class LocationViewModel extends AndroidViewModel {
         disposables.dispose();
     }
     
-    void saveCity(CityModel city) {
+    void deleteCity(CityModel city) {
         if (city != null && city.getKey() != null) {
             locationRepository.deleteCityAsync(city);
         }
@@ -208,7 +208,7 @@ public class LocationViewModel extends AndroidViewModel {
         return globalDataSource.getLocations();
     }
     
-    public LiveData<Integer> getLiveUnitPreference() {
+    public LiveData<Integer> getDateFormat() {
         return appSettings.getDateFormatLive();
     }
     
@@ -220,7 +220,7 @@ public class LocationViewModel extends AndroidViewModel {
         return appSettings.getCountdownTimeLive();
     }
     
-    public LiveData<Integer> getTemperature() {
+    public LiveData<Integer> getTemperatureUnit() {
         return appSettings.getTempLive();
     }
     
