@@ -536,7 +536,7 @@ public final class AdEventRecorder {
         this.entrance = entrance;
     }
 
-    public boolean hasCache(String key) {
+    public boolean isCacheExpired(String key) {
         return cacheStrategy.isExpired(key);
     }
 

@@ -422,7 +422,7 @@ public class NativeView extends FrameLayout implements DefaultLifecycleObserver 
                 return false;
             }
 
-            if (!getManager().hasCache(admobId)) {
+            if (!getManager().isCacheExpired(admobId)) {
                 return false;
             }
 
