@@ -569,7 +569,7 @@ public class AppSettings {
     }
 
     @UnitType
-    public static int getUnitType(Context context) {
+    public static int getBackgroundSet(Context context) {
         return getPrefs(context).getInt(KEY_BG_SET_NUM, 2);
     }
 
@@ -757,7 +757,7 @@ public class AppSettings {
     }
 
     @StyleType
-    public static int getNotificationStyle(Context context) {
+    public static int getIconSet(Context context) {
         return getPrefs(context).getInt(KEY_ICON_SET_NUM, 1);
     }
 
@@ -817,19 +817,19 @@ public class AppSettings {
         }
     }
 
-    public void setNotificationStyle(@StyleType int type) {
-        int old = getNotificationStyle(appContext);
+    public void setIconSet(@StyleType int type) {
+        int old = getIconSet(appContext);
         getEditor(appContext).putInt(KEY_ICON_SET_NUM, type).apply();
         if (old != type) {
-            liveData.notificationStyle.setValue(type);
+            liveData.iconSet.setValue(type);
         }
     }
 
-    public void setUnitType(@UnitType int type) {
-        int old = getUnitType(appContext);
+    public void setBackgroundSet(@UnitType int type) {
+        int old = getBackgroundSet(appContext);
         getEditor(appContext).putInt(KEY_BG_SET_NUM, type).apply();
         if (old != type) {
-            liveData.unitType.setValue(type);
+            liveData.backgroundSet.setValue(type);
         }
     }
 
@@ -1043,8 +1043,8 @@ public class AppSettings {
         return liveData.settingLocation;
     }
 
-    public LiveData<Integer> getNotificationStyleLive() {
-        return liveData.notificationStyle;
+    public LiveData<Integer> getIconSetLive() {
+        return liveData.iconSet;
     }
 
     public LiveData<Long> getCountdownTimeLive() {
@@ -1079,8 +1079,8 @@ public class AppSettings {
         return liveData.pressureUnit;
     }
 
-    public LiveData<Integer> getUnitTypeLive() {
-        return liveData.unitType;
+    public LiveData<Integer> getBackgroundSetLive() {
+        return liveData.backgroundSet;
     }
 
     public LiveData<Integer> getTimeFormatLive() {
@@ -1361,8 +1361,8 @@ public class AppSettings {
         private final MutableLiveData<String> settingLocation = new MutableLiveData<>();
         private final MutableLiveData<String> weatherLocation = new MutableLiveData<>();
 
-        private final MutableLiveData<Integer> notificationStyle = new MutableLiveData<>();
-        private final MutableLiveData<Integer> unitType = new MutableLiveData<>();
+        private final MutableLiveData<Integer> iconSet = new MutableLiveData<>();
+        private final MutableLiveData<Integer> backgroundSet = new MutableLiveData<>();
         private final MutableLiveData<Integer> windUnit = new MutableLiveData<>();
         private final MutableLiveData<Integer> tempUnit = new MutableLiveData<>();
         private final MutableLiveData<Integer> rainUnit = new MutableLiveData<>();
@@ -1425,8 +1425,8 @@ public class AppSettings {
 
             horoscopeId.setValue(AppSettings.getHoroscopeId(appContext));
             horoscopeEnabled.setValue(AppSettings.isHoroscopeEnabled(appContext));
-            notificationStyle.setValue(getNotificationStyle(appContext));
-            unitType.setValue(getUnitType(appContext));
+            iconSet.setValue(getIconSet(appContext));
+            backgroundSet.setValue(getBackgroundSet(appContext));
             tempUnit.setValue(getTempUnit(appContext));
             windUnit.setValue(getWindUnit(appContext));
             rainUnit.setValue(getRainUnit(appContext));

@@ -138,7 +138,7 @@ public class WeatherIconResolver {
     @DrawableRes
     public static int getAnimatedIconForSetting(String icon, boolean dayLight) {
         // The icon set setting is passed as the size argument.
-        return getAnimatedIconRes(AppSettings.getNotificationStyle(App.getInstance()), getIconType(icon, dayLight));
+        return getAnimatedIconRes(AppSettings.getIconSet(App.getInstance()), getIconType(icon, dayLight));
     }
 
     /**
@@ -499,7 +499,7 @@ public class WeatherIconResolver {
     @DrawableRes
     public static int getFullBackground(String icon, boolean dayLight) {
         return inSet(getFullBackgroundInSet3(icon, dayLight), "gradient_full_bg_",
-                "gradient_full_bg_set" + (AppSettings.getUnitType(App.getInstance()) + 1) + "_");
+                "gradient_full_bg_set" + (AppSettings.getBackgroundSet(App.getInstance()) + 1) + "_");
     }
 
     @DrawableRes
@@ -546,7 +546,7 @@ public class WeatherIconResolver {
 
     @DrawableRes
     public static int getWeatherIconForSetting(String icon, boolean dayLight) {
-        return getWeatherIconRes(AppSettings.getNotificationStyle(App.getInstance()), getIconType(icon, dayLight));
+        return getWeatherIconRes(AppSettings.getIconSet(App.getInstance()), getIconType(icon, dayLight));
     }
 
     /**

@@ -107,7 +107,7 @@ public class HourlyPrecipitationChartView extends HourlyDetailsBaseChartView {
                 canvas.translate(x - barWidth / 2, plotTop - barWidth * 3 / 2);
                 Drawable iconDrawable = ResourcesCompat.getDrawable(
                         getResources(), WeatherIconResolver.getWeatherIconRes(
-                                AppSettings.getNotificationStyle(App.getInstance()),
+                                AppSettings.getIconSet(App.getInstance()),
                                 iconId), null);
 
                 if (iconDrawable != null) {

@@ -195,7 +195,7 @@ public class DailyDetailActivity2 extends BaseFragment {
         binding.getValue().ivBackground.setTag(icon);
         // Scale mode 2 stretches the image; every other mode crops.
         binding.getValue().ivBackground.setScaleType(
-                AppSettings.getUnitType(getContext()) == 2 ? ImageView.ScaleType.FIT_XY : ImageView.ScaleType.CENTER_CROP
+                AppSettings.getBackgroundSet(getContext()) == 2 ? ImageView.ScaleType.FIT_XY : ImageView.ScaleType.CENTER_CROP
         );
         binding.getValue().ivBackground.setImageResource(icon);
     }

@@ -170,7 +170,7 @@ public class DetailInfoFragment extends BaseFragment {
         }
 
         // Background style 2 also makes bindDetail stretch the background image with FIT_XY.
-        binding.bgMask.setVisibility(AppSettings.getUnitType(getContext()) == 2 ? View.VISIBLE : View.INVISIBLE);
+        binding.bgMask.setVisibility(AppSettings.getBackgroundSet(getContext()) == 2 ? View.VISIBLE : View.INVISIBLE);
         adapter = new HourlyChartAdapter();
         adapter.setDailyGroups(groupedHourly);
         adapter.setCurrentCondition(currentCondition);
@@ -572,7 +572,7 @@ public class DetailInfoFragment extends BaseFragment {
             lastIconView.setVisibility(View.INVISIBLE);
         }
         try {
-            binding.ivBackground.setScaleType(AppSettings.getUnitType(getContext()) == 2 ? ImageView.ScaleType.FIT_XY : ImageView.ScaleType.CENTER_CROP);
+            binding.ivBackground.setScaleType(AppSettings.getBackgroundSet(getContext()) == 2 ? ImageView.ScaleType.FIT_XY : ImageView.ScaleType.CENTER_CROP);
             // Background comes from the daily forecast icon on later days and from the first
             // hourly icon today; later days are always drawn as day.
             binding.ivBackground.setImageResource(WeatherIconResolver.getFullBackground(multiple ? dailyForecastBean.getDayIcon() :

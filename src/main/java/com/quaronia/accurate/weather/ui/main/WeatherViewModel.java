@@ -234,7 +234,7 @@ public class WeatherViewModel extends ViewModel {
     }
 
     public LiveData<Integer> getBackgroundSet() {
-        return appSettings.getUnitTypeLive();
+        return appSettings.getBackgroundSetLive();
     }
 
     public LiveData<LocationModel> getLocationLiveData() {

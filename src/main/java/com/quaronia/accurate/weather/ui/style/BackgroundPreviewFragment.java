@@ -79,7 +79,7 @@ public class BackgroundPreviewFragment extends BaseFragment {
         int centerIndex = indexPair.first;
         boolean isDay = indexPair.second;
 
-        int currentStyle = AppSettings.getNotificationStyle(getContext());
+        int currentStyle = AppSettings.getIconSet(getContext());
         final int weatherIcon = WeatherIconResolver.getWeatherIconRes(currentStyle, centerIndex);
         String desc = WeatherResources.getWeatherDescription(centerIndex);
 

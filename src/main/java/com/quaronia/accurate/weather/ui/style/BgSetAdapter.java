@@ -59,10 +59,10 @@ public class BgSetAdapter extends BaseListAdapter<BgSetModel, ItemBgSetBinding> 
                 break;
         }
         // Read on every bind, so a full notifyDataSetChanged is enough to move the in-use marker.
-        int notificationStyle = AppSettings.getUnitType(binding.getRoot().getContext());
+        int backgroundSet = AppSettings.getBackgroundSet(binding.getRoot().getContext());
         // Exactly one row is marked as used when nums are unique; none when the stored value
         // matches no item.
-        if (notificationStyle == item.num) {
+        if (backgroundSet == item.num) {
             binding.imgCheck.setImageResource(R.drawable.icon_using_tag);
             binding.lyBg.setBackgroundResource(R.drawable.shape_section_light);
         } else {

@@ -57,8 +57,8 @@ public class IconSetAdapter extends BaseListAdapter<IconSetModel, IconSetBinding
 
         // The in-use marker compares against the notification style setting, not a separate icon
         // setting, so item num and that setting share one range.
-        int notificationStyle = AppSettings.getNotificationStyle(binding.getRoot().getContext());
-        if (notificationStyle == item.num) {
+        int iconSet = AppSettings.getIconSet(binding.getRoot().getContext());
+        if (iconSet == item.num) {
             binding.imgCheck.setImageResource(R.drawable.icon_using_tag);
             binding.lyIcon.setBackgroundResource(R.drawable.shape_section_light);
         } else {

@@ -61,7 +61,7 @@ public class StyleViewModel extends AndroidViewModel {
     }
 
     LiveData<Integer> observeBgSetting() {
-        return appSettings.getUnitTypeLive();
+        return appSettings.getBackgroundSetLive();
     }
 
     /**
@@ -161,12 +161,12 @@ public class StyleViewModel extends AndroidViewModel {
      * Widgets are refreshed after saving so they pick up the new background immediately.
      */
     void saveBgSetting(@StyleType int setting) {
-        appSettings.setUnitType(setting);
+        appSettings.setBackgroundSet(setting);
         WidgetWorkScheduler.getInstance().updateWidgets(getApplication());
     }
 
     void saveIconSetting(@StyleType int setting) {
-        appSettings.setNotificationStyle(setting);
+        appSettings.setIconSet(setting);
         WidgetWorkScheduler.getInstance().updateWidgets(getApplication());
     }
 
