@@ -81,17 +81,17 @@ public class WeatherFragment extends BaseFragment {
     private boolean firstLoad = true;
     private boolean visibleToUser = false;
 
-    private boolean hasGeoFlag = false;
-    private boolean hasSearchFlag = false;
-    private boolean hasAlertFlag = false;
-    private boolean hasSubscribeFlag = false;
-    private boolean hasNowcastFlag = false;
+    private boolean hasAqiCard = false;
+    private boolean hasHoroscopeCard = false;
+    private boolean hasIndicesCard = false;
+    private boolean hasAllergyCard = false;
+    private boolean hasEarthquakeCard = false;
 
-    private boolean hiddenProgress = false;
+    private boolean isVip = false;
     /** The clock format applied to the clock; none (-1) until the settings give the stored one. */
     private int timeFormat = -1;
     @PrecipitationUnit
-    private int unitSetting = 0;
+    private int rainUnit = 0;
 
     @Inject
     ViewModelProvider.Factory viewModelFactory;
@@ -162,13 +162,13 @@ public class WeatherFragment extends BaseFragment {
         }
 
         private void loadAlerts(String locationKey) {
-            if (hasSubscribeFlag) {
+            if (hasAllergyCard) {
                 viewModel.loadAlerts(locationKey);
             }
         }
 
-        private void loadMinuteCast(double lat, double lng) {
-            if (hasGeoFlag) {
+        private void loadAqi(double lat, double lng) {
+            if (hasAqiCard) {
                 viewModel.loadAqiNew(lat, lng);
             }
         }
@@ -186,26 +186,26 @@ public class WeatherFragment extends BaseFragment {
             refresher.getValue().fetchWeatherData(locationKey, useCache, false);
             viewModel.loadPastIndices(locationKey);
             loadAlerts(locationKey);
-            loadIndices();
-            loadAirQuality(locationKey);
+            loadHoroscope();
+            loadIndices(locationKey);
             viewModel.loadStorms();
-            loadNowcast();
+            loadEarthquakes();
         }
 
-        private void loadNowcast() {
-            if (hasNowcastFlag) {
+        private void loadEarthquakes() {
+            if (hasEarthquakeCard) {
                 viewModel.refreshEarthquake();
             }
         }
 
-        private void loadIndices() {
-            if (hasSearchFlag) {
+        private void loadHoroscope() {
+            if (hasHoroscopeCard) {
                 viewModel.loadHoroscope();
             }
         }
 
-        private void loadAirQuality(String locationKey) {
-            if (hasAlertFlag) {
+        private void loadIndices(String locationKey) {
+            if (hasIndicesCard) {
                 viewModel.loadIndexSeries(locationKey);
             }
         }
@@ -263,7 +263,7 @@ public class WeatherFragment extends BaseFragment {
         }
 
         private void onLocationLoaded(LocationModel locationModel) throws Exception {
-            loadMinuteCast(locationModel.getLatitude(), locationModel.getLongitude());
+            loadAqi(locationModel.getLatitude(), locationModel.getLongitude());
         }
 
         private void onCacheLoaded(LocationModel locationModel) throws Exception {
@@ -277,11 +277,11 @@ public class WeatherFragment extends BaseFragment {
             fetchWeatherData(locationModel.getKey(), false, false);
             viewModel.loadPastIndices(locationModel.getKey());
             loadAlerts(locationModel.getKey());
-            loadMinuteCast(locationModel.getLatitude(), locationModel.getLongitude());
-            loadIndices();
-            loadAirQuality(locationModel.getKey());
+            loadAqi(locationModel.getLatitude(), locationModel.getLongitude());
+            loadHoroscope();
+            loadIndices(locationModel.getKey());
             viewModel.loadStorms();
-            loadNowcast();
+            loadEarthquakes();
         }
 
         private void onWeatherError(Throwable throwable) throws Exception {
@@ -310,11 +310,11 @@ public class WeatherFragment extends BaseFragment {
         viewModel.getLocationLiveData().observe(this, this::onLocationChanged);
         viewModel.getFinished().observe(this, this::onInitResult);
         viewModel.getTimeFormat().observe(this, this::onTimeFormatChanged);
-        unitSetting = AppSettings.getRainUnit(getContext());
-        viewModel.getRainUnit().observe(this, this::onUnitChanged);
+        rainUnit = AppSettings.getRainUnit(getContext());
+        viewModel.getRainUnit().observe(this, this::onRainUnitChanged);
         viewModel.getFeatureSequence().observe(this, this::onFlagsChanged);
-        viewModel.getBackgroundSet().observe(this, this::onMinuteCastRefresh);
-        viewModel.getVipType().observe(this, this::onHiddenProgressChanged);
+        viewModel.getBackgroundSet().observe(this, this::onBackgroundSetChanged);
+        viewModel.getVipType().observe(this, this::onVipTypeChanged);
         viewModel.getCountdownTime().observe(this, this::updateCountdown);
     }
 
@@ -335,13 +335,13 @@ public class WeatherFragment extends BaseFragment {
         return ObjectsCompat.equals(locationKey, AppSettings.getInstance().getSettingLocation());
     }
 
-    private void onMinuteCastRefresh(Integer integer) {
+    private void onBackgroundSetChanged(Integer integer) {
         renderWeather();
     }
 
-    private void onHiddenProgressChanged(Integer integer) {
-        hiddenProgress = integer != 0;
-        if (hiddenProgress) {
+    private void onVipTypeChanged(Integer integer) {
+        isVip = integer != 0;
+        if (isVip) {
             binding.getValue().btnCountdown.setVisibility(View.GONE);
         }
     }
@@ -349,7 +349,7 @@ public class WeatherFragment extends BaseFragment {
     private void updateCountdown(Long l) {
         try {
             if (l > 0) {
-                if (!hiddenProgress) {
+                if (!isVip) {
                     binding.getValue().btnCountdown.setVisibility(View.VISIBLE);
                 }
             } else {
@@ -443,41 +443,41 @@ public class WeatherFragment extends BaseFragment {
         }
     }
 
-    private void onUnitChanged(Integer integer) {
-        if (unitSetting != integer) {
-            unitSetting = integer;
+    private void onRainUnitChanged(Integer integer) {
+        if (rainUnit != integer) {
+            rainUnit = integer;
             refresher.getValue().refreshWeather(true);
         }
     }
 
     private void onFlagsChanged(ArrayList<Character> characters) {
         try {
-            boolean oldGeo = hasGeoFlag;
-            boolean oldAlert = hasAlertFlag;
-            boolean oldSearh = hasSearchFlag;
-            boolean oldSubscribed = hasSubscribeFlag;
-            boolean oldNowcast = hasNowcastFlag;
-            hasGeoFlag = characters.contains('F');
-            hasAlertFlag = characters.contains('I');
-            hasSearchFlag = characters.contains('J');
-            hasSubscribeFlag = characters.contains('M');
-            hasNowcastFlag = characters.contains('N');
+            boolean oldAqi = hasAqiCard;
+            boolean oldIndices = hasIndicesCard;
+            boolean oldHoroscope = hasHoroscopeCard;
+            boolean oldAllergy = hasAllergyCard;
+            boolean oldEarthquake = hasEarthquakeCard;
+            hasAqiCard = characters.contains(WeatherCardsAdapter.CARD_AQI);
+            hasIndicesCard = characters.contains(WeatherCardsAdapter.CARD_INDICES);
+            hasHoroscopeCard = characters.contains(WeatherCardsAdapter.CARD_HOROSCOPE);
+            hasAllergyCard = characters.contains(WeatherCardsAdapter.CARD_ALLERGY);
+            hasEarthquakeCard = characters.contains(WeatherCardsAdapter.CARD_EARTHQUAKE);
             LocationModel locationModel = viewModel.getLocationLiveData().getValue();
             if (locationModel != null) {
-                if (!oldGeo && hasGeoFlag) {
-                    refresher.getValue().loadMinuteCast(locationModel.getLatitude(), locationModel.getLongitude());
+                if (!oldAqi && hasAqiCard) {
+                    refresher.getValue().loadAqi(locationModel.getLatitude(), locationModel.getLongitude());
                 }
-                if (!oldAlert && hasAlertFlag) {
-                    refresher.getValue().loadAirQuality(locationModel.getKey());
+                if (!oldIndices && hasIndicesCard) {
+                    refresher.getValue().loadIndices(locationModel.getKey());
                 }
-                if (!oldSearh && hasSearchFlag) {
-                    refresher.getValue().loadIndices();
+                if (!oldHoroscope && hasHoroscopeCard) {
+                    refresher.getValue().loadHoroscope();
                 }
-                if (!oldSubscribed && hasSubscribeFlag) {
+                if (!oldAllergy && hasAllergyCard) {
                     refresher.getValue().loadAlerts(locationModel.getKey());
                 }
-                if (!oldNowcast && hasNowcastFlag) {
-                    refresher.getValue().loadNowcast();
+                if (!oldEarthquake && hasEarthquakeCard) {
+                    refresher.getValue().loadEarthquakes();
                 }
             }
         } catch (Exception e) {
@@ -513,13 +513,13 @@ public class WeatherFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
 
         ArrayList<Character> flags = AppSettings.getFeatureSequence(getContext());
-        hasGeoFlag = flags.contains('F');
-        hasAlertFlag = flags.contains('I');
-        hasSearchFlag = flags.contains('J');
-        hasSubscribeFlag = flags.contains('M');
-        hasNowcastFlag = flags.contains('N');
-        hiddenProgress = AppSettings.getVipType(getContext()) != 0;
-        unitSetting = AppSettings.getRainUnit(getContext());
+        hasAqiCard = flags.contains(WeatherCardsAdapter.CARD_AQI);
+        hasIndicesCard = flags.contains(WeatherCardsAdapter.CARD_INDICES);
+        hasHoroscopeCard = flags.contains(WeatherCardsAdapter.CARD_HOROSCOPE);
+        hasAllergyCard = flags.contains(WeatherCardsAdapter.CARD_ALLERGY);
+        hasEarthquakeCard = flags.contains(WeatherCardsAdapter.CARD_EARTHQUAKE);
+        isVip = AppSettings.getVipType(getContext()) != 0;
+        rainUnit = AppSettings.getRainUnit(getContext());
     }
 
     @Nullable
