@@ -27,7 +27,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** Job 14: the alerts of the city whose alert line was tapped. */
+/** The alerts of the city whose alert line was tapped. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertTest {
 

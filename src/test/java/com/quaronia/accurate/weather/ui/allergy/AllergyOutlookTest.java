@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 16: the allergy outlook of the city whose allergy card was tapped: a tab for each allergen, with its week's chart. */
+/** The allergy outlook of the city whose allergy card was tapped: a tab for each allergen, with its week's chart. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowTextClock.class)
 public class AllergyOutlookTest {

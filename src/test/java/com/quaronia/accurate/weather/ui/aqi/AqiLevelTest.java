@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15: the air quality levels, opened from the air quality card. */
+/** The air quality levels, opened from the air quality card. */
 @RunWith(RobolectricTestRunner.class)
 public class AqiLevelTest {
 

@@ -41,7 +41,7 @@ import events.NativeLoadEvent;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Job 35: from the app's start, the splash interstitial, the home banner and the native cards ask the
+ * From the app's start, the splash interstitial, the home banner and the native cards ask the
  * ad library, which asks the stand-in SDK; on its no fill the screens stay whole with no ad shown. A
  * purchase makes the user a subscriber, who is asked for no ad at all.
  */

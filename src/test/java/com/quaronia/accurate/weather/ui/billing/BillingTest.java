@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Collections;
 
 /**
- * Jobs 34 and 36: the subscription page on the billing stand-in, and the subscriber state that a purchase gives and
+ * The subscription page on the billing stand-in, and the subscriber state that a purchase gives and
  * its absence takes away (ads through AdSdkManager, the 45-day and 7x24-hour content through AppSettings.isVip).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -112,7 +112,7 @@ public class BillingTest {
     }
 
     @Test
-    public void job34_unpaidAttemptStaysLocked_aPurchaseUnlocks() throws Exception {
+    public void unpaidAttemptStaysLocked_aPurchaseUnlocks() throws Exception {
         AppHarness.saveCities(AppHarness.LONDON);
         Activity page = openPage();
         // the stand-in's product reached BillingManager; with the ids hidden all land in the first (monthly) slot
@@ -135,7 +135,7 @@ public class BillingTest {
     }
 
     @Test
-    public void job36_aPurchaseEndsOnTheCongratulationScreen() throws Exception {
+    public void aPurchaseEndsOnTheCongratulationScreen() throws Exception {
         BillingClient.setTestPurchases(Collections.singletonList(purchase("", Purchase.PurchaseState.PURCHASED)));
         Activity page = openPage();
         page.findViewById(R.id.btn_one_time_purchase).performClick();

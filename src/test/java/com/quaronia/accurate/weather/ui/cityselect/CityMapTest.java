@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Job 5: the map opens large and closes small; a long press on it finds the place there; its info window adds the city. */
+/** The map opens large and closes small; a long press on it finds the place there; its info window adds the city. */
 @RunWith(RobolectricTestRunner.class)
 public class CityMapTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 3: search a city by name, pick it, see it on home; the top cities; the result mode. */
+/** Search a city by name, pick it, see it on home; the top cities; the result mode. */
 @RunWith(RobolectricTestRunner.class)
 public class CitySearchTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 4: the current place from the location sources, as the search screen looks it up once the
+ * The current place from the location sources, as the search screen looks it up once the
  * permission is granted: the device's location, named by the server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 11: the 45-day calendar of the city the daily card opened it for; days past 15 locked without a subscription. */
+/** The 45-day calendar of the city the daily card opened it for; days past 15 locked without a subscription. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyCalendarTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Locale;
 
-/** Job 10: a day's details, opened on the day tapped in the daily card; 15 days, 45 for subscribers. */
+/** A day's details, opened on the day tapped in the daily card; 15 days, 45 for subscribers. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyDetailTest {
 

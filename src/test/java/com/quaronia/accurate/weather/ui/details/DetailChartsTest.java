@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 12: the detail charts of the city whose condition tile was tapped, with the unit chosen in the settings. */
+/** The detail charts of the city whose condition tile was tapped, with the unit chosen in the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailChartsTest {
 

@@ -33,7 +33,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Job 19: the earthquakes of the earthquake card, the nearest to its city first. */
+/** The earthquakes of the earthquake card, the nearest to its city first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowTextClock.class)
 public class EarthquakeDetailTest {

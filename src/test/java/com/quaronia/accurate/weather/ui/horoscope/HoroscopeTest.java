@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Calendar;
 
-/** Job 20: the horoscope of the days of the card's forecast, and the choice of sign. */
+/** The horoscope of the days of the card's forecast, and the choice of sign. */
 @RunWith(RobolectricTestRunner.class)
 public class HoroscopeTest {
 

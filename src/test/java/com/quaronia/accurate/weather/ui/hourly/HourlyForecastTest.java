@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Locale;
 
-/** Job 9: the hourly forecast of the city the hourly card opened it for. */
+/** The hourly forecast of the city the hourly card opened it for. */
 @RunWith(RobolectricTestRunner.class)
 public class HourlyForecastTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 4 on home: the location permission dialog, its manual choice, and the location guide. */
+/** On home: the location permission dialog, its manual choice, and the location guide. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationPermissionTest {
 

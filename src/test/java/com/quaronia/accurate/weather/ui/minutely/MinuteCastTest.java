@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Locale;
 
-/** Job 13: the minute-by-minute precipitation of the city whose minute-cast line was tapped. */
+/** The minute-by-minute precipitation of the city whose minute-cast line was tapped. */
 @RunWith(RobolectricTestRunner.class)
 public class MinuteCastTest {
 

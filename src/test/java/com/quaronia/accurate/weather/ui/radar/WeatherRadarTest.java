@@ -42,7 +42,7 @@ import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Job 17: the radar of the city the radar card opened it for: layers, map type, playback, and the two web radars. */
+/** The radar of the city the radar card opened it for: layers, map type, playback, and the two web radars. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class WeatherRadarTest {

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 6: the cities screen: the list with its weather, reorder and delete in edit mode, set default. */
+/** The cities screen: the list with its weather, reorder and delete in edit mode, set default. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class EditLocationTest {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 24: which cards show, as the sequence string home reads, and home following it. */
+/** Which cards show, as the sequence string home reads, and home following it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowTextClock.class)
 public class FeaturesTest {

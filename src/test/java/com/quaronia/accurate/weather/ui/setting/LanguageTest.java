@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 22: the language chosen from the drawer shows in the app's texts after the restart. */
+/** The language chosen from the drawer shows in the app's texts after the restart. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowTextClock.class)
 public class LanguageTest {

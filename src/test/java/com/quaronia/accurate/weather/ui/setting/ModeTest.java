@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 23: light or dark card style. */
+/** Light or dark card style. */
 @RunWith(RobolectricTestRunner.class)
 public class ModeTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 27 (and the language row of job 22): every row of both settings menus opens what it names. */
+/** Every row of both settings menus opens what it names, the language row included. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowTextClock.class, qualifiers = "w360dp-h780dp")
 public class SettingsMenuTest {

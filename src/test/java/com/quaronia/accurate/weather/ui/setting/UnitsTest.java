@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 21: units; the units screens store each unit under its own setting. */
+/** Units; the units screens store each unit under its own setting. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowTextClock.class)
 public class UnitsTest {
@@ -49,7 +49,7 @@ public class UnitsTest {
     }
 
     /**
-     * Job 21: home opens on the stored clock format; the units row of the drawer opens the units; the home card
+     * Home opens on the stored clock format; the units row of the drawer opens the units; the home card
      * shows the unit chosen there.
      */
     @Test

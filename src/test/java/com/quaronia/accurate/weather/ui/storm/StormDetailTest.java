@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** Job 18: the storms of the hurricane card, on the storm map. */
+/** The storms of the hurricane card, on the storm map. */
 @RunWith(RobolectricTestRunner.class)
 public class StormDetailTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 26: the background set (previewed) and the icon set chosen on the style pages show on home. */
+/** The background set (previewed) and the icon set chosen on the style pages show on home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowTextClock.class)
 public class ThemeTest {
