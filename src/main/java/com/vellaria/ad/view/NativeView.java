@@ -428,8 +428,7 @@ public class NativeView extends FrameLayout implements DefaultLifecycleObserver 
 
             Lifecycle lifecycle = getLifecycle();
             if (lifecycle != null) {
-                boolean resumed = lifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
-                return resumed;
+                return lifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
             }
 
             return NetworkUtil.isConnected(getContext());

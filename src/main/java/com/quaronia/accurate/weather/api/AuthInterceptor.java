@@ -23,8 +23,7 @@ public class AuthInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request original = chain.request();
         try {
-            Response response = chain.proceed(original.newBuilder().url(original.url().newBuilder().addQueryParameter(StringDecoder.decrypt("", ""), repository.getAuthToken()).build()).build());
-            return response;
+            return chain.proceed(original.newBuilder().url(original.url().newBuilder().addQueryParameter(StringDecoder.decrypt("", ""), repository.getAuthToken()).build()).build());
         } catch (Exception e) {
             throw e;
         }

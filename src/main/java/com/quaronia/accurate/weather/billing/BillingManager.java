@@ -63,7 +63,7 @@ public class BillingManager implements BillingClientWrapper.Listener {
      */
     private String firstSku(Purchase purchase) {
         if (purchase != null && purchase.getSkus().size() > 0) {
-            return (String) purchase.getSkus().get(0);
+            return purchase.getSkus().get(0);
         }
         return null;
     }

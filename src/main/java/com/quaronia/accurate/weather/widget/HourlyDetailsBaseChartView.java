@@ -285,8 +285,7 @@ public abstract class HourlyDetailsBaseChartView extends View {
      */
     protected float getItemW() {
         // Requires at least two forecast hours; with one the divisor is zero.
-        float base = (plotRight - plotLeft) / (forecastModels.size() - 1);
-        return base;
+        return (plotRight - plotLeft) / (forecastModels.size() - 1);
     }
     protected void drawXAxisLabels(Canvas canvas) {
         for (int idx = 0; idx < forecastModels.size(); idx++) {

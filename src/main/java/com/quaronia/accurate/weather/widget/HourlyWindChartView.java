@@ -50,7 +50,7 @@ public class HourlyWindChartView extends HourlyDetailsBaseChartView {
         // Sample every spline segment in 20 steps
         for (int segment = 0; segment < xSplines.size(); ++segment) {
             for (int step = 1; step <= 20; ++step) {
-                float t = (float) step / 20.0F;
+                float t = step / 20.0F;
                 clipPath.lineTo(xSplines.get(segment).interpolate(t), ySplines.get(segment).interpolate(t));
             }
         }

@@ -57,7 +57,7 @@ public class PrecipChartView extends View {
     private Paint percentTextPaint;
 
     private Paint dateTextPaint;
-    private float progress = 100.0f;//动画播放的进度
+    private float progress = MAX_PERCENT;//动画播放的进度
 
     private int columnWidth = 0;
     private int rowHeight = 0;
@@ -167,8 +167,8 @@ public class PrecipChartView extends View {
     }
 
     private void setProgress(float progress) {
-        if (progress > 100f) {
-            progress = 100f;
+        if (progress > MAX_PERCENT) {
+            progress = MAX_PERCENT;
         } else if (progress < 0.0f) {
             progress = 0.0f;
         }
@@ -319,7 +319,7 @@ public class PrecipChartView extends View {
         float length = pathMeasure.getLength();
         Path playPath = new Path();
         playPath.rLineTo(0,0);
-        pathMeasure.getSegment(0, length * progress / 100f, playPath, true);
+        pathMeasure.getSegment(0, length * progress / MAX_PERCENT, playPath, true);
         canvas.drawPath(playPath, rainLinePaint);
 
         for (int i =0; i < precipitationCount; i ++) {

@@ -257,7 +257,7 @@ public final class WidgetWorkScheduler {
         if (conditionRes.data != null) {
             // Prefer the minute-cast icon when it reports precipitation and the current condition does not
             if (minuteCastRes != null && minuteCastRes.data != null) {
-                MinuteCastPrem.IntervalsBean currentInterval = (MinuteCastPrem.IntervalsBean) minuteCastRes.data.getIntervals().get(0);
+                MinuteCastPrem.IntervalsBean currentInterval = minuteCastRes.data.getIntervals().get(0);
 
                 String newIconCode = currentInterval.getIconCode() + "";
                 boolean isNewCurrentPrecipitation = WeatherIconResolver.isPrecipitationIcon(newIconCode, conditionRes.data.isDayTime());

@@ -70,7 +70,7 @@ public class DailyWeatherAlarm {
         if (now.get(Calendar.HOUR_OF_DAY) < 8) {
             return alarmTime.getTimeInMillis();
         } else {
-            return alarmTime.getTimeInMillis() + TimeUnit.HOURS.toMillis(12);
+            return alarmTime.getTimeInMillis() + halfDayMillis;
         }
 
     }

@@ -51,7 +51,7 @@ public class DailyWeatherJobService extends JobService {
         calendar8.set(Calendar.MINUTE, 0);
         calendar8.set(Calendar.SECOND, 0);
         if (current.get(Calendar.HOUR_OF_DAY) < 8) {
-            latency = calendar8.getTimeInMillis() - current.getTimeInMillis() + TimeUnit.HOURS.toMillis(12);
+            latency = calendar8.getTimeInMillis() - current.getTimeInMillis() + DailyWeatherAlarm.halfDayMillis;
         } else {
             latency = calendar8.getTimeInMillis() - current.getTimeInMillis() + TimeUnit.HOURS.toMillis(24);
         }

@@ -219,7 +219,7 @@ public class CitySearchViewModel extends ViewModel {
         addDisposable(weatherRepository.getLocationsByGroup(50)
         .compose(RxSchedulers.ioToMain())
         .compose(RxSchedulers.applySchedulers())
-        .subscribe(value -> sortAndPostResults((Resource<List<LocationModel>>) value)));
+        .subscribe(value -> sortAndPostResults(value)));
     }
 
     void saveCityKey(String key) {

@@ -330,8 +330,7 @@ public class DailyForecastFragment extends BaseFragment {
         @NonNull
         protected WeekForestItemBinding createBinding(ViewGroup parent) {
             LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-            WeekForestItemBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_week_forest, parent, false);
-            return binding;
+            return DataBindingUtil.inflate(layoutInflater, R.layout.item_week_forest, parent, false);
         }
 
         public String getDateTitle(int position) {

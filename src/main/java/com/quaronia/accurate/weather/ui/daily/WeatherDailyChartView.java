@@ -404,8 +404,7 @@ public class WeatherDailyChartView extends View {
         highPoints.clear();
         lowPoints.clear();
         float chartWidth = viewWidth - leftPadding * 2 - leftMargin - rightMargin;
-        final int divider = 1;
-        final float gap = chartWidth / divider / Math.max(1, (forecasts.size() - 1));
+        final float gap = chartWidth / Math.max(1, (forecasts.size() - 1));
 
         for (int i = 0; i < forecasts.size(); i++) {
             int dx = (int) (leftPadding + leftMargin + i * gap + 6f);

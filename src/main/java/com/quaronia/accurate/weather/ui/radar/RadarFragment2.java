@@ -93,7 +93,7 @@ public class RadarFragment2 extends BaseFragment {
         }
         menuAnimating = true;
         int hiddenDistance = -getContext().getResources().getDimensionPixelSize(R.dimen.radar_left_menu_width);
-        ValueAnimator animator = ValueAnimator.ofFloat(open ? (float) hiddenDistance : (float) 0, open ? (float) 0 : (float) hiddenDistance);
+        ValueAnimator animator = ValueAnimator.ofFloat(open ? hiddenDistance : 0f, open ? 0f : hiddenDistance);
         animator.addUpdateListener(valueAnimator -> updateMenuOffset(valueAnimator));
         animator.addListener(new AnimatorListenerAdapter() {
             @Override

@@ -62,8 +62,8 @@ public class AdHolder extends BindingViewHolder<AdWall4Binding> {
     }
 
     private void onHeightUpdate(ValueAnimator animation) {
-        ((AdWall4Binding) binding).lyRoot1.getLayoutParams().height = (Integer) animation.getAnimatedValue();
-        ((AdWall4Binding) binding).lyRoot1.requestLayout();
+        binding.lyRoot1.getLayoutParams().height = (Integer) animation.getAnimatedValue();
+        binding.lyRoot1.requestLayout();
     }
 
     @Override
@@ -71,13 +71,13 @@ public class AdHolder extends BindingViewHolder<AdWall4Binding> {
         super.loadAd();
 
         try {
-            ((AdWall4Binding) binding).lyRoot1.getLayoutParams().height = 0;
-            ((AdWall4Binding) binding).lyRoot1.requestLayout();
+            binding.lyRoot1.getLayoutParams().height = 0;
+            binding.lyRoot1.requestLayout();
 
 
             int adHeight = AndroidUtils.dpToPx(itemView.getContext(), 172) + (int) (((AndroidUtils.getScreenWidth(itemView.getContext()) - AndroidUtils.dpToPx(itemView.getContext(), 48)) / 1.91f));
-            ((AdWall4Binding) binding).lyRoot2.getLayoutParams().height = adHeight;
-            ((AdWall4Binding) binding).lyRoot2.requestLayout();
+            binding.lyRoot2.getLayoutParams().height = adHeight;
+            binding.lyRoot2.requestLayout();
 
             ValueAnimator valueAnimator = ValueAnimator.ofInt(0, adHeight);
             valueAnimator.setDuration(adHeight / 4);

@@ -32,7 +32,7 @@ public class CovidHolder extends BaseMainHolder<Covid19HolderBinding> {
 
     private void observeViewModel() {
         viewModel.getFeatureSequence().observe(this, (countries) -> onCountriesChanged(countries));
-        viewModel.getLocationLiveData().observe(this, (location) -> onLocationChanged((LocationModel) location));
+        viewModel.getLocationLiveData().observe(this, (location) -> onLocationChanged(location));
         viewModel.getThemeColor().observe(this, (stateId) -> onStateIdChanged(stateId));
 
     }

@@ -44,9 +44,9 @@ public class DailyForecastHolder2 extends BaseMainHolder<HolderWeatherDailyBindi
     private void setupList() {
         binding.getRoot().setOnClickListener((view) -> onMoreClick(view));
 
-        ((HolderWeatherDailyBinding) binding).recyclerView.setNestedScrollingEnabled(false);
+        binding.recyclerView.setNestedScrollingEnabled(false);
         adapter = new DailyForecastAdapter((daily) -> onDayClick(daily));
-        ((HolderWeatherDailyBinding) binding).recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
     }
 
     private void onDailyChanged(Resource dailyForecast) {
@@ -93,16 +93,16 @@ public class DailyForecastHolder2 extends BaseMainHolder<HolderWeatherDailyBindi
     }
 
     private void updateDaysLabel(Integer uiMode) {
-        ((HolderWeatherDailyBinding) binding).moreText.setText(String.format(Locale.getDefault(), getStringRes(R.string.daily_days_format), (uiMode == 0) ? 15 : 45));
+        binding.moreText.setText(String.format(Locale.getDefault(), getStringRes(R.string.daily_days_format), (uiMode == 0) ? 15 : 45));
     }
 
 
     private void onMoreClick(View view) {
-        DailyForecastActivity.start(getContext2(), (LocationModel) viewModel.getLocationLiveData().getValue(), getIconRes());
+        DailyForecastActivity.start(getContext2(), viewModel.getLocationLiveData().getValue(), getIconRes());
     }
 
     private void onDayClick(DailyForecastBean bean) {
-        DailyDetailActivity.start(getContext2(), dailyForecast, aqiModel, (LocationModel) viewModel.getLocationLiveData().getValue(), bean.getEpochDate(), getIconRes());
+        DailyDetailActivity.start(getContext2(), dailyForecast, aqiModel, viewModel.getLocationLiveData().getValue(), bean.getEpochDate(), getIconRes());
     }
 
 

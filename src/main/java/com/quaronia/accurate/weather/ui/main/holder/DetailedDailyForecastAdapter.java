@@ -82,23 +82,19 @@ public class DetailedDailyForecastAdapter extends BaseListAdapter<DailyForecastB
   }
 
   private static int compareMaxC(DailyForecastBean o1, DailyForecastBean o2) {
-    int result = o1.getTempMaxC() - o2.getTempMaxC();
-    return result;
+    return o1.getTempMaxC() - o2.getTempMaxC();
   }
 
   private static int compareMinC(DailyForecastBean o1, DailyForecastBean o2) {
-    int result = o1.getTempMinC() - o2.getTempMinC();
-    return result;
+    return o1.getTempMinC() - o2.getTempMinC();
   }
 
   private static int compareMaxF(DailyForecastBean o1, DailyForecastBean o2) {
-    int result = o1.getTempMaxF() - o2.getTempMaxF();
-    return result;
+    return o1.getTempMaxF() - o2.getTempMaxF();
   }
 
   private static int compareMinF(DailyForecastBean o1, DailyForecastBean o2) {
-    int result = o1.getTempMinF() - o2.getTempMinF();
-    return result;
+    return o1.getTempMinF() - o2.getTempMinF();
   }
 
   @Override

@@ -25,8 +25,8 @@ public class NativeAdHolder2 extends BindingViewHolder<AdWallHolderBinding> {
 
         vipLiveData.observe(this, isVip -> onVipChanged(isVip));
 
-        ((AdWallHolderBinding) binding).nativeView.setPredicate(this::isResumed);
-        ((AdWallHolderBinding) binding).nativeView.setCallback(new NativeView.EmptyCallback() {
+        binding.nativeView.setPredicate(this::isResumed);
+        binding.nativeView.setCallback(new NativeView.EmptyCallback() {
             @Override
             public void onAdLoaded() {
                 if (AppSettings.isVipRestricted(itemView.getContext())) {
@@ -40,9 +40,9 @@ public class NativeAdHolder2 extends BindingViewHolder<AdWallHolderBinding> {
         });
 
         if (App.enabled) {
-            ((AdWallHolderBinding) binding).btnRemoveAd.setOnClickListener(v -> onUpgradeClick(binding, v));
+            binding.btnRemoveAd.setOnClickListener(v -> onUpgradeClick(binding, v));
         } else {
-            ((AdWallHolderBinding) binding).btnRemoveAd.setVisibility(View.GONE);
+            binding.btnRemoveAd.setVisibility(View.GONE);
         }
 
         this.showAds = AppSettings.isAdEnabled(this.itemView.getContext());
@@ -66,8 +66,8 @@ public class NativeAdHolder2 extends BindingViewHolder<AdWallHolderBinding> {
     }
 
     private void onHeightAnimated(ValueAnimator animation) {
-        ((AdWallHolderBinding) binding).lyRoot1.getLayoutParams().height = (int) animation.getAnimatedValue();
-        ((AdWallHolderBinding) binding).lyRoot1.requestLayout();
+        binding.lyRoot1.getLayoutParams().height = (int) animation.getAnimatedValue();
+        binding.lyRoot1.requestLayout();
     }
 
     @Override
@@ -75,13 +75,13 @@ public class NativeAdHolder2 extends BindingViewHolder<AdWallHolderBinding> {
         super.show();
 
         try {
-            ((AdWallHolderBinding) binding).lyRoot1.getLayoutParams().height = 0;
-            ((AdWallHolderBinding) binding).lyRoot1.requestLayout();
+            binding.lyRoot1.getLayoutParams().height = 0;
+            binding.lyRoot1.requestLayout();
 
             final int imgHeigh = (int) ((AndroidUtils.getScreenWidth(itemView.getContext()) - AndroidUtils.dpToPx(itemView.getContext(), 48)) / 1.91f);
             final int adHeight = imgHeigh + AndroidUtils.dpToPx(itemView.getContext(), 172);
-            ((AdWallHolderBinding) binding).lyRoot2.getLayoutParams().height = adHeight;
-            ((AdWallHolderBinding) binding).lyRoot2.requestLayout();
+            binding.lyRoot2.getLayoutParams().height = adHeight;
+            binding.lyRoot2.requestLayout();
 
             ValueAnimator animator = ValueAnimator.ofInt(0, adHeight);
             animator.setDuration(adHeight / 4);
@@ -101,8 +101,8 @@ public class NativeAdHolder2 extends BindingViewHolder<AdWallHolderBinding> {
     @Override
     protected void onStop() {
         try {
-            ((AdWallHolderBinding) binding).nativeView.setPredicate(null);
-            ((AdWallHolderBinding) binding).nativeView.setCallback(null);
+            binding.nativeView.setPredicate(null);
+            binding.nativeView.setCallback(null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -122,7 +122,7 @@ public class NativeAdHolder2 extends BindingViewHolder<AdWallHolderBinding> {
         if (AppSettings.isVipRestricted(this.itemView.getContext()) || !showAds) {
             this.hide();
         } else {
-            HandlerUtils.postDelayed(((AdWallHolderBinding) binding).nativeView::loadAd, 300);
+            HandlerUtils.postDelayed(binding.nativeView::loadAd, 300);
         }
     }
 
