@@ -14,11 +14,11 @@ import com.quaronia.accurate.weather.service.NotificationService;
 import com.quaronia.accurate.weather.service.brief.DailyWeatherAlarm;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.setting.DateFormat2;
-import com.quaronia.accurate.weather.setting.DateFormatDef;
 import com.quaronia.accurate.weather.setting.DewPointUnit;
 import com.quaronia.accurate.weather.setting.ForecastModeDef;
 import com.quaronia.accurate.weather.setting.PrecipitationUnit;
 import com.quaronia.accurate.weather.setting.PressureUnit;
+import com.quaronia.accurate.weather.setting.VisibilityUnit;
 import com.quaronia.accurate.weather.setting.WindUnit;
 import com.quaronia.accurate.weather.util.EventTracker;
 import com.quaronia.accurate.weather.work.WidgetWorkScheduler;
@@ -221,7 +221,7 @@ public class SettingViewModel extends AndroidViewModel {
         remoteUpdateManager.sendUpdateAllBroadcast(getApplication());
     }
 
-    void setVisibilityUnit(@DateFormatDef int unit) {
+    void setVisibilityUnit(@VisibilityUnit int unit) {
         appSettings.setVisibilityUnit(unit);
         remoteUpdateManager.sendUpdateAllBroadcast(getApplication());
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import com.accurate.local.live.weather.R;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.setting.DewPointUnit;
-import com.quaronia.accurate.weather.setting.StyleType;
+import com.quaronia.accurate.weather.setting.ForecastModeDef;
 import com.quaronia.accurate.weather.setting.UnitType;
 import com.quaronia.accurate.weather.ui.common.LifecycleViewHolder;
 import com.quaronia.accurate.weather.ui.main.WeatherViewModel;
@@ -24,11 +24,11 @@ public abstract class BaseMainHolder<V extends ViewDataBinding> extends Lifecycl
     MinuteCastPrem minuteCast;
     private boolean pendingRefresh = false;
     @DewPointUnit
-    private int unitIndex = -1;
-    @StyleType
-    private int styleIndex = 0;
+    private int temperatureUnit = -1;
+    @ForecastModeDef
+    private int timeFormat = 0;
     @UnitType
-    int textStyleIndex = 0;
+    int backgroundSet = 0;
     int iconRes = R.drawable.gradient_full_bg_sun_day;
 
 
@@ -37,39 +37,39 @@ public abstract class BaseMainHolder<V extends ViewDataBinding> extends Lifecycl
         this.binding = binding;
         this.viewModel = viewModel;
 
-        if (observesStyle()) {
-            viewModel.getTemperatureUnit().observe(this, integer -> onUnitChanged(integer));
+        if (observesTemperatureUnit()) {
+            viewModel.getTemperatureUnit().observe(this, integer -> onTemperatureUnitChanged(integer));
         }
 
-        if (observesUnit()) {
-            viewModel.getTimeFormat().observe(this, integer -> onStyleChanged(integer));
+        if (observesTimeFormat()) {
+            viewModel.getTimeFormat().observe(this, integer -> onTimeFormatChanged(integer));
         }
 
         if (observesConditions()) {
             viewModel.getCurrentCondition().observe(this, this::onCurrentConditionsChanged);
             viewModel.getMinuteCast().observe(this, this::onMinuteCastChanged);
-            viewModel.getBackgroundSet().observe(this, this::onTextStyleChanged);
+            viewModel.getBackgroundSet().observe(this, this::onBackgroundSetChanged);
         }
     }
 
     /**
-     * Whether the holder observes current conditions, minute cast and the refresh setting.
+     * Whether the holder observes current conditions, minute cast and the background set.
      */
     protected boolean observesConditions() {
         return true;
     }
 
     /**
-     * Whether the holder observes the update count.
+     * Whether the holder observes the time format.
      */
-    protected boolean observesUnit() {
+    protected boolean observesTimeFormat() {
         return true;
     }
 
     /**
-     * Whether the holder observes the font scale.
+     * Whether the holder observes the temperature unit.
      */
-    protected boolean observesStyle() {
+    protected boolean observesTemperatureUnit() {
         return true;
     }
 
@@ -77,16 +77,16 @@ public abstract class BaseMainHolder<V extends ViewDataBinding> extends Lifecycl
         return getCurrentState().isAtLeast(Lifecycle.State.STARTED);
     }
 
-    private void onUnitChanged(Integer unitType) {
-        if (unitIndex != unitType) {
-            unitIndex = unitType;
+    private void onTemperatureUnitChanged(Integer unit) {
+        if (temperatureUnit != unit) {
+            temperatureUnit = unit;
             refresh();
         }
     }
 
-    private void onStyleChanged(Integer styleType) {
-        if (styleIndex != styleType) {
-            styleIndex = styleType;
+    private void onTimeFormatChanged(Integer format) {
+        if (timeFormat != format) {
+            timeFormat = format;
             refresh();
         }
     }
@@ -122,9 +122,9 @@ public abstract class BaseMainHolder<V extends ViewDataBinding> extends Lifecycl
         }
     }
 
-    private void onTextStyleChanged(Integer textStyle) {
-        if (textStyleIndex != textStyle) {
-            textStyleIndex = textStyle;
+    private void onBackgroundSetChanged(Integer set) {
+        if (backgroundSet != set) {
+            backgroundSet = set;
             updateIcon();
         }
     }
@@ -205,7 +205,7 @@ public abstract class BaseMainHolder<V extends ViewDataBinding> extends Lifecycl
     }
 
     protected final int getUnitIndex() {
-        return unitIndex;
+        return temperatureUnit;
     }
 
     /**
@@ -219,7 +219,7 @@ public abstract class BaseMainHolder<V extends ViewDataBinding> extends Lifecycl
      * @return default unit
      */
     public final boolean isDefaultUnit() {
-        return unitIndex == 0;
+        return temperatureUnit == 0;
     }
 
     protected final void refresh() {

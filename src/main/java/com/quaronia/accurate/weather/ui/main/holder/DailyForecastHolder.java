@@ -111,7 +111,7 @@ public class DailyForecastHolder extends BaseMainHolder<HolderWeatherSunMoonBind
     }
 
     @Override
-    protected boolean observesStyle() {
+    protected boolean observesTemperatureUnit() {
         return false;
     }
 

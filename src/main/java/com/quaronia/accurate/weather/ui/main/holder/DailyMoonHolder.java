@@ -105,7 +105,7 @@ public class DailyMoonHolder extends BaseMainHolder<Holder2WeatherMoonPhaseBindi
     }
 
     @Override
-    protected boolean observesStyle() {
+    protected boolean observesTemperatureUnit() {
         return false;
     }
 

@@ -110,12 +110,12 @@ public class HurricaneCardHolder extends BaseMainHolder<HurricaneCardBinding> {
     }
 
     @Override
-    protected boolean observesUnit() {
+    protected boolean observesTimeFormat() {
         return false;
     }
 
     @Override
-    protected boolean observesStyle() {
+    protected boolean observesTemperatureUnit() {
         return false;
     }
 

@@ -155,7 +155,7 @@ public class WindPressureCardHolder extends BaseMainHolder<WeatherWindHolderBind
   }
 
   @Override
-  protected boolean observesStyle() {
+  protected boolean observesTemperatureUnit() {
     return false;
   }
 
