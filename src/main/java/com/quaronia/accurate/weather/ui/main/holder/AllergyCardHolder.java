@@ -7,13 +7,14 @@ import com.quaronia.accurate.weather.databinding.HolderAllergyBinding;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.ui.allergy.AllergyOutlookActivity;
 import com.quaronia.accurate.weather.ui.main.WeatherViewModel;
+import com.quaronia.accurate.weather.ui.main.WeatherCardsAdapter;
 import com.wm.weather.accuapi.indices.IndicesModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class AllergyCardHolder extends BaseMainHolder<HolderAllergyBinding> {
-    private boolean isMetric = false;
+    private boolean allergyCardShown = false;
     private List<IndicesModel> firstIndices;
     private List<IndicesModel> secondIndices;
     private List<IndicesModel> thirdIndices;
@@ -28,7 +29,7 @@ public class AllergyCardHolder extends BaseMainHolder<HolderAllergyBinding> {
     }
 
     private void observeLiveData() {
-        viewModel.getFeatureSequence().observe(this, this::onUnitsLoaded);
+        viewModel.getFeatureSequence().observe(this, this::onFeatureSequenceChanged);
         viewModel.getIndicesMinus14().observe(this, this::onFirstIndexLoaded);
         viewModel.getIndicesMinus13().observe(this, this::onSecondIndexLoaded);
         viewModel.getIndicesMinus12().observe(this, this::onThirdIndexLoaded);
@@ -62,8 +63,8 @@ public class AllergyCardHolder extends BaseMainHolder<HolderAllergyBinding> {
         }
     }
 
-    private void onUnitsLoaded(ArrayList<Character> units) {
-        isMetric = units.contains('M');
+    private void onFeatureSequenceChanged(ArrayList<Character> features) {
+        allergyCardShown = features.contains(WeatherCardsAdapter.CARD_ALLERGY);
         refresh();
     }
 
@@ -133,7 +134,7 @@ public class AllergyCardHolder extends BaseMainHolder<HolderAllergyBinding> {
             return;
         }
 
-        if (!isMetric) {
+        if (!allergyCardShown) {
             hide();
             return;
         }

@@ -10,6 +10,7 @@ import com.quaronia.accurate.weather.databinding.HolderAqiV2Binding;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.ui.aqi.AqiLevelDetailActivity;
 import com.quaronia.accurate.weather.ui.main.WeatherViewModel;
+import com.quaronia.accurate.weather.ui.main.WeatherCardsAdapter;
 import com.wm.weather.accuapi.AqiNewModel;
 
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ public class AqiHolder extends BaseMainHolder<HolderAqiV2Binding> {
 
     private AqiNewModel aqiModel;
 
-    private boolean isFahrenheit = false;
+    private boolean aqiCardShown = false;
 
     public AqiHolder(WeatherViewModel viewModel, HolderAqiV2Binding binding) {
         super(viewModel, binding);
@@ -32,7 +33,7 @@ public class AqiHolder extends BaseMainHolder<HolderAqiV2Binding> {
     }
 
     private void bindObservers() {
-        viewModel.getFeatureSequence().observe(this, this::onListChanged);
+        viewModel.getFeatureSequence().observe(this, this::onFeatureSequenceChanged);
         viewModel.getAqiNewFeed().observe(this, this::onAqiChanged);
     }
 
@@ -164,8 +165,8 @@ public class AqiHolder extends BaseMainHolder<HolderAqiV2Binding> {
         binding.getRoot().setOnClickListener(this::onRootClick);
     }
 
-    private void onListChanged(ArrayList<Character> list){
-        isFahrenheit = list.contains('F');
+    private void onFeatureSequenceChanged(ArrayList<Character> features){
+        aqiCardShown = features.contains(WeatherCardsAdapter.CARD_AQI);
         refresh();
     }
 
@@ -199,7 +200,7 @@ public class AqiHolder extends BaseMainHolder<HolderAqiV2Binding> {
         if (this.aqiModel == null || this.aqiModel.getData() == null) {
             return;
         }
-        if(isFahrenheit){
+        if(aqiCardShown){
             expand();
         }else{
             collapse();

@@ -7,6 +7,7 @@ import com.accurate.local.live.weather.R;
 import com.quaronia.accurate.weather.databinding.Covid19HolderBinding;
 import com.quaronia.accurate.weather.ui.main.WeatherViewModel;
 import com.quaronia.accurate.weather.util.StringUtils;
+import com.quaronia.accurate.weather.ui.main.WeatherCardsAdapter;
 import com.wm.weather.accuapi.location.LocationModel;
 import com.wm.weather.covid.CovidData;
 
@@ -31,7 +32,7 @@ public class CovidHolder extends BaseMainHolder<Covid19HolderBinding> {
 
 
     private void observeViewModel() {
-        viewModel.getFeatureSequence().observe(this, (countries) -> onCountriesChanged(countries));
+        viewModel.getFeatureSequence().observe(this, (features) -> onFeatureSequenceChanged(features));
         viewModel.getLocationLiveData().observe(this, (location) -> onLocationChanged(location));
         viewModel.getThemeColor().observe(this, (stateId) -> onStateIdChanged(stateId));
 
@@ -61,8 +62,8 @@ public class CovidHolder extends BaseMainHolder<Covid19HolderBinding> {
     private void initViews() {
     }
 
-    private void onCountriesChanged(ArrayList countries) {
-        covidEnabled = countries.contains('K');
+    private void onFeatureSequenceChanged(ArrayList features) {
+        covidEnabled = features.contains(WeatherCardsAdapter.CARD_COVID);
         refresh();
     }
 

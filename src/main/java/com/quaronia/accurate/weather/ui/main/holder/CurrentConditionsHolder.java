@@ -78,7 +78,7 @@ public class CurrentConditionsHolder extends BaseMainHolder<HolderWeatherDetailB
         viewModel.getWindUnit().observe(this, this::onWindUnitChanged);
         viewModel.getPressureUnit().observe(this, this::onPressureUnitChanged);
         viewModel.getRainUnit().observe(this, this::onPrecipitationUnitChanged);
-        viewModel.getTemperatureUnit().observe(this, this::onDewPointUnitChanged);
+        viewModel.getTemperatureUnit().observe(this, this::onTemperatureUnitChanged);
 
 
         viewModel.getHourlyForecast().observe(this, this::onHourlyForecastChanged);
@@ -305,7 +305,7 @@ public class CurrentConditionsHolder extends BaseMainHolder<HolderWeatherDetailB
         }
     }
 
-    private void onDewPointUnitChanged(Integer unit){
+    private void onTemperatureUnitChanged(Integer unit){
         if(dewPointUnit != unit){
             dewPointUnit = unit;
             updateDewPoint();

@@ -24,7 +24,7 @@ public class DailyForecastHolder2 extends BaseMainHolder<HolderWeatherDailyBindi
     private DailyForecastModel.Headline headline;
 
     @DateFormat2
-    private int daysMode = -1;
+    private int dateFormat = -1;
     private DailyForecastAdapter adapter;
 
     public DailyForecastHolder2(WeatherViewModel viewModel, HolderWeatherDailyBinding databinding) {
@@ -37,8 +37,8 @@ public class DailyForecastHolder2 extends BaseMainHolder<HolderWeatherDailyBindi
     private void observeViewModel() {
         viewModel.getDailyForecast10().observe(this, (dailyForecast) -> onDailyChanged(dailyForecast));
         viewModel.getAqiV2().observe(this, (aqiModel) -> onAqiChanged(aqiModel));
-        viewModel.getDateFormat().observe(this, (precipUnit) -> onDaysModeChanged(precipUnit));
-        viewModel.getVipType().observe(this, (uiMode)-> updateDaysLabel(uiMode));
+        viewModel.getDateFormat().observe(this, (dateFormat) -> onDateFormatChanged(dateFormat));
+        viewModel.getVipType().observe(this, (vipType)-> onVipTypeChanged(vipType));
     }
 
     private void setupList() {
@@ -85,15 +85,15 @@ public class DailyForecastHolder2 extends BaseMainHolder<HolderWeatherDailyBindi
         }
     }
 
-    private void onDaysModeChanged(Integer daysMode) {
-        if (this.daysMode != daysMode) {
-            this.daysMode = daysMode;
+    private void onDateFormatChanged(Integer dateFormat) {
+        if (this.dateFormat != dateFormat) {
+            this.dateFormat = dateFormat;
             refresh();
         }
     }
 
-    private void updateDaysLabel(Integer uiMode) {
-        binding.moreText.setText(String.format(Locale.getDefault(), getStringRes(R.string.daily_days_format), (uiMode == 0) ? 15 : 45));
+    private void onVipTypeChanged(Integer vipType) {
+        binding.moreText.setText(String.format(Locale.getDefault(), getStringRes(R.string.daily_days_format), (vipType == 0) ? 15 : 45));
     }
 
 

@@ -30,6 +30,7 @@ import com.quaronia.accurate.weather.ui.main.WeatherViewModel;
 import com.quaronia.accurate.weather.util.AndroidUtils;
 import com.quaronia.accurate.weather.util.GeoUtil;
 import com.quaronia.accurate.weather.util.TypefaceCache;
+import com.quaronia.accurate.weather.ui.main.WeatherCardsAdapter;
 import com.wm.weather.accuapi.earthquake.EarthquakeModel;
 import com.wm.weather.accuapi.earthquake.FeatureBean;
 import com.wm.weather.accuapi.location.LocationModel;
@@ -61,7 +62,7 @@ public class EarthquakeMapHolder extends LifecycleViewHolder implements OnMapRea
     }
 
     private void observeData() {
-        viewModel.getFeatureSequence().observe(this, this::onListChanged);
+        viewModel.getFeatureSequence().observe(this, this::onFeatureSequenceChanged);
         viewModel.getEarthquakeLiveData().observe(this, this::onEarthquakesLoaded);
         viewModel.getLocationLiveData().observe(this, this::onLocationChanged);
     }
@@ -152,8 +153,8 @@ public class EarthquakeMapHolder extends LifecycleViewHolder implements OnMapRea
         binding.mapView.getMapAsync(this);
     }
 
-    private void onListChanged(ArrayList<Character> list) {
-        if (hasEarthquakes = list.contains('N')) {
+    private void onFeatureSequenceChanged(ArrayList<Character> features) {
+        if (hasEarthquakes = features.contains(WeatherCardsAdapter.CARD_EARTHQUAKE)) {
             show();
         } else {
             hide();

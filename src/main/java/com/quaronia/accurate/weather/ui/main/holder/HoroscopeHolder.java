@@ -13,6 +13,7 @@ import com.quaronia.accurate.weather.ui.horoscope.HoroscopeDetailActivity;
 import com.quaronia.accurate.weather.ui.horoscope.HoroscopeDialogs;
 import com.quaronia.accurate.weather.ui.main.WeatherViewModel;
 import com.quaronia.accurate.weather.util.HoroscopeUtil;
+import com.quaronia.accurate.weather.ui.main.WeatherCardsAdapter;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
 import com.wm.weather.accuapi.horoscope.HoroscopeDetailsModel;
 import com.wm.weather.accuapi.horoscope.HoroscopeModel;
@@ -39,7 +40,7 @@ public class HoroscopeHolder extends BaseMainHolder<HolderHoroscopeBinding> {
     }
 
     private void observeData() {
-        viewModel.getFeatureSequence().observe(this, this::onFeaturesChanged);
+        viewModel.getFeatureSequence().observe(this, this::onFeatureSequenceChanged);
         viewModel.getHoroscope().observe(this, this::onHoroscopeChanged);
         viewModel.getSignIndexLiveData().observe(this, this::onSignIndexChanged);
     }
@@ -68,8 +69,8 @@ public class HoroscopeHolder extends BaseMainHolder<HolderHoroscopeBinding> {
         });
     }
 
-    private void onFeaturesChanged(ArrayList<Character> features) {
-        hasDetails = AppSettings.isEnglish() && features.contains('J');
+    private void onFeatureSequenceChanged(ArrayList<Character> features) {
+        hasDetails = AppSettings.isEnglish() && features.contains(WeatherCardsAdapter.CARD_HOROSCOPE);
         refresh();
     }
 

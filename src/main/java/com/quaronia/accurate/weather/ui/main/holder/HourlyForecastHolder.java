@@ -39,7 +39,7 @@ public class HourlyForecastHolder extends BaseMainHolder<HolderWeatherHourlyBind
     private List<HourlyForecastModel> hourlyForecasts;
 
     @ForecastModeDef
-    private int forecastMode = -1;
+    private int timeFormat = -1;
 
     public HourlyForecastHolder(WeatherViewModel weatherViewModel, HolderWeatherHourlyBinding binding) {
         super(weatherViewModel, binding);
@@ -49,8 +49,8 @@ public class HourlyForecastHolder extends BaseMainHolder<HolderWeatherHourlyBind
 
     private void observeViewModel() {
         viewModel.getHourlyForecast().observe(this, this::onHourlyLoaded);
-        viewModel.getTimeFormat().observe(this, this::onForecastModeChanged);
-        viewModel.getVipType().observe(this, this::updateHoursLabel);
+        viewModel.getTimeFormat().observe(this, this::onTimeFormatChanged);
+        viewModel.getVipType().observe(this, this::onVipTypeChanged);
     }
 
     private int calculateListWidth(int listSize) {
@@ -94,17 +94,17 @@ public class HourlyForecastHolder extends BaseMainHolder<HolderWeatherHourlyBind
         }
     }
 
-    private void onForecastModeChanged(Integer forecastMode) {
-        if (this.forecastMode != forecastMode) {
-            this.forecastMode = forecastMode;
+    private void onTimeFormatChanged(Integer timeFormat) {
+        if (this.timeFormat != timeFormat) {
+            this.timeFormat = timeFormat;
             refresh();
         }
     }
 
-    private void updateHoursLabel(Integer uiMode) {
+    private void onVipTypeChanged(Integer vipType) {
         binding.tvMore.setText(String.format(Locale.getDefault(),
                 getStringRes(R.string.hourly_hours_format).replace("%d", "%s"),
-                uiMode == 0 ? "72" : "7x24"
+                vipType == 0 ? "72" : "7x24"
         ));
     }
 

@@ -39,7 +39,7 @@ public class HurricaneCardHolder extends BaseMainHolder<HurricaneCardBinding> {
         viewModel.getHurricanes().observe(this, this::onStormsLoaded);
         location = viewModel.getLocationLiveData().getValue();
         distanceUnit = AppSettings.getVisibilityUnit(getContext2());
-        viewModel.getVisibilityUnit().observe(this, this::onUnitChanged2);
+        viewModel.getVisibilityUnit().observe(this, this::onVisibilityUnitChanged);
     }
 
     private void updateStorms(List<HurricaneInfoBean> storms) {
@@ -84,7 +84,7 @@ public class HurricaneCardHolder extends BaseMainHolder<HurricaneCardBinding> {
             e.printStackTrace();
         }
     }
-    private void onUnitChanged2(Integer m) {
+    private void onVisibilityUnitChanged(Integer m) {
         if (m != distanceUnit) {
             distanceUnit = m;
             bindContent();

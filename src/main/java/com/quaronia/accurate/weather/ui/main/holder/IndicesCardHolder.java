@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.quaronia.accurate.weather.databinding.HolderIndicesBinding;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.ui.main.WeatherViewModel;
+import com.quaronia.accurate.weather.ui.main.WeatherCardsAdapter;
 import com.wm.weather.accuapi.indices.IndicesModel;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public class IndicesCardHolder extends BaseMainHolder<HolderIndicesBinding> {
   }
 
   private void observeLiveData() {
-    viewModel.getFeatureSequence().observe(this, this::onIndicesListChanged);
+    viewModel.getFeatureSequence().observe(this, this::onFeatureSequenceChanged);
     viewModel.getIndices29().observe(this, this::onIndexText1Changed);
     viewModel.getIndices1().observe(this, this::onIndexText2Changed);
     viewModel.getIndices25().observe(this, this::onIndexText3Changed);
@@ -37,9 +38,9 @@ public class IndicesCardHolder extends BaseMainHolder<HolderIndicesBinding> {
     viewModel.getIndices40().observe(this, this::onIndexText5Changed);
   }
 
-  private void onIndicesListChanged(ArrayList<Character> indices) {
-    // the card is shown only while 'I' is in the list
-    showIndices = indices.contains('I');
+  private void onFeatureSequenceChanged(ArrayList<Character> features) {
+    // the card is shown only while its letter is in the list
+    showIndices = features.contains(WeatherCardsAdapter.CARD_INDICES);
     refresh();
   }
 
