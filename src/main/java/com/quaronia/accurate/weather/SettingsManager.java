@@ -8,9 +8,9 @@ public class SettingsManager {
 
     FirebaseRepository repository;
 
-    private boolean firstFlag = true;
-    private boolean secondFlag = true;
-    private boolean thirdFlag = false;
+    private boolean adEnabled = true;
+    private boolean analyticsEnabled = true;
+    private boolean debugEnabled = false;
     private int retryCount = 0;
     private int timeoutMillis = 15000;
     private int refreshInterval = 1;
@@ -44,24 +44,24 @@ public class SettingsManager {
             this.repository = repository;
         }
         this.repository.fetchRemoteConfig();
-        firstFlag = repository.isAdEnabled();
-        secondFlag = repository.isAnalyticsEnabled();
+        adEnabled = repository.isAdEnabled();
+        analyticsEnabled = repository.isAnalyticsEnabled();
         timeoutMillis = repository.getTimeoutMillis();
-        thirdFlag = repository.isDebugEnabled();
+        debugEnabled = repository.isDebugEnabled();
         retryCount = repository.getMaxRetries();
         refreshInterval = repository.getBatchSize();
     }
 
-    public boolean isFirstFlag() {
-        return firstFlag;
+    public boolean isAdEnabled() {
+        return adEnabled;
     }
 
-    public boolean isThirdFlag() {
-        return thirdFlag;
+    public boolean isDebugEnabled() {
+        return debugEnabled;
     }
 
-    public boolean isSecondFlag() {
-        return secondFlag;
+    public boolean isAnalyticsEnabled() {
+        return analyticsEnabled;
     }
 
     /**

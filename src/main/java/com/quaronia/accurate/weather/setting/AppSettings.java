@@ -649,7 +649,7 @@ public class AppSettings {
      * Whether the remote configuration lets the app show ads at all.
      */
     public static boolean isAdEnabled(Context context) {
-        return SettingsManager.getInstance().isFirstFlag();
+        return SettingsManager.getInstance().isAdEnabled();
     }
 
     public static void setNotificationCover(Context context, boolean ok) {
