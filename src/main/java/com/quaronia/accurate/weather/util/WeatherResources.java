@@ -180,7 +180,7 @@ public class WeatherResources {
         return 9;
     }
 
-    // The unit argument of the methods below is ignored, except by getTintColor
+    // The unit argument of the methods below is ignored, except by getSetBackground
 
     @DrawableRes
     public static int getBackgroundForIndex(@UnitType int unit, int key) {
@@ -227,7 +227,7 @@ public class WeatherResources {
      * set's own drawing, as WeatherIconResolver.getFullBackground finds it for home, where it has
      * one; else set 3's colour.
      */
-    public static int getTintColor(@UnitType int unit, int key) {
+    public static int getSetBackground(@UnitType int unit, int key) {
         Resources resources = App.context().getResources();
         int id = resources.getIdentifier(resources.getResourceEntryName(getWeatherColor(key))
                 .replace("color_", "gradient_full_bg_set" + (unit + 1) + "_"), "drawable", App.context().getPackageName());

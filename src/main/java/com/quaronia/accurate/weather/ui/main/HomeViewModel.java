@@ -73,10 +73,7 @@ public class HomeViewModel extends ViewModel {
         return globalDataSource.getCities();
     }
 
-    /**
-     * Returns the WeatherRepository's key list, not display names.
-     */
-    public LiveData<List<String>> getCityNames() {
+    public LiveData<List<String>> getCityKeys() {
         return globalDataSource.getCityKeys();
     }
 

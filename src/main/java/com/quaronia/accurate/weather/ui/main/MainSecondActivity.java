@@ -284,7 +284,7 @@ public class MainSecondActivity extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
 
         viewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(HomeViewModel.class);
-        viewModel.getCityNames().observe(this, this::onLocationsLoaded);
+        viewModel.getCityKeys().observe(this, this::onLocationsLoaded);
         viewModel.getCurrentCity().observe(this, this::selectLocationDelayed);
 
         try {

@@ -55,7 +55,7 @@ public class BackgroundPreviewFragment extends BaseFragment {
     }
 
     private void updateBackground() {
-        int newLevel = WeatherResources.getTintColor(styleType, conditionCode);
+        int newLevel = WeatherResources.getSetBackground(styleType, conditionCode);
         Object saveColor = binding.lyBg.getTag();
         // The tag caches the last applied resource id, so the background is set only when the id
         // changes; a missing or non-Integer tag always forces the first set.
