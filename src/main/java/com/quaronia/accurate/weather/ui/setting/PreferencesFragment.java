@@ -27,29 +27,29 @@ public class PreferencesFragment extends AndroidViewModel {
 
 
 
-  void setToggle1(boolean show) {
+  void setShowCover(boolean show) {
     settings.getNotificationCoverLive().setValue(show);
     AppSettings.setNotificationCover(getApplication(), show);
   }
 
-  void setToggle2(boolean show) {
+  void setShowDew(boolean show) {
     settings.getNotificationDewLive().setValue(show);
     AppSettings.setNotificationDew(getApplication(), show);
   }
-  void setToggle3(boolean show) {
+  void setShowDetails(boolean show) {
     settings.getNotificationShowDetailsLive().setValue(show);
     AppSettings.setNotificationShowDetails(getApplication(), show);
   }
-  void setToggle4(boolean show) {
+  void setShowBg(boolean show) {
     settings.getNotificationShowBgLive().setValue(show);
     AppSettings.setNotificationShowBg(getApplication(), show);
   }
-  void setToggle5(boolean show) {
+  void setShowHourly(boolean show) {
     settings.getNotificationShowHourlyLive().setValue(show);
     AppSettings.setNotificationShowHourly(getApplication(), show);
   }
 
-  void setToggle6(boolean show) {
+  void setShowDaily(boolean show) {
     settings.getNotificationShowDailyLive().setValue(show);
     AppSettings.setNotificationShowDaily(getApplication(), show);
   }
@@ -59,45 +59,45 @@ public class PreferencesFragment extends AndroidViewModel {
     super.onCleared();
   }
 
-  LiveData<Boolean> observeToggle1() {
+  LiveData<Boolean> observeShowFeelLike() {
     return settings.getNotificationFeelLikeLive();
   }
 
-  LiveData<Boolean> observeToggle2() {
+  LiveData<Boolean> observeShowWind() {
     return settings.getNotificationWindLive();
   }
-  LiveData<Boolean> observeToggle3() {
+  LiveData<Boolean> observeShowHumidity() {
     return settings.getNotificationHumidityLive();
   }
-  LiveData<Boolean> observeToggle4() {
+  LiveData<Boolean> observeShowUv() {
     return settings.getNotificationUvLive();
   }
-  LiveData<Boolean> observeToggle5() {
+  LiveData<Boolean> observeShowPrecip() {
     return settings.getNotificationPrecipLive();
   }
 
-  LiveData<Boolean> observeToggle6() {
+  LiveData<Boolean> observeShowCover() {
     return settings.getNotificationCoverLive();
   }
-  LiveData<Boolean> observeToggle7() {
+  LiveData<Boolean> observeShowDew() {
     return settings.getNotificationDewLive();
   }
-  LiveData<Boolean> observeToggle8() {
+  LiveData<Boolean> observeShowDetails() {
     return settings.getNotificationShowDetailsLive();
   }
-  LiveData<Boolean> observeToggle9() {
+  LiveData<Boolean> observeShowBg() {
     return settings.getNotificationShowBgLive();
   }
-  LiveData<Boolean> observeToggle10() {
+  LiveData<Boolean> observeShowHourly() {
     return settings.getNotificationShowHourlyLive();
   }
-  LiveData<Boolean> observeToggle11() {
+  LiveData<Boolean> observeShowDaily() {
     return settings.getNotificationShowDailyLive();
   }
   LiveData<Integer> observeCityId() {
     return globalDataSource.getColor();
   }
-  LiveData<Boolean> observeToggle12() {
+  LiveData<Boolean> observeNotificationEnabled() {
     return settings.getNotificationLive();
   }
 
@@ -114,24 +114,24 @@ public class PreferencesFragment extends AndroidViewModel {
     }
   }
 
-  void setToggle7(boolean show) {
+  void setShowFeelLike(boolean show) {
     settings.getNotificationFeelLikeLive().setValue(show);
     AppSettings.setNotificationFeelLike(getApplication(), show);
   }
 
-  void setToggle8(boolean show) {
+  void setShowWind(boolean show) {
     settings.getNotificationWindLive().setValue(show);
     AppSettings.setNotificationWind(getApplication(), show);
   }
-  void setToggle9(boolean show) {
+  void setShowHumidity(boolean show) {
     settings.getNotificationHumidityLive().setValue(show);
     AppSettings.setNotificationHumidity(getApplication(), show);
   }
-  void setToggle10(boolean show) {
+  void setShowUv(boolean show) {
     settings.getNotificationUvLive().setValue(show);
     AppSettings.setNotificationUv(getApplication(), show);
   }
-  void setToggle11(boolean show) {
+  void setShowPrecip(boolean show) {
     settings.getNotificationPrecipLive().setValue(show);
     AppSettings.setNotificationPrecip(getApplication(), show);
   }

@@ -51,21 +51,21 @@ public class SetNotificationActivity extends BaseActivity implements HasAndroidI
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(PreferencesFragment.class);
 
-        viewModel.observeToggle12().observe(this, binding.switchNotification::setChecked);
+        viewModel.observeNotificationEnabled().observe(this, binding.switchNotification::setChecked);
         binding.switchNotification.setOnClickListener(v -> viewModel.updateNotificationService());
 
-        bindDetail(viewModel.observeToggle1(), binding.btnDetailsFeelLike, binding.lyFeelLike, viewModel::setToggle7);
-        bindDetail(viewModel.observeToggle2(), binding.btnDetailsWind, binding.lyWind, viewModel::setToggle8);
-        bindDetail(viewModel.observeToggle3(), binding.btnDetailsHumidity, binding.lyHumidity, viewModel::setToggle9);
-        bindDetail(viewModel.observeToggle4(), binding.btnDetailsUv, binding.lyUv, viewModel::setToggle10);
-        bindDetail(viewModel.observeToggle5(), binding.btnDetailsPrecip, binding.lyPrecipitation, viewModel::setToggle11);
-        bindDetail(viewModel.observeToggle6(), binding.btnDetailsCover, binding.lyCover, viewModel::setToggle1);
-        bindDetail(viewModel.observeToggle7(), binding.btnDetailsDew, binding.lyDew, viewModel::setToggle2);
+        bindDetail(viewModel.observeShowFeelLike(), binding.btnDetailsFeelLike, binding.lyFeelLike, viewModel::setShowFeelLike);
+        bindDetail(viewModel.observeShowWind(), binding.btnDetailsWind, binding.lyWind, viewModel::setShowWind);
+        bindDetail(viewModel.observeShowHumidity(), binding.btnDetailsHumidity, binding.lyHumidity, viewModel::setShowHumidity);
+        bindDetail(viewModel.observeShowUv(), binding.btnDetailsUv, binding.lyUv, viewModel::setShowUv);
+        bindDetail(viewModel.observeShowPrecip(), binding.btnDetailsPrecip, binding.lyPrecipitation, viewModel::setShowPrecip);
+        bindDetail(viewModel.observeShowCover(), binding.btnDetailsCover, binding.lyCover, viewModel::setShowCover);
+        bindDetail(viewModel.observeShowDew(), binding.btnDetailsDew, binding.lyDew, viewModel::setShowDew);
 
-        bindSwitch(viewModel.observeToggle8(), binding.switchDetail, binding.lyDetails, viewModel::setToggle3);
-        bindSwitch(viewModel.observeToggle9(), binding.switchBg, binding.ivBg, viewModel::setToggle4);
-        bindSwitch(viewModel.observeToggle10(), binding.switchHourly, binding.lyForecast, viewModel::setToggle5);
-        bindSwitch(viewModel.observeToggle11(), binding.switchDaily, binding.lyFore, viewModel::setToggle6);
+        bindSwitch(viewModel.observeShowDetails(), binding.switchDetail, binding.lyDetails, viewModel::setShowDetails);
+        bindSwitch(viewModel.observeShowBg(), binding.switchBg, binding.ivBg, viewModel::setShowBg);
+        bindSwitch(viewModel.observeShowHourly(), binding.switchHourly, binding.lyForecast, viewModel::setShowHourly);
+        bindSwitch(viewModel.observeShowDaily(), binding.switchDaily, binding.lyFore, viewModel::setShowDaily);
     }
 
     /**
