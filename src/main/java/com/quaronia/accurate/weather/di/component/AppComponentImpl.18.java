@@ -1,7 +1,7 @@
 package com.quaronia.accurate.weather.di.component;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -151,7 +151,7 @@ public final class AppComponentImpl implements AppComponent {
 
 	private Provider<HourlyForecastActivityModule.Subcomponent.Builder> hourlyForecastActivitySubcomponentBuilderProvider;
 
-	private Provider<m0_2.b_2> viewModelFactoryProvider;
+	private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
 	private Provider<EditLocationActivityModule.EditLocationActivitySubcomponent.EditLocationActivitySubcomponentBuilder> editLocationActivitySubcomponentBuilderProvider;
 
@@ -245,7 +245,7 @@ public final class AppComponentImpl implements AppComponent {
 
 		@Override
 		public void seedInstance(BackgroundPreviewActivity instance) {
-			backgroundPreviewActivity = Preconditions.b(instance);
+			backgroundPreviewActivity = Preconditions.checkNotNull(instance);
 		}
 	}
 
@@ -265,7 +265,7 @@ public final class AppComponentImpl implements AppComponent {
 
 		@Override
 		public void seedInstance(DailyWeatherService instance) {
-			dailyWeatherService = Preconditions.b(instance);
+			dailyWeatherService = Preconditions.checkNotNull(instance);
 		}
 	}
 }

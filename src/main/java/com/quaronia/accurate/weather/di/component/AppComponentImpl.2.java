@@ -1,7 +1,7 @@
 package com.quaronia.accurate.weather.di.component;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -131,14 +131,14 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class PreferenceSettingActivitySubcomponentImpl implements PreferenceSettingActivityModule.PreferenceSettingActivitySubcomponent {
         private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-            return DispatchingAndroidInjector_Factory.c(AppComponentImpl.this.activityBuilderMap(), ImmutableMap.of());
+            return DispatchingAndroidInjector_Factory.newInstance(AppComponentImpl.this.activityBuilderMap(), ImmutableMap.of());
         }
 
         @CanIgnoreReturnValue
         private UnitSettingDialog injectUnitSettingDialog(UnitSettingDialog instance) {
             // This runs before the ViewModel factory is set, so the fragment injector is already
             // present when the factory is assigned.
-            dagger.android.support.h_2.b(instance, fragmentInjector());
+            dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentInjector());
             // The dialog gets the component-wide ViewModel factory, read from the provider on each
             // injection.
             UnitSettingDialog_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());

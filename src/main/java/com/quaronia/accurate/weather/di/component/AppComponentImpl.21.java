@@ -1,7 +1,7 @@
 package com.quaronia.accurate.weather.di.component;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -126,9 +126,9 @@ import com.quaronia.accurate.weather.ui.style.ThemeStyleActivity;
 import com.quaronia.accurate.weather.ui.style.WidgetStyleActivity;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.d_2;
-import dagger.android.j_2;
-import dagger.internal.n_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Map;
 
@@ -137,79 +137,79 @@ import java.util.Map;
  * factory providers that the nested subcomponents read.
  */
 public final class AppComponentImpl implements AppComponent {
-    private inject.Provider<BackgroundPreviewActivityModule.Subcomponent.Builder> backgroundPreviewActivityProvider;
-    private inject.Provider<CongratulationActivityModule.Subcomponent.Builder> congratulationActivityProvider;
-    private inject.Provider<WidgetLocationActivityModule.Subcomponent.Builder> widgetLocationActivityProvider;
-    private inject.Provider<ClassicWidget21ConfigActivityModule.Subcomponent.Builder> classicWidget21ConfigActivityProvider;
-    private inject.Provider<ClassicWidget41ConfigActivityModule.Subcomponent.Builder> classicWidget41ConfigActivityProvider;
-    private inject.Provider<ClassicWidget42ConfigActivityModule.Subcomponent.Builder> classicWidget42ConfigActivityProvider;
-    private inject.Provider<ClockApolloConfigActivityModule.Subcomponent.Builder> clockApolloConfigActivityProvider;
-    private inject.Provider<ClockSenseConfigActivityModule.Subcomponent.Builder> clockSenseConfigActivityProvider;
-    private inject.Provider<DailyWidget22ConfigActivityModule.Subcomponent.Builder> dailyWidget22ConfigActivityProvider;
-    private inject.Provider<DailyWidget42ConfigActivityModule.Subcomponent.Builder> dailyWidget42ConfigActivityProvider;
-    private inject.Provider<DailyWidgetTransparentConfigActivityModule.Subcomponent.Builder> dailyWidgetTransparentConfigActivityProvider;
-    private inject.Provider<HourlyWidget41ConfigActivityModule.Subcomponent.Builder> hourlyWidget41ConfigActivityProvider;
-    private inject.Provider<HourlyWidget42ConfigActivityModule.Subcomponent.Builder> hourlyWidget42ConfigActivityProvider;
-    private inject.Provider<NewWidget11ConfigModule.Subcomponent.Builder> newWidget11ConfigActivityProvider;
-    private inject.Provider<NewWidget22ConfigActivityModule.Subcomponent.Builder> newWidget22ConfigActivityProvider;
-    private inject.Provider<NewWidget31ConfigActivityModule.Subcomponent.Builder> newWidget31ConfigActivityProvider;
-    private inject.Provider<NewWidget31RoundConfigActivityModule.Subcomponent.Builder> newWidget31RoundConfigActivityProvider;
-    private inject.Provider<NewWidget41ConfigActivityModule.Subcomponent.Builder> newWidget41ConfigActivityProvider;
-    private inject.Provider<NormalWidget42ConfigActivityModule.Subcomponent.Builder> normalWidget42ConfigActivityProvider;
-    private inject.Provider<NotificationServiceModule.Subcomponent.Builder> notificationServiceProvider;
+    private javax.inject.Provider<BackgroundPreviewActivityModule.Subcomponent.Builder> backgroundPreviewActivityProvider;
+    private javax.inject.Provider<CongratulationActivityModule.Subcomponent.Builder> congratulationActivityProvider;
+    private javax.inject.Provider<WidgetLocationActivityModule.Subcomponent.Builder> widgetLocationActivityProvider;
+    private javax.inject.Provider<ClassicWidget21ConfigActivityModule.Subcomponent.Builder> classicWidget21ConfigActivityProvider;
+    private javax.inject.Provider<ClassicWidget41ConfigActivityModule.Subcomponent.Builder> classicWidget41ConfigActivityProvider;
+    private javax.inject.Provider<ClassicWidget42ConfigActivityModule.Subcomponent.Builder> classicWidget42ConfigActivityProvider;
+    private javax.inject.Provider<ClockApolloConfigActivityModule.Subcomponent.Builder> clockApolloConfigActivityProvider;
+    private javax.inject.Provider<ClockSenseConfigActivityModule.Subcomponent.Builder> clockSenseConfigActivityProvider;
+    private javax.inject.Provider<DailyWidget22ConfigActivityModule.Subcomponent.Builder> dailyWidget22ConfigActivityProvider;
+    private javax.inject.Provider<DailyWidget42ConfigActivityModule.Subcomponent.Builder> dailyWidget42ConfigActivityProvider;
+    private javax.inject.Provider<DailyWidgetTransparentConfigActivityModule.Subcomponent.Builder> dailyWidgetTransparentConfigActivityProvider;
+    private javax.inject.Provider<HourlyWidget41ConfigActivityModule.Subcomponent.Builder> hourlyWidget41ConfigActivityProvider;
+    private javax.inject.Provider<HourlyWidget42ConfigActivityModule.Subcomponent.Builder> hourlyWidget42ConfigActivityProvider;
+    private javax.inject.Provider<NewWidget11ConfigModule.Subcomponent.Builder> newWidget11ConfigActivityProvider;
+    private javax.inject.Provider<NewWidget22ConfigActivityModule.Subcomponent.Builder> newWidget22ConfigActivityProvider;
+    private javax.inject.Provider<NewWidget31ConfigActivityModule.Subcomponent.Builder> newWidget31ConfigActivityProvider;
+    private javax.inject.Provider<NewWidget31RoundConfigActivityModule.Subcomponent.Builder> newWidget31RoundConfigActivityProvider;
+    private javax.inject.Provider<NewWidget41ConfigActivityModule.Subcomponent.Builder> newWidget41ConfigActivityProvider;
+    private javax.inject.Provider<NormalWidget42ConfigActivityModule.Subcomponent.Builder> normalWidget42ConfigActivityProvider;
+    private javax.inject.Provider<NotificationServiceModule.Subcomponent.Builder> notificationServiceProvider;
     /**
      * The field name refers to a service, but its type comes from LocNotificationActivityModule.
      * In the injector map it is keyed by LocNotificationService.class.
      */
-    private inject.Provider<LocNotificationActivityModule.Subcomponent.Builder> locNotificationServiceProvider;
-    private inject.Provider<DailyWeatherServiceModule.Subcomponent.Builder> dailyWeatherServiceProvider;
+    private javax.inject.Provider<LocNotificationActivityModule.Subcomponent.Builder> locNotificationServiceProvider;
+    private javax.inject.Provider<DailyWeatherServiceModule.Subcomponent.Builder> dailyWeatherServiceProvider;
     /**
      * Despite its name, this provider yields the FirebaseRepository that HomeActivity receives.
      */
-    private inject.Provider<FirebaseRepository> appRepositoryProvider;
-    private inject.Provider<HomeActivityModule.HomeActivitySubcomponent.Builder> homeActivityProvider;
-    private inject.Provider<CitySearchActivityModule.Subcomponent.Builder> citySearchActivityProvider;
-    private inject.Provider<SettingActivityModule.Subcomponent.Builder> settingActivityProvider;
-    private inject.Provider<FeaturesActivityModule.Subcomponent.Builder> featuresActivityProvider;
-    private inject.Provider<UnitsActivityModule.Subcomponent.Builder> unitsActivityProvider;
+    private javax.inject.Provider<FirebaseRepository> appRepositoryProvider;
+    private javax.inject.Provider<HomeActivityModule.HomeActivitySubcomponent.Builder> homeActivityProvider;
+    private javax.inject.Provider<CitySearchActivityModule.Subcomponent.Builder> citySearchActivityProvider;
+    private javax.inject.Provider<SettingActivityModule.Subcomponent.Builder> settingActivityProvider;
+    private javax.inject.Provider<FeaturesActivityModule.Subcomponent.Builder> featuresActivityProvider;
+    private javax.inject.Provider<UnitsActivityModule.Subcomponent.Builder> unitsActivityProvider;
     /**
      * Despite its name, this provider yields a WeatherRepository. It is passed to
      * LocNotificationService and to MainActivity as their weather or storm repository.
      */
-    private inject.Provider<WeatherRepository> stormRepositoryProvider;
-    private inject.Provider<ModeActivityModule.Subcomponent.Builder> modeActivityProvider;
+    private javax.inject.Provider<WeatherRepository> stormRepositoryProvider;
+    private javax.inject.Provider<ModeActivityModule.Subcomponent.Builder> modeActivityProvider;
     /**
      * Yields the LocationRepository that MainActivity receives.
      */
-    private inject.Provider<LocationRepository> repositoryProvider;
-    private inject.Provider<WeatherRadarActivityModule.Subcomponent.Builder> weatherRadarActivityProvider;
-    private inject.Provider<AlertActivityModule.Subcomponent.Builder> alertActivityProvider;
-    private inject.Provider<DailyForecastActivityModule.Subcomponent.Builder> dailyForecastActivityProvider;
-    private inject.Provider<HourlyForecastActivityModule.Subcomponent.Builder> hourlyForecastActivityProvider;
+    private javax.inject.Provider<LocationRepository> repositoryProvider;
+    private javax.inject.Provider<WeatherRadarActivityModule.Subcomponent.Builder> weatherRadarActivityProvider;
+    private javax.inject.Provider<AlertActivityModule.Subcomponent.Builder> alertActivityProvider;
+    private javax.inject.Provider<DailyForecastActivityModule.Subcomponent.Builder> dailyForecastActivityProvider;
+    private javax.inject.Provider<HourlyForecastActivityModule.Subcomponent.Builder> hourlyForecastActivityProvider;
     /**
      * Holds the view-model factory passed to HomeActivity and to the fragment and activity
      * subcomponents nested in HomeActivitySubcomponent.
      */
-    private inject.Provider<m0_2.b_2> viewModelFactoryProvider;
-    private inject.Provider<EditLocationActivityModule.Subcomponent.Builder> editLocationActivityProvider;
-    private inject.Provider<DailyDetailActivityModule.Subcomponent.Builder> dailyDetailActivityProvider;
-    private inject.Provider<HoroscopeDetailActivityModule.Subcomponent.Builder> horoscopeDetailActivityProvider;
-    private inject.Provider<ThemeStyleActivityModule.Subcomponent.Builder> themeStyleActivityProvider;
-    private inject.Provider<IconSetStyleActivityModule.Subcomponent.Builder> iconSetStyleActivityProvider;
-    private inject.Provider<WidgetStyleActivityModule.Subcomponent.Builder> widgetStyleActivityProvider;
+    private javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private javax.inject.Provider<EditLocationActivityModule.Subcomponent.Builder> editLocationActivityProvider;
+    private javax.inject.Provider<DailyDetailActivityModule.Subcomponent.Builder> dailyDetailActivityProvider;
+    private javax.inject.Provider<HoroscopeDetailActivityModule.Subcomponent.Builder> horoscopeDetailActivityProvider;
+    private javax.inject.Provider<ThemeStyleActivityModule.Subcomponent.Builder> themeStyleActivityProvider;
+    private javax.inject.Provider<IconSetStyleActivityModule.Subcomponent.Builder> iconSetStyleActivityProvider;
+    private javax.inject.Provider<WidgetStyleActivityModule.Subcomponent.Builder> widgetStyleActivityProvider;
     /**
      * In the injector map this provider is keyed by UnitSettingDialog.class, not by any settings
      * activity.
      */
-    private inject.Provider<PreferenceSettingActivityModule.Subcomponent.Builder> settingsSubActivityProvider;
-    private inject.Provider<SetNotificationActivityModule.Subcomponent.Builder> setNotificationActivityProvider;
-    private inject.Provider<StormDetailActivityModule.Subcomponent.Builder> stormDetailActivityProvider;
-    private inject.Provider<EarthquakeDetailActivityModule.Subcomponent.Builder> earthquakeDetailActivityProvider;
-    private inject.Provider<DetailInfosActivityModule.Subcomponent.Builder> detailInfosActivityProvider;
-    private inject.Provider<CityMapActivityModule.Subcomponent.Builder> cityMapActivityProvider;
-    private inject.Provider<SplashActivityModule.Subcomponent.Builder> splashActivityProvider;
-    private inject.Provider<LanguageSettingActivityModule.Subcomponent.Builder> languageSettingActivityProvider;
-    private inject.Provider<LaunchUnitSettingModule.Subcomponent.Builder> launchUnitSettingActivityProvider;
+    private javax.inject.Provider<PreferenceSettingActivityModule.Subcomponent.Builder> settingsSubActivityProvider;
+    private javax.inject.Provider<SetNotificationActivityModule.Subcomponent.Builder> setNotificationActivityProvider;
+    private javax.inject.Provider<StormDetailActivityModule.Subcomponent.Builder> stormDetailActivityProvider;
+    private javax.inject.Provider<EarthquakeDetailActivityModule.Subcomponent.Builder> earthquakeDetailActivityProvider;
+    private javax.inject.Provider<DetailInfosActivityModule.Subcomponent.Builder> detailInfosActivityProvider;
+    private javax.inject.Provider<CityMapActivityModule.Subcomponent.Builder> cityMapActivityProvider;
+    private javax.inject.Provider<SplashActivityModule.Subcomponent.Builder> splashActivityProvider;
+    private javax.inject.Provider<LanguageSettingActivityModule.Subcomponent.Builder> languageSettingActivityProvider;
+    private javax.inject.Provider<LaunchUnitSettingModule.Subcomponent.Builder> launchUnitSettingActivityProvider;
     private App app;
 
     /**

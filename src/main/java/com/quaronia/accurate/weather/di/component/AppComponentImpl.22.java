@@ -5,7 +5,7 @@ import com.quaronia.accurate.weather.di.module.AppModule;
 import com.quaronia.accurate.weather.di.module.CitySearchActivityModule;
 import com.quaronia.accurate.weather.di.module.HomeActivityModule;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
-import inject.Provider;
+import javax.inject.Provider;
 
 // Implements the app's dependency graph.
 public final class AppComponentImpl implements AppComponent {

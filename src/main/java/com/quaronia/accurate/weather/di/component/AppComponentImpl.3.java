@@ -39,7 +39,7 @@ import com.quaronia.accurate.weather.ui.main.CongratulationActivity;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Root component. It keeps the application-wide providers and, for each widget config activity, a
@@ -72,7 +72,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-            return DispatchingAndroidInjector_Factory.c(activityBuilderMap(), ImmutableMap.of());
+            return DispatchingAndroidInjector_Factory.newInstance(activityBuilderMap(), ImmutableMap.of());
         }
 
         @CanIgnoreReturnValue
@@ -101,7 +101,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-            return DispatchingAndroidInjector_Factory.c(activityBuilderMap(), ImmutableMap.of());
+            return DispatchingAndroidInjector_Factory.newInstance(activityBuilderMap(), ImmutableMap.of());
         }
 
         @CanIgnoreReturnValue
@@ -128,7 +128,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-            return DispatchingAndroidInjector_Factory.c(activityBuilderMap(), ImmutableMap.of());
+            return DispatchingAndroidInjector_Factory.newInstance(activityBuilderMap(), ImmutableMap.of());
         }
 
         @CanIgnoreReturnValue
