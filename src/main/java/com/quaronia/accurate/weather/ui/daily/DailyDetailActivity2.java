@@ -203,7 +203,8 @@ public class DailyDetailActivity2 extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Saved entries are read here too, since onViewStateRestored runs after this method.
+        // Restores only entries that were saved and non-null; otherwise the fields set by
+        // newInstance stay. They are read here, as onViewStateRestored runs after this method.
         if (savedInstanceState != null) {
             LocationModel savedLocation = savedInstanceState.getParcelable("location");
             if (savedLocation != null) {
@@ -313,26 +314,9 @@ public class DailyDetailActivity2 extends BaseFragment {
     }
 
     @Override
-    public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
-        super.onViewStateRestored(savedInstanceState);
-        // Restores only entries that were saved and non-null; otherwise the fields set by
-        // newInstance stay.
-        if (savedInstanceState != null) {
-            LocationModel savedLocation = savedInstanceState.getParcelable("location");
-            if (savedLocation != null) {
-                location = savedLocation;
-            }
-            DailyForecastModel savedDaily = savedInstanceState.getParcelable("daily");
-            if (savedDaily != null) {
-                forecast = savedDaily;
-            }
-        }
-    }
-
-    @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Keys must match those read in onViewStateRestored.
+        // Keys must match those read in onActivityCreated.
         outState.putParcelable("location", location);
         outState.putParcelable("daily", forecast);
     }
