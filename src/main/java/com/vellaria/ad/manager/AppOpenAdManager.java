@@ -248,9 +248,7 @@ public final class AppOpenAdManager {
                     if (listeners != null) {
                         for (RewardedInterstitialAdListener listener : listeners) {
                             if (listener != null) {
-                                // Show failure is reported to listeners through
-                                // onInterstitialAdClicked.
-                                listener.onInterstitialAdClicked();
+                                listener.onInterstitialAdFailed();
                             }
                         }
                     }

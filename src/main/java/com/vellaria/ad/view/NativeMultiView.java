@@ -106,9 +106,12 @@ public class NativeMultiView extends FrameLayout implements LifecycleObserver {
 
     private void init(Context context) {
         // The current model is chosen before events are registered and the first fetch, since both
-        // read currentModel. It is null when the manager's mode names a tier whose admob id
-        // attribute was not set.
+        // read currentModel. When the manager's mode names a tier whose admob id attribute was not
+        // set, the view starts on the DEFAULT tier.
         setCurrentModel(NativeAdManager.getInstance().getCurrentNativeMode());
+        if (currentModel == null) {
+            setCurrentModel(NativeMode.DEFAULT);
+        }
         registerEvents();
         fetchAd();
         registerListeners();

@@ -32,11 +32,11 @@ public abstract class NetworkBoundResource<T> {
 
   }
 
-  // Emits the cached value first, then the network result as reloaded from the database.
+  // Emits the cached value (none on an empty database) as loading first, then the network result
+  // as reloaded from the database.
   private Observable<Resource<T>> loadFallback() {
 
-    Resource<T> result =
-        cachedValue == null ? Resource.error(null, null) : Resource.loading(cachedValue);
+    Resource<T> result = Resource.loading(cachedValue);
 
 
     return Observable.just(result).concatWith(loadFromNetwork().doOnNext(this::saveCallResult)

@@ -256,7 +256,7 @@ public final class WidgetWorkScheduler {
                                         String locationKey) {
         if (conditionRes.data != null) {
             // Prefer the minute-cast icon when it reports precipitation and the current condition does not
-            if (minuteCastRes != null && minuteCastRes.data != null) {
+            if (minuteCastRes != null && minuteCastRes.data != null && !minuteCastRes.data.getIntervals().isEmpty()) {
                 MinuteCastPrem.IntervalsBean currentInterval = minuteCastRes.data.getIntervals().get(0);
 
                 String newIconCode = currentInterval.getIconCode() + "";

@@ -122,7 +122,11 @@ public class WeatherRepositoryTest {
     @Test
     public void weatherOfTwoCitiesIsStoredAndServedFromTheDatabase() throws IOException {
         String london = keyOf("London"), sydney = keyOf("Sydney");
-        CurrentConditionModel now = last(repository.getCurrentCondition(london, true, false, false)).data;
+        // with nothing stored yet, the first answer is loading, not an error
+        List<Resource<CurrentConditionModel>> first = repository.getCurrentCondition(london, true, false, false)
+                .toList().blockingGet();
+        assertEquals(ResourceStatus.LOADING, first.get(0).status);
+        CurrentConditionModel now = first.get(first.size() - 1).data;
         CurrentConditionModel there = last(repository.getCurrentCondition(sydney, true, false, false)).data;
         assertNotEquals(now.getTempC(), there.getTempC(), 0.01f);
         List<HourlyForecastModel> hours = last(repository.getHourlyForecast(24, london, true, false, false)).data;

@@ -61,6 +61,9 @@ public class RuleView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        if (maxCount == 0) {
+            return;
+        }
         // Integer division: with a 300px width, 10px padding and 28 ticks, span = 280 / 28 = 10,
         // and the remainder is left unused on the right.
         int span = (viewWidth - padding * 2) / maxCount;

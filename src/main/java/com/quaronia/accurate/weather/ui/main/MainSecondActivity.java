@@ -261,7 +261,7 @@ public class MainSecondActivity extends BaseFragment {
     }
 
     private void showRetainBillingDialog() {
-        if (!AppSettings.isShownBillingRetain(getContext())) {
+        if (isAdded() && !AppSettings.isShownBillingRetain(getContext())) {
             EventTracker.logFirebaseEventWithValue("",
                     "",
                     "RetainAuto");

@@ -718,7 +718,7 @@ public class WeatherFragment extends BaseFragment {
         }
 
         boolean saved = false;
-        if (minuteCast != null) {
+        if (minuteCast != null && !minuteCast.getIntervals().isEmpty()) {
             MinuteCastPrem.IntervalsBean intervalsBean = minuteCast.getIntervals().get(0);
             String iconId = intervalsBean.getIconCode() + "";
 

@@ -192,12 +192,16 @@ public class BillingTest {
         assertEquals(View.GONE, drawer.findViewById(R.id.ly_remove_ad).getVisibility());
         assertEquals(View.VISIBLE, drawer.findViewById(R.id.ly_pro).getVisibility());
 
+        // cancelled today, so the lapse brings the retain offer 2.3 s later
+        AppSettings.saveCancelVipTime(App.context());
         BillingClient.setTestPurchases(null);
         manager.restorePurchases(home);
         idle();
         assertTrue(free());
         assertEquals(View.VISIBLE, drawer.findViewById(R.id.ly_remove_ad).getVisibility());
         assertEquals(View.GONE, drawer.findViewById(R.id.ly_pro).getVisibility());
+        // the home is left at once: the offer then finds no screen and shows nowhere
+        AppHarness.freshApp();
     }
 
     @Test

@@ -140,7 +140,7 @@ public abstract class BaseMainHolder<V extends ViewDataBinding> extends Lifecycl
         String iconCode = currentConditions.getIconId();
         final boolean isDay = currentConditions.isDayTime();
 
-        if (minuteCast != null) {
+        if (minuteCast != null && !minuteCast.getIntervals().isEmpty()) {
             String nextPrecip = "" + minuteCast.getIntervals().get(0).getIconCode();
             if (WeatherIconResolver.isPrecipitationIcon(nextPrecip, isDay)) {
                 if (!WeatherIconResolver.isPrecipitationIcon(iconCode, isDay)) {

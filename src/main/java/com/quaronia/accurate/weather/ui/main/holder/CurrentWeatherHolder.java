@@ -182,7 +182,7 @@ public class CurrentWeatherHolder extends BaseMainHolder<WeatherCurrentBinding> 
         if (currentConditions == null) return;
         String iconCode = currentConditions.getIconId();
         boolean isDay = currentConditions.isDayTime();
-        if (minuteCast2!=null) {
+        if (minuteCast2!=null && !minuteCast2.getIntervals().isEmpty()) {
             List<MinuteCastPrem.IntervalsBean> intervals = minuteCast2.getIntervals();
             MinuteCastPrem.IntervalsBean intervalsBean = intervals.get(0);
             String iconId = intervalsBean.getIconCode() + "";
@@ -208,7 +208,7 @@ public class CurrentWeatherHolder extends BaseMainHolder<WeatherCurrentBinding> 
         }
         binding.tvWeatherDesc.setText(currentCondition.getWeatherDesc());
 
-        if(minuteCast2!=null) {
+        if(minuteCast2!=null && !minuteCast2.getIntervals().isEmpty()) {
             List<MinuteCastPrem.IntervalsBean> intervals = minuteCast2.getIntervals();
             MinuteCastPrem.IntervalsBean intervalsBean = intervals.get(0);
             String iconId = intervalsBean.getIconCode() + "";
