@@ -207,12 +207,11 @@ public final class AdSdkManager {
     }
 
     /**
-     * If the cache is null a new one is created, and its duration is then set again to the same
-     * value. If it is not null, the existing object is mutated. While that object is still
-     * defaultCache, this also changes the splash and bid timeouts.
+     * If the cache is null or still the shared defaultCache, a new one is created, and its
+     * duration is then set again to the same value. Otherwise the existing object is mutated.
      */
     public static void setInterstitialTimeout(long timeout, TimeUnit unit) {
-        if(interstitialTimeoutCache == null) {
+        if(interstitialTimeoutCache == null || interstitialTimeoutCache == defaultCache) {
             interstitialTimeoutCache = new ExpiringValue<>(timeout, unit);
         }
         // Converts to milliseconds, e.g. 30 seconds becomes 30000.
@@ -220,11 +219,11 @@ public final class AdSdkManager {
     }
 
     /**
-     * Same pattern as setInterstitialTimeout: the object is mutated in place and shares
-     * defaultCache until the builder replaced it.
+     * Same pattern as setInterstitialTimeout: a null or shared defaultCache is replaced, any other
+     * object is mutated in place.
      */
     public static void setSplashTimeout(long timeout, TimeUnit unit) {
-        if(splashTimeoutCache == null) {
+        if(splashTimeoutCache == null || splashTimeoutCache == defaultCache) {
             splashTimeoutCache = new ExpiringValue<>(timeout, unit);
         }
         splashTimeoutCache.setDurationMillis(unit.toMillis(timeout));

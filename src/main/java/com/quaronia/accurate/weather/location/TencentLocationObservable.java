@@ -22,6 +22,7 @@ public class TencentLocationObservable extends Observable<Location> {
     private Context context;
     private boolean continuous = false;
     private boolean finished = false;
+    private boolean located = false;
 
     TencentLocationObservable(Context context, boolean continuous) {
         if (context != null) {
@@ -32,7 +33,7 @@ public class TencentLocationObservable extends Observable<Location> {
 
     private void stopUpdates(TencentLocationManager locationManager, TencentLocationListener locationListener, Observer observer) {
         try {
-            if (!finished) {
+            if (!finished && !located) {
                 try {
                     finished = true;
                     locationManager.removeUpdates(locationListener);
@@ -72,6 +73,7 @@ public class TencentLocationObservable extends Observable<Location> {
 
                         if (LocationUtils.isValidCoordinate(location.getLatitude(), location.getLongitude())) {
                             observer.onNext(location);
+                            located = true;
                             if (!continuous) {
                                 finished = true;
                                 locationManager.removeUpdates(this);
@@ -95,7 +97,7 @@ public class TencentLocationObservable extends Observable<Location> {
             };
 
             locationManager.requestLocationUpdates(tencentLocationRequest, locationListener);
-            // stop waiting for a location after 5 seconds
+            // stop waiting for a first location after 5 seconds
             new Handler().postDelayed(() -> stopUpdates(locationManager, locationListener, observer), 5000);
 
             disposables.add(new MainThreadDisposable() {

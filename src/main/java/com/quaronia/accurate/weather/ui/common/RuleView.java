@@ -90,8 +90,7 @@ public class RuleView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
-        // UNSPECIFIED leaves the size from the last measure, which starts at 0; the measured
-        // dimension is whatever super set.
+        // UNSPECIFIED keeps the size from the last measure, which starts at 0.
         if (widthMode == MeasureSpec.AT_MOST) {
             viewWidth = AndroidUtils.dpToPx(getContext(), 300.0f);
         } else if (widthMode == MeasureSpec.EXACTLY) {
@@ -103,6 +102,7 @@ public class RuleView extends View {
         } else if (heightMode == MeasureSpec.EXACTLY) {
             viewHeight = MeasureSpec.getSize(heightMeasureSpec);
         }
+        setMeasuredDimension(viewWidth, viewHeight);
     }
 
     public void setMaxCount(int maxCount) {

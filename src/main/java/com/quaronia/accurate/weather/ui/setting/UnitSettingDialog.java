@@ -84,15 +84,15 @@ public class UnitSettingDialog extends DaggerDialogFragment {
     }
     
     private void setTemperatureUnit(int unit) {
-        viewModel.setDateFormat(unit);
+        viewModel.setTemperatureUnit(unit);
     }
     
     private void setVisibilityUnit(int unit) {
-        viewModel.setTimeFormat(unit);
+        viewModel.setVisibilityUnit(unit);
     }
     
     private void setWindUnit(int unit) {
-        viewModel.setPressureUnit(unit);
+        viewModel.setWindUnit(unit);
     }
     
     private void setRainUnit(int unit) {
@@ -100,15 +100,15 @@ public class UnitSettingDialog extends DaggerDialogFragment {
     }
     
     private void setPressureUnit(int unit) {
-        viewModel.setTemperatureUnit(unit);
+        viewModel.setPressureUnit(unit);
     }
     
     private void setTimeFormat(int unit) {
-        viewModel.setWindUnit(unit);
+        viewModel.setTimeFormat(unit);
     }
     
     private void setDateFormat(int unit) {
-        viewModel.setVisibilityUnit(unit);
+        viewModel.setDateFormat(unit);
     }
     
     private void pickTemperatureUnit() {
